@@ -1,0 +1,142 @@
+package app.chat.support;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+
+import app.ids.ViewIds;
+
+import com.app.baba.activities.AddBankDetailsActivity;
+import com.app.baba.activities.AddFundWebActivity;
+import com.app.baba.activities.AddFundsActivity;
+import com.app.baba.activities.BidHistoryActivity;
+import com.app.baba.activities.ChatWebViewActivity;
+import com.app.baba.activities.DepositHistoryActivity;
+import com.app.baba.activities.DialogClickListener;
+import com.app.baba.activities.DismissDialogListener;
+import com.app.baba.activities.GameRatesActivity;
+import com.app.baba.activities.LoginActivity;
+import com.app.baba.activities.MainActivity;
+import com.app.baba.activities.SetBidActivity;
+import com.app.baba.activities.ShareIdeaActivity;
+import com.app.baba.activities.WalletActivity;
+import com.app.baba.activities.WithdrawFundsActivity;
+import com.app.baba.chat.activity.SupportChatActivity;
+import com.app.baba.fragments.BidFragment;
+import com.app.baba.fragments.FundsFragment;
+import com.app.baba.fragments.HomeFragment;
+import com.app.baba.models.CashBonusModel;
+import com.app.baba.models.RpdModel;
+import com.app.baba.starlinejackpot.activities.JackpotActivity;
+import com.app.baba.starlinejackpot.activities.JackpotBidHistoryActivity;
+import com.app.baba.starlinejackpot.activities.StarlineActivity;
+import com.app.baba.starlinejackpot.activities.StarlineBidHistoryActivity;
+import com.app.baba.utils.GameListBuilder;
+
+public final class BackPressCallback extends OnBackPressedCallback {
+
+    public final int kind;
+    public final Object target;
+
+    public BackPressCallback(Object target, int kind) {
+        super(true);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public BackPressCallback(FragmentManager fragmentManager) {
+        super(false);
+        this.kind = 3;
+        this.target = fragmentManager;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        switch (kind) {
+            case 0 -> {
+                SupportChatActivity a = (SupportChatActivity) target;
+                if (!a.consumeBackPress()) {
+                    a.leaveChat();
+                }
+            }
+            case 1 -> ((BidFragment) target).handleBack();
+            case 2 -> {
+                // Go back to the home screen
+                FragmentManager supportFragmentManager = ((FundsFragment) target).requireActivity().getSupportFragmentManager();
+                a_2 transaction = new a_2(supportFragmentManager);
+                transaction.d(ViewIds.content_frame, new HomeFragment(), null);
+                transaction.f(false);
+            }
+            case 3 -> {
+                FragmentManager fragmentManager = (FragmentManager) target;
+                fragmentManager.x(true);
+                if (fragmentManager.h.isEnabled()) {
+                    fragmentManager.O();
+                } else {
+                    fragmentManager.g.b();
+                }
+            }
+            case 4 -> ((AddBankDetailsActivity) target).finish();
+            case 5 -> {
+                AddFundWebActivity a = (AddFundWebActivity) target;
+                if (a.binding.webView.canGoBack()) {
+                    a.binding.webView.goBack();
+                } else {
+                    a.cancelFunding();
+                    a.finish();
+                }
+            }
+            case 6 -> ((AddFundsActivity) target).finish();
+            case 7 -> ((BidHistoryActivity) target).finish();
+            case 8 -> {
+                ChatWebViewActivity a = (ChatWebViewActivity) target;
+                if (a.binding.webView.canGoBack()) {
+                    a.binding.webView.goBack();
+                } else {
+                    new AlertDialog.Builder(a).setTitle(CashBonusModel.decodeString("")).setMessage(RpdModel.decodeString("")).setCancelable(false).setPositiveButton(CashBonusModel.decodeString(""), new DialogClickListener(a, 0)).setNegativeButton(RpdModel.decodeString(""), new DismissDialogListener()).create().show();
+                }
+            }
+            case 9 -> ((DepositHistoryActivity) target).finish();
+            case 10 -> ((GameRatesActivity) target).finish();
+            case 11 -> {
+                Activity a = (LoginActivity) target;
+                a.finish();
+                a.finishAffinity();
+            }
+            case 12 -> {
+                // Close the drawer first; otherwise require a second back press within a second to exit
+                MainActivity a = (MainActivity) target;
+                View drawerView = a.binding.drawerLayout.f(8388611);
+                if (drawerView != null ? DrawerLayout.n(drawerView) : false) {
+                    a.binding.drawerLayout.d();
+                } else {
+                    if (a.lastBackPressTime + 1000L > System.currentTimeMillis()) {
+                        a.finish();
+                    } else {
+                        Toast.makeText(a, GameListBuilder.xorTransformText(""), 0).show();
+                    }
+                    a.lastBackPressTime = System.currentTimeMillis();
+                }
+            }
+            case 13 -> {
+                SetBidActivity a = (SetBidActivity) target;
+                a.bidItems.clear();
+                a.bidEntries.clear();
+                a.finish();
+            }
+            case 14 -> ((ShareIdeaActivity) target).finish();
+            case 15 -> ((WalletActivity) target).finish();
+            case 16 -> ((WithdrawFundsActivity) target).finish();
+            case 17 -> JackpotActivity.handleBack((JackpotActivity) target);
+            case 18 -> ((JackpotBidHistoryActivity) target).finish();
+            case 19 -> StarlineActivity.handleBack((StarlineActivity) target);
+            default -> ((StarlineBidHistoryActivity) target).finish();
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.chat.support;
+
+import app.databinding.ChatInputBinding;
+import app.ids.ViewIds;
+
+import android.os.Build;
+import android.view.View;
+
+import com.app.baba.chat.activity.SupportChatActivity;
+import com.app.baba.starlinejackpot.models.StarlineData;
+import com.bumptech.glide.c_2;
+
+import permissions.PermissionChecks;
+
+public final class ClickHandler implements View.OnClickListener {
+    public final int mode;
+    public final SupportChatActivity activity;
+
+    public ClickHandler(SupportChatActivity supportChatActivity, int mode) {
+        this.mode = mode;
+        this.activity = supportChatActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SupportChatActivity supportChatActivity;
+        switch (this.mode) {
+            case 0: {
+                int requestCode = SupportChatActivity.requestCode;
+                supportChatActivity = this.activity;
+                if (!supportChatActivity.isSending()) {
+                    supportChatActivity.sendMessage();
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                int requestCode = SupportChatActivity.requestCode;
+                supportChatActivity = this.activity;
+                if (v != null) {
+                    if (v.getId() == ViewIds.btnRate1) {
+                        supportChatActivity.rating = 1;
+                    } else if (v.getId() == ViewIds.btnRate2) {
+                        supportChatActivity.rating = 2;
+                    } else if (v.getId() == ViewIds.btnRate3) {
+                        supportChatActivity.rating = 3;
+                    } else if (v.getId() == ViewIds.btnRate4) {
+                        supportChatActivity.rating = 4;
+                    } else if (v.getId() == ViewIds.btnRate5) {
+                        supportChatActivity.rating = 5;
+                    }
+                    ChatInputBinding chatInputBinding = supportChatActivity.binding;
+                    if (chatInputBinding != null) {
+                        supportChatActivity.setRatingSelected(chatInputBinding.mBtnSend, supportChatActivity.rating == 1);
+                        supportChatActivity.setRatingSelected(supportChatActivity.binding.mBtnCancel, supportChatActivity.rating == 2);
+                        supportChatActivity.setRatingSelected(supportChatActivity.binding.mBtnEmoji, supportChatActivity.rating == 3);
+                        supportChatActivity.setRatingSelected(supportChatActivity.binding.mBtnAudio, supportChatActivity.rating == 4);
+                        supportChatActivity.setRatingSelected(supportChatActivity.binding.mBtnVideo, supportChatActivity.rating == 5);
+                        supportChatActivity.binding.mCardPreview.setVisibility(supportChatActivity.rating > 0 ? 0 : 8);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                int requestCode = SupportChatActivity.requestCode;
+                supportChatActivity = this.activity;
+                return;
+            }
+            case 3: {
+                int requestCode = SupportChatActivity.requestCode;
+                supportChatActivity = this.activity;
+                supportChatActivity.dismissRating();
+                return;
+            }
+            case 4: {
+                int requestCode = SupportChatActivity.requestCode;
+                supportChatActivity = this.activity;
+                supportChatActivity.submitRating();
+                return;
+            }
+            case 5: {
+                int requestCode = SupportChatActivity.requestCode;
+                supportChatActivity = this.activity;
+                if (Build.VERSION.SDK_INT < 33) {
+                    int permissionState = PermissionChecks.checkPermission(supportChatActivity, c_2.C(""));
+                    if (permissionState == 0) {
+                        supportChatActivity.permissionLauncher.launch(c_2.C(""));
+                        return;
+                    } else {
+                        supportChatActivity.requestLauncher.launch(StarlineData.create(""));
+                        return;
+                    }
+                }
+                supportChatActivity.permissionLauncher.launch(c_2.C(""));
+                return;
+            }
+            default:
+                supportChatActivity = this.activity;
+                supportChatActivity.contentLauncher.launch(StarlineData.create(""));
+                return;
+        }
+    }
+}

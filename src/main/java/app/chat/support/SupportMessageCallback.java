@@ -1,0 +1,118 @@
+package app.chat.support;
+
+import android.widget.Toast;
+
+import com.app.baba.chat.activity.SupportChatActivity;
+import com.app.baba.models.PassbookModel;
+import com.app.baba.models.SupportMessageResponse;
+import com.app.baba.utils.AppPrefs;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class SupportMessageCallback implements Callback {
+
+    public final int kind;
+    public final SupportChatActivity activity;
+
+    public SupportMessageCallback(SupportChatActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        switch (kind) {
+            case 0 -> {
+                SupportChatActivity a = this.activity;
+                a.binding.sendButton.setEnabled(true);
+                if (response.isSuccessful() && response.body() != null) {
+                    SupportMessageResponse body = (SupportMessageResponse) response.body();
+                    if (body.getConversationId() > 0) {
+                        SupportChatActivity.applyConversationId(a, body.getConversationId());
+                        new StringBuilder().insert(0, com.bumptech.glide.d_2.S("")).append(body.getConversationId()).append(SupportMessageResponse.decodeXorString("")).append(body.getMessageId());
+                    } else {
+                        new StringBuilder().insert(0, com.bumptech.glide.d_2.S("")).append(body.getConversationId());
+                    }
+                    SupportMessageResponse.decodeXorString("");
+                    return;
+                }
+                String errorMsg = com.bumptech.glide.d_2.S("");
+                try {
+                    if (response.errorBody() != null) {
+                        String raw = response.errorBody().string();
+                        JSONObject json = new JSONObject(raw);
+                        if (json.has("")) {
+                            errorMsg = json.getString("");
+                        } else if (json.has(SupportMessageResponse.decodeXorString(""))) {
+                            errorMsg = json.getString(com.bumptech.glide.d_2.S(""));
+                        }
+                    }
+                } catch (Exception e) {
+                    SupportMessageResponse.decodeXorString("");
+                }
+                Toast.makeText(a, errorMsg, 0).show();
+            }
+            default -> {
+                SupportChatActivity a = this.activity;
+                a.binding.attachButton.setEnabled(true);
+                a.binding.sendButton.setEnabled(true);
+                if (response.isSuccessful() && response.body() != null) {
+                    SupportMessageResponse body = (SupportMessageResponse) response.body();
+                    if (body.getConversationId() > 0) {
+                        SupportChatActivity.applyConversationId(a, body.getConversationId());
+                        new StringBuilder().insert(0, AppPrefs.decodeXor("")).append(body.getConversationId()).append(PassbookModel.decodeString("")).append(body.getMessageId());
+                    } else {
+                        new StringBuilder().insert(0, AppPrefs.decodeXor("")).append(body.getConversationId());
+                    }
+                    PassbookModel.decodeString("");
+                    return;
+                }
+                String errorMsg = AppPrefs.decodeXor("");
+                try {
+                    if (response.errorBody() != null) {
+                        String raw = response.errorBody().string();
+                        JSONObject json = new JSONObject(raw);
+                        if (json.has("")) {
+                            errorMsg = json.getString("");
+                        } else if (json.has(PassbookModel.decodeString(""))) {
+                            errorMsg = json.getString(AppPrefs.decodeXor(""));
+                        }
+                    }
+                } catch (Exception e) {
+                    PassbookModel.decodeString("");
+                }
+                Toast.makeText(a, errorMsg, 0).show();
+            }
+        }
+    }
+
+    public void showErrorToast(String s) {
+        SupportChatActivity a = this.activity;
+        a.binding.attachButton.setEnabled(true);
+        a.binding.sendButton.setEnabled(true);
+        Toast.makeText(a, new StringBuilder().insert(0, com.bumptech.glide.c_2.C("")).append(s).toString(), 0).show();
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        switch (kind) {
+            case 0 -> {
+                SupportChatActivity a = this.activity;
+                a.binding.sendButton.setEnabled(true);
+                com.bumptech.glide.d_2.S("");
+                Toast.makeText(a, new StringBuilder().insert(0, SupportMessageResponse.decodeXorString("")).append(t.getMessage()).toString(), 0).show();
+            }
+            default -> {
+                SupportChatActivity a = this.activity;
+                a.binding.attachButton.setEnabled(true);
+                a.binding.sendButton.setEnabled(true);
+                AppPrefs.decodeXor("");
+                Toast.makeText(a, new StringBuilder().insert(0, PassbookModel.decodeString("")).append(t.getMessage()).toString(), 0).show();
+            }
+        }
+    }
+}

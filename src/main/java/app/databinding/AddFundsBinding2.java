@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.ids.ViewIds;
+
+public final class AddFundsBinding2 extends app.databinding.AddFundsBindingBase  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(ViewIds.appbar, 1);
+        sViewsWithIds.put(ViewIds.back, 2);
+        sViewsWithIds.put(ViewIds.add_funds, 3);
+        sViewsWithIds.put(ViewIds.tvAddFund, 4);
+        sViewsWithIds.put(ViewIds.withdraw_fund, 5);
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public final void i0() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean q0(Object sender, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void n0() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+
+        s0();
+    }
+
+    public AddFundsBinding2(androidx.databinding.c_2 bindingComponent, View root0, MaterialCardView addFundsCard, ImageView backImage, RelativeLayout rootLayout, MaterialCardView withdrawCard) {
+        super(bindingComponent, root0, addFundsCard, backImage, rootLayout, withdrawCard);
+    }
+}

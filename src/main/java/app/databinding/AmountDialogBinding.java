@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class AmountDialogBinding extends AmountDialogBindingBase {
+    public long mDirtyFlags;
+
+    // View ids mapped to their index in the bindings array
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(app.ids.ViewIds.close_dialog, 1);
+        viewsWithIds.put(app.ids.ViewIds.tvMinAmount, 2);
+        viewsWithIds.put(app.ids.ViewIds.tvMaxAmount, 3);
+        viewsWithIds.put(app.ids.ViewIds.btnOk, 4);
+    }
+
+    public AmountDialogBinding(androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root, TextView cancelButton, ImageView closeDialog, TextView minAmountText, TextView maxAmountText) {
+        super(bindingComponent, root, cancelButton, closeDialog, minAmountText, maxAmountText);
+    }
+    @Override
+    public final void i0() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean l0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void n0() {
+        synchronized(this) {
+        mDirtyFlags = 1;
+        }
+        s0();
+    }
+    @Override
+    public final boolean q0(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.baba.activities.PaginationView;
+
+import app.ids.ViewIds;
+
+public final class BidHistoryBindingImpl extends PaginatedListBinding2  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(ViewIds.appbar, 1);
+        sViewsWithIds.put(ViewIds.back, 2);
+        sViewsWithIds.put(ViewIds.filter, 3);
+        sViewsWithIds.put(ViewIds.rempty_ly, 4);
+        sViewsWithIds.put(ViewIds.rv_bidHistory, 5);
+        sViewsWithIds.put(ViewIds.paginationView, 6);
+    }
+
+    public BidHistoryBindingImpl(@NonNull View root) {
+        this(root, h_2.p0(root, 7, null, sViewsWithIds));
+    }
+
+    private BidHistoryBindingImpl(View root, Object[] bindings) {
+        super(null, root,
+            (FrameLayout) bindings[2]
+            , (FrameLayout) bindings[3]
+            , (PaginationView) bindings[6]
+            , (RelativeLayout) bindings[4]
+            , (RelativeLayout) bindings[0]
+            , (RecyclerView) bindings[5]
+            );
+        // View mapped by id that the base binding keeps no field for
+        RelativeLayout appbar = (RelativeLayout) bindings[1];
+        this.mRoot.setTag(null);
+        v0(root);
+        n0();
+    }
+
+    @Override
+    public final void n0() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        s0();
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean q0(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void i0() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

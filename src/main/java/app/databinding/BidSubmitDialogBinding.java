@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class BidSubmitDialogBinding extends ChooserDialogBindingBase {
+    public long mDirtyFlags;
+
+    // View ids mapped to their index in the bindings array
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(app.ids.ViewIds.title_text, 1);
+        viewsWithIds.put(app.ids.ViewIds.close_dialog, 2);
+        viewsWithIds.put(app.ids.ViewIds.header_row, 3);
+        viewsWithIds.put(app.ids.ViewIds.final_list, 4);
+        viewsWithIds.put(app.ids.ViewIds.total_bid, 5);
+        viewsWithIds.put(app.ids.ViewIds.bid_amount, 6);
+        viewsWithIds.put(app.ids.ViewIds.before_deduction_amount, 7);
+        viewsWithIds.put(app.ids.ViewIds.after_deduction_amount, 8);
+        viewsWithIds.put(app.ids.ViewIds.warning_text, 9);
+        viewsWithIds.put(app.ids.ViewIds.button_row, 10);
+        viewsWithIds.put(app.ids.ViewIds.cancel_button, 11);
+        viewsWithIds.put(app.ids.ViewIds.btnBidSubmit, 12);
+    }
+
+    public BidSubmitDialogBinding(androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root, TextView afterDeductionAmount, TextView beforeDeductionAmount, TextView bidAmount, MaterialButton btnBidSubmit, MaterialButton btnCancel, ImageView closeDialog, ListView finalList, TextView headerRow, TextView titleText) {
+        super(bindingComponent, root, afterDeductionAmount, beforeDeductionAmount, bidAmount, btnBidSubmit, btnCancel, closeDialog, finalList, headerRow, titleText);
+    }
+    @Override
+    public final void i0() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean l0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void n0() {
+        synchronized(this) {
+        mDirtyFlags = 1;
+        }
+        s0();
+    }
+    @Override
+    public final boolean q0(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import com.app.baba.utils.NetworkUtils;
+import layouts.IncludedLayoutSet;
+
+public final class ChatScreenBinding extends app.databinding.ChatInputBinding  {
+
+    public static final IncludedLayoutSet sIncludes = new IncludedLayoutSet(22);
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        String[] variableIncludes0 = new String[]{NetworkUtils.decodeXor("")};
+        int[] layoutIncludes0 = new int[]{2};
+        int[] layoutIds0 = new int[]{LayoutIds.layout_reply_preview};
+        ((String[][]) sIncludes.tags)[0] = variableIncludes0;
+        ((int[][]) sIncludes.indexes)[0] = layoutIncludes0;
+        ((int[][]) sIncludes.layoutIds)[0] = layoutIds0;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.appBar, 1);
+        sViewsWithIds.put(ViewIds.tvTypingIndicator, 3);
+        sViewsWithIds.put(ViewIds.rvMessages, 4);
+        sViewsWithIds.put(ViewIds.tvDateChip, 5);
+        sViewsWithIds.put(ViewIds.cardRating, 6);
+        sViewsWithIds.put(ViewIds.tvRatingTitle, 7);
+        sViewsWithIds.put(ViewIds.llRatingEmojis, 8);
+        sViewsWithIds.put(ViewIds.btnRate1, 9);
+        sViewsWithIds.put(ViewIds.btnRate2, 10);
+        sViewsWithIds.put(ViewIds.btnRate3, 11);
+        sViewsWithIds.put(ViewIds.btnRate4, 12);
+        sViewsWithIds.put(ViewIds.btnRate5, 13);
+        sViewsWithIds.put(ViewIds.cardSendRating, 14);
+        sViewsWithIds.put(ViewIds.btnSendRating, 15);
+        sViewsWithIds.put(ViewIds.cardInputArea, 16);
+        sViewsWithIds.put(ViewIds.llInputArea, 17);
+        sViewsWithIds.put(ViewIds.btnUploadImage, 18);
+        sViewsWithIds.put(ViewIds.btnUploadDocument, 19);
+        sViewsWithIds.put(ViewIds.edMessage, 20);
+        sViewsWithIds.put(ViewIds.btnSend, 21);
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public final void i0() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+        mIncludeAttach.j0();
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mIncludeAttach.l0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean q0(Object sender, int localFieldId, int fieldId) {
+        switch (localFieldId) {
+        case 0 :
+            return onChangeIncludeAttach((ReplyPreviewBinding) sender, fieldId);
+        }
+        return false;
+    }
+
+    // Marks the included reply preview as dirty when any of its fields change.
+    private boolean onChangeIncludeAttach(ReplyPreviewBinding IncludeAttach, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void n0() {
+        synchronized(this) {
+            this.dirtyFlags = 2;
+        }
+        mIncludeAttach.n0();
+
+        s0();
+    }
+
+    public ChatScreenBinding(androidx.databinding.c_2 bindingComponent, View root0, IncludedLayoutSet IncludeReply, MaterialButton btnCancelReply, MaterialButton btnSendVideo, MaterialButton btnSendEmoji, MaterialButton btnSendAudio, MaterialButton btnSendGallery, ImageButton btnAttach, ImageButton btnMic, ImageButton btnSend, ImageButton btnCamera, MaterialCardView cardReplyPreview, MaterialCardView cardIncludeReply, ConstraintLayout inputContainer, EditText edMessage, ReplyPreviewBinding IncludeAttach, RecyclerView rvSuggestions) {
+        super(bindingComponent, root0, IncludeReply, btnCancelReply, btnSendVideo, btnSendEmoji, btnSendAudio, btnSendGallery, btnAttach, btnMic, btnSend, btnCamera, cardReplyPreview, cardIncludeReply, inputContainer, edMessage, IncludeAttach, rvSuggestions);
+    }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.ids.ViewIds;
+
+public final class EndChatDialogBinding extends BaseBinding {
+
+    /**
+     * Positions 1 to 3 for the dialog's title, stay button and end-chat button ids.
+     */
+    public static final SparseIntArray endChatIds;
+
+    static {
+        endChatIds = new SparseIntArray();
+        endChatIds.put(ViewIds.layoutTitle, 1);
+        endChatIds.put(ViewIds.btnStay, 2);
+        endChatIds.put(ViewIds.btnEndChat, 3);
+    }
+
+    public long dirtyFlags;
+
+
+    public EndChatDialogBinding(
+            int localFields,
+            View root,
+            Object component
+    ) {
+        super(localFields, root, component);
+    }
+
+    /**
+     * No expressions are bound, so an update only clears the flags.
+     */
+    @Override
+    public final void i0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n0() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        s0();
+    }
+
+    /**
+     * Nothing is observed; every change returns false.
+     */
+    @Override
+    public final boolean q0(
+            Object observedValue,
+            int fieldId,
+            int changeType
+    ) {
+        return false;
+    }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ids.ViewIds;
+
+public final class GameRatesBinding extends RecyclerBindingBase {
+  public static final SparseIntArray viewIdMap;
+
+  public long dirtyFlags = -1;
+
+  static {
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    viewIdMap = sparseIntArray;
+    sparseIntArray.put(ViewIds.appbar, 1);
+    viewIdMap.put(ViewIds.back, 2);
+    viewIdMap.put(ViewIds.rvGameRates, 3);
+  }
+
+  public GameRatesBinding(View root) {
+    this(root, p0(root, 4, null, viewIdMap));
+  }
+
+  private GameRatesBinding(View root, Object[] bindings) {
+    super(null, root, ((RelativeLayout) bindings[0]), ((RecyclerView) bindings[3]));
+    // Views without a field are still type-checked
+    RelativeLayout appbarLayout = (RelativeLayout) bindings[1];
+    ImageView backView = (ImageView) bindings[2];
+    this.rootLayout.setTag(null);
+    v0(root);
+    n0();
+  }
+
+  @Override
+  public final void i0() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean l0() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+    public final void n0() {
+        synchronized(this) {
+                dirtyFlags = 1;
+        }
+
+        s0();
+    }
+
+  @Override
+  public final boolean q0(Object object, int localFieldId, int fieldId) {
+    return false;
+  }
+
+  }

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.baba.viewmodel.WalletViewModel;
+
+public abstract class GamesListBindingBase extends h_2 {
+  public final ConstraintLayout appBarLayout;
+
+  public final LinearLayout emptyLayout;
+
+  public final RecyclerView gamesList;
+
+  public final TextView backText;
+
+  public final TextView titleText;
+
+  public final LinearLayout walletLayout;
+
+  public WalletViewModel viewModel;
+
+  public GamesListBindingBase(c_2 bindingComponent, View root_, ConstraintLayout appBarLayout,
+      LinearLayout emptyLayout, RecyclerView gamesList, TextView titleText, TextView backText,
+      LinearLayout walletLayout) {
+    super(1, root_, bindingComponent);
+    this.appBarLayout = appBarLayout;
+    this.emptyLayout = emptyLayout;
+    this.gamesList = gamesList;
+    this.titleText = titleText;
+    this.backText = backText;
+    this.walletLayout = walletLayout;
+  }
+}

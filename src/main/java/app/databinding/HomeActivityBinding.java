@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.h_2;
+import androidx.fragment.app.FragmentContainerView;
+
+import app.ids.ViewIds;
+
+public final class HomeActivityBinding extends HomeActivityBaseBinding {
+
+    /**
+     * The values 1 and 2 are array positions read by the constructor. Index 0 has no entry here.
+     */
+    public static final SparseIntArray homeIds;
+
+    static {
+        homeIds = new SparseIntArray();
+        homeIds.put(ViewIds.appBar, 1);
+        homeIds.put(ViewIds.fragmentContainer, 2);
+    }
+
+    public long dirtyFlags;
+
+    public HomeActivityBinding(View root) {
+        // The count 3 must exceed the highest index read below, which is 2. A larger homeIds value
+        // needs a larger count, or the array read fails.
+        this(root, h_2.p0(root, 3, null, homeIds));
+    }
+
+    private HomeActivityBinding(
+            View root,
+            Object[] bindings
+    ) {
+        super(
+                null,
+                root,
+                bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null,
+                (ConstraintLayout) bindings[0]
+        );
+        FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
+        // n0 below replaces this with 1, so the binding always starts out pending.
+        this.dirtyFlags = -1L;
+        // Clears the tag on the root layout before v0 receives the root.
+        this.rootLayout.setTag(null);
+        v0(root);
+        n0();
+    }
+
+    @Override
+    public final void i0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n0() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        s0();
+    }
+
+    @Override
+    public final boolean q0(
+            Object observedValue,
+            int fieldId,
+            int changeType
+    ) {
+        return false;
+    }
+}

@@ -1,0 +1,148 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ids.ViewIds;
+import com.app.baba.viewmodel.HomeViewModel;
+
+public final class HomeBindingImpl extends HomeBinding {
+
+    public static final SparseIntArray                 sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(ViewIds.noticeBanner,     2);
+        sViewsWithIds.put(ViewIds.add_money_ly,     3);
+        sViewsWithIds.put(ViewIds.btnStarline,      4);
+        sViewsWithIds.put(ViewIds.btnJackpot,       5);
+        sViewsWithIds.put(ViewIds.llWhatsapp,       6);
+        sViewsWithIds.put(ViewIds.add_money_txt,    7);
+        sViewsWithIds.put(ViewIds.btnNewRefer,      8);
+        sViewsWithIds.put(ViewIds.withdraw_money_txt,9);
+        sViewsWithIds.put(ViewIds.llTelegram,       10);
+        sViewsWithIds.put(ViewIds.wp_number,        11);
+        sViewsWithIds.put(ViewIds.tele_number,      12);
+        sViewsWithIds.put(ViewIds.rempty_ly,        13);
+        sViewsWithIds.put(ViewIds.market_ly,        14);
+        sViewsWithIds.put(ViewIds.rvMarket,         15);
+    }
+
+    public long mDirtyFlags;
+
+    public HomeBindingImpl(
+            DataBindingComponent bindingComponent,
+            View rootView,
+            LinearLayout buttonsRow,
+            LinearLayout addMoneyLayout,
+            LinearLayout marketLayout,
+            Button actionButton,
+            LinearLayout whatsappLayout,
+            TextView addMoneyText,
+            RelativeLayout noticeBanner,
+            LinearLayout jackpotLayout,
+            LinearLayout telegramLayout,
+            RelativeLayout referEmptyLayout,
+            RelativeLayout marketRecycler,
+            RecyclerView marketList,
+            TextView withdrawMoneyText,
+            LinearLayout rechargeEmptyLayout,
+            TextView teleNumberText) {
+
+        super(
+                bindingComponent,
+                rootView,
+                buttonsRow,
+                addMoneyLayout,
+                marketLayout,
+                actionButton,
+                whatsappLayout,
+                addMoneyText,
+                noticeBanner,
+                jackpotLayout,
+                telegramLayout,
+                referEmptyLayout,
+                marketRecycler,
+                marketList,
+                withdrawMoneyText,
+                rechargeEmptyLayout,
+                teleNumberText);
+    }
+
+    /**
+     * Clears the dirty flags and pushes the add-money amount into its text view.
+     */
+    @Override
+    public final void i0() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        HomeViewModel vm = mViewModel;
+
+        androidx.lifecycle.E_2 addMoneyLiveData = null;
+        String addMoneyValue                     = null;
+
+        long mask = dirtyFlags & 7L;
+
+        if (mask != 0) {
+
+            if (vm != null) {
+                addMoneyLiveData = vm.addMoneyAmount;
+            }
+
+            // Observe the LiveData (field index 0)
+            this.w0(0, addMoneyLiveData);
+
+            if (addMoneyLiveData != null) {
+                addMoneyValue = (String) addMoneyLiveData.d();
+            }
+        }
+
+        // Push to UI when expected
+        if (mask != 0) {
+            com.bumptech.glide.d_2.b0(this.addMoneyText, addMoneyValue);
+        }
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n0() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        this.s0();
+    }
+
+    @Override
+    public final boolean q0(Object live, int fieldId, int changeId) {
+        if (fieldId != 0) {
+            return false;
+        }
+
+        androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) live;
+
+        if (changeId != 0) {
+            return false;
+        }
+
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+}

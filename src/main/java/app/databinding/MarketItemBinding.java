@@ -1,0 +1,120 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+
+import app.ids.ViewIds;
+
+/**
+ * A market row with no bound expressions, so its flag handling only clears and reports a single
+ * bit.
+ */
+public final class MarketItemBinding extends MarketItemBaseBinding {
+
+    public static final SparseIntArray marketIds;
+
+    static {
+        // Indices 1 to 13 map view ids for the row. They are lookup positions, not view ids.
+        marketIds = new SparseIntArray();
+        marketIds.put(ViewIds.close_market, 1);
+        marketIds.put(ViewIds.img_open_close, 2);
+        marketIds.put(ViewIds.tvMarketTitle, 3);
+        marketIds.put(ViewIds.tvMarketOpenCloseStatus, 4);
+        marketIds.put(ViewIds.tvLabelOpenBidTime, 5);
+        marketIds.put(ViewIds.ed_open_bid_time, 6);
+        marketIds.put(ViewIds.tvLabelOpenResultTime, 7);
+        marketIds.put(ViewIds.ed_open_result_time, 8);
+        marketIds.put(ViewIds.tvLabelCloseBidTime, 9);
+        marketIds.put(ViewIds.ed_close_bid_time, 10);
+        marketIds.put(ViewIds.tvLabelCloseResultTime, 11);
+        marketIds.put(ViewIds.ed_close_result_time, 12);
+        marketIds.put(ViewIds.btn_login, 13);
+    }
+
+    public long dirtyFlags;
+
+
+    /**
+     * Forwards every view to the base in the same order. Keep the two parameter lists identical,
+     * because the types alone do not catch a swap.
+     */
+    public MarketItemBinding(
+            c_2 component,
+            View root,
+            TextView loginButton,
+            ImageView closeMarketImage,
+            TextView closeBidTimeValue,
+            TextView closeResultTimeValue,
+            TextView openBidTimeValue,
+            TextView openResultTimeValue,
+            ImageView openCloseImage,
+            TextView closeBidTime,
+            TextView closeResultTime,
+            TextView openBidTime,
+            TextView openResultTime,
+            TextView marketStatus,
+            TextView marketTitle
+    ) {
+        super(
+                component,
+                root,
+                loginButton,
+                closeMarketImage,
+                closeBidTimeValue,
+                closeResultTimeValue,
+                openBidTimeValue,
+                openResultTimeValue,
+                openCloseImage,
+                closeBidTime,
+                closeResultTime,
+                openBidTime,
+                openResultTime,
+                marketStatus,
+                marketTitle
+        );
+    }
+
+    /**
+     * Nothing is bound, so an update pass only clears the pending bits.
+     */
+    @Override
+    public final void i0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Marks the whole binding pending with bit 1 before s0, so l0 reports true until i0 runs.
+     */
+    @Override
+    public final void n0() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        s0();
+    }
+
+    /**
+     * No observed fields exist, so every change is ignored.
+     */
+    @Override
+    public final boolean q0(
+            Object observedValue,
+            int fieldId,
+            int changeType
+    ) {
+        return false;
+    }
+}

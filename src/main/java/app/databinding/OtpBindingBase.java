@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+
+public abstract class OtpBindingBase extends h_2 {
+
+    public final EditText otpBox1;
+    public final EditText otpBox2;
+    public final EditText otpBox3;
+    public final EditText otpBox4;
+    public final TextView btnVerify;
+    public final TextView resendButton;
+    public final LinearLayout rootLayout;
+    public final TextView tvChange;
+    public final TextView tvTimer;
+    public final TextView txtPhone;
+
+    public OtpBindingBase(c_2 component, View root, TextView btnVerifyOtp,
+                          EditText otpBox1, EditText otpBox2, EditText otpBox3, EditText otpBox4,
+                          TextView resendOtp, LinearLayout otpContainer, TextView tvChangeNumber,
+                          TextView tvTimer, TextView txtMobileNumber) {
+        super(0, root, component);
+        this.otpBox1 = otpBox1;
+        this.otpBox2 = otpBox2;
+        this.otpBox3 = otpBox3;
+        this.otpBox4 = otpBox4;
+        this.btnVerify = btnVerifyOtp;
+        this.resendButton = resendOtp;
+        this.rootLayout = otpContainer;
+        this.tvChange = tvChangeNumber;
+        this.tvTimer = tvTimer;
+        this.txtPhone = txtMobileNumber;
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public abstract class OtpBindingBase2 extends androidx.databinding.h_2  {
+
+    public final TextView confirmText;
+
+    public final EditText numberInput;
+
+    public final LinearLayout numberLayout;
+
+    public final TextView titleText;
+
+    public OtpBindingBase2(androidx.databinding.c_2 bindingComponent, View root0, TextView confirmText, EditText numberInput, LinearLayout numberLayout, TextView titleText) {
+        super(0, root0, bindingComponent);
+        this.confirmText = confirmText;
+        this.numberInput = numberInput;
+        this.numberLayout = numberLayout;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ids.ViewIds;
+
+public final class ReferralBindingImpl extends ReferralBinding {
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.appbar, 1);
+        sViewsWithIds.put(ViewIds.back, 2);
+        sViewsWithIds.put(ViewIds.summaryCard, 3);
+        sViewsWithIds.put(ViewIds.tvTotalReferrals, 4);
+        sViewsWithIds.put(ViewIds.tvTotalEarning, 5);
+        sViewsWithIds.put(ViewIds.empty_ly, 6);
+        sViewsWithIds.put(ViewIds.rv_refer_list, 7);
+        sViewsWithIds.put(ViewIds.btns, 8);
+        sViewsWithIds.put(ViewIds.prev_ly, 9);
+        sViewsWithIds.put(ViewIds.btn_prev, 10);
+        sViewsWithIds.put(ViewIds.pageContainer, 11);
+        sViewsWithIds.put(ViewIds.next_ly, 12);
+        sViewsWithIds.put(ViewIds.btn_next, 13);
+    }
+
+    public long mDirtyFlags;
+
+    public ReferralBindingImpl(DataBindingComponent bindingComponent,
+                               View rootView,
+                               TextView referralCountText,
+                               TextView earningText,
+                               RelativeLayout summaryCard,
+                               RelativeLayout emptyLayout,
+                               LinearLayout prevLayout,
+                               LinearLayout nextLayout,
+                               LinearLayout buttonsLayout,
+                               RecyclerView referList,
+                               TextView totalReferralText,
+                               TextView totalEarningText) {
+        super(bindingComponent, rootView, referralCountText, earningText, summaryCard, emptyLayout,
+                prevLayout, nextLayout, buttonsLayout, referList, totalReferralText, totalEarningText);
+
+    }
+
+    @Override
+    public final void i0() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void n0() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.s0();
+    }
+
+    @Override
+    public final boolean q0(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+
+/**
+ * Holds the results screen views. The constructor order differs from the field order, and
+ * FrameLayout appears twice, so a swap compiles silently.
+ */
+public abstract class ResultsBaseBinding extends h_2 {
+
+    public final FrameLayout appBarLayout;
+    public final FrameLayout backLayout;
+    public final TextView dateText;
+    public final GridView resultsList;
+    public final RelativeLayout resultsHeroLayout;
+
+
+    public ResultsBaseBinding(
+            c_2 component,
+            View root,
+            FrameLayout appBarLayout,
+            FrameLayout backLayout,
+            GridView resultsList,
+            RelativeLayout resultsHeroLayout,
+            TextView dateText
+    ) {
+        super(0, root, component);
+        this.appBarLayout = appBarLayout;
+        this.backLayout = backLayout;
+        this.resultsList = resultsList;
+        this.resultsHeroLayout = resultsHeroLayout;
+        this.dateText = dateText;
+    }
+}

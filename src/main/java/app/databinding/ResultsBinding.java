@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.h_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.ids.ViewIds;
+
+/**
+ * Results screen binding built from the array returned by p0.
+ */
+public final class ResultsBinding extends ResultsBaseBinding {
+
+    public static final SparseIntArray resultsIds;
+
+    static {
+        // Values 1 to 8 are positions in the array. Index 0 has no entry and is read as the hero
+        // layout.
+        resultsIds = new SparseIntArray();
+        resultsIds.put(ViewIds.appbar, 1);
+        resultsIds.put(ViewIds.back, 2);
+        resultsIds.put(ViewIds.resHero, 3);
+        resultsIds.put(ViewIds.dateNav, 4);
+        resultsIds.put(ViewIds.btn_prev_day, 5);
+        resultsIds.put(ViewIds.txt_date, 6);
+        resultsIds.put(ViewIds.btn_next_day, 7);
+        resultsIds.put(ViewIds.results_list, 8);
+    }
+
+    public long dirtyFlags;
+
+    public ResultsBinding(View root) {
+        // The count 9 must exceed the highest index read, which is 8. A new resultsIds value above
+        // 8 needs a larger count.
+        this(root, h_2.p0(root, 9, null, resultsIds));
+    }
+
+    private ResultsBinding(
+            View root,
+            Object[] bindings
+    ) {
+        // Each cast throws ClassCastException if the layout puts a view of another type at that
+        // position.
+        super(
+                null,
+                root,
+                (FrameLayout) bindings[7],
+                (FrameLayout) bindings[5],
+                (GridView) bindings[8],
+                (RelativeLayout) bindings[0],
+                (TextView) bindings[6]
+        );
+        RelativeLayout appbar = (RelativeLayout) bindings[1];
+        FrameLayout back = (FrameLayout) bindings[2];
+        LinearLayout resHero = (LinearLayout) bindings[3];
+        MaterialCardView dateNav = (MaterialCardView) bindings[4];
+        // n0 replaces this with 1 right after v0.
+        this.dirtyFlags = -1L;
+        this.resultsHeroLayout.setTag(null);
+        v0(root);
+        n0();
+    }
+
+    /**
+     * Nothing is bound, so only the flags are cleared.
+     */
+    @Override
+    public final void i0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n0() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        s0();
+    }
+
+    /**
+     * No observed fields; every change is ignored.
+     */
+    @Override
+    public final boolean q0(
+            Object observedValue,
+            int fieldId,
+            int changeType
+    ) {
+        return false;
+    }
+}

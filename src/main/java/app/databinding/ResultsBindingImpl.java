@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.c_2;
+
+import app.ids.ViewIds;
+
+public final class ResultsBindingImpl extends ResultsBinding2  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(ViewIds.appbar, 1);
+        sViewsWithIds.put(ViewIds.back, 2);
+        sViewsWithIds.put(ViewIds.resHero, 3);
+        sViewsWithIds.put(ViewIds.dateNav, 4);
+        sViewsWithIds.put(ViewIds.btn_prev_day, 5);
+        sViewsWithIds.put(ViewIds.txt_date, 6);
+        sViewsWithIds.put(ViewIds.btn_next_day, 7);
+        sViewsWithIds.put(ViewIds.results_list, 8);
+    }
+
+    public ResultsBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root,
+            FrameLayout filterContainer,
+            FrameLayout dateContainer,
+            FrameLayout navContainer,
+            GridView resultsGrid,
+            RelativeLayout root0,
+            TextView txtDate) {
+        super(bindingComponent, root, filterContainer, dateContainer, navContainer, resultsGrid, root0, txtDate);
+    }
+
+    @Override
+    public final void n0() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        s0();
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean q0(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void i0() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.ids.ViewIds;
+
+public final class ResultsDateBinding extends ResultsBindingBase {
+  public static final SparseIntArray viewIdMap;
+
+  public long dirtyFlags = -1;
+
+  static {
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    viewIdMap = sparseIntArray;
+    sparseIntArray.put(ViewIds.appbar, 1);
+    viewIdMap.put(ViewIds.back, 2);
+    viewIdMap.put(ViewIds.resHero, 3);
+    viewIdMap.put(ViewIds.dateNav, 4);
+    viewIdMap.put(ViewIds.btn_prev_day, 5);
+    viewIdMap.put(ViewIds.txt_date, 6);
+    viewIdMap.put(ViewIds.btn_next_day, 7);
+    viewIdMap.put(ViewIds.results_list, 8);
+  }
+
+  public ResultsDateBinding(View root) {
+    this(root, p0(root, 9, null, viewIdMap));
+  }
+
+  private ResultsDateBinding(View root, Object[] bindings) {
+    super(null, root, ((RelativeLayout) bindings[0]));
+    // Views without a field are still type-checked
+    RelativeLayout appbarLayout = (RelativeLayout) bindings[1];
+    FrameLayout backLayout = (FrameLayout) bindings[2];
+    FrameLayout nextDayButton = (FrameLayout) bindings[7];
+    FrameLayout prevDayButton = (FrameLayout) bindings[5];
+    MaterialCardView dateNavCard = (MaterialCardView) bindings[4];
+    LinearLayout resHeroLayout = (LinearLayout) bindings[3];
+    GridView resultsList = (GridView) bindings[8];
+    TextView dateText = (TextView) bindings[6];
+    this.resultsRoot.setTag(null);
+    v0(root);
+    n0();
+  }
+
+  @Override
+  public final void i0() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean l0() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+    public final void n0() {
+        synchronized(this) {
+                dirtyFlags = 1;
+        }
+
+        s0();
+    }
+
+  @Override
+  public final boolean q0(Object object, int localFieldId, int fieldId) {
+    return false;
+  }
+
+  }

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.c_2;
+
+import app.ids.ViewIds;
+
+import com.app.baba.starlinejackpot.models.StarlineData;
+import com.bumptech.glide.d_2;
+import com.google.android.material.textview.MaterialTextView;
+
+public final class StarlineHourItemBinding extends StarlineHeaderBindingBase {
+  public static final SparseIntArray viewIdMap;
+
+  public long dirtyFlags;
+
+  static {
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    viewIdMap = sparseIntArray;
+    sparseIntArray.put(ViewIds.mtvResult, 3);
+    viewIdMap.put(ViewIds.llPlayGame, 4);
+    viewIdMap.put(ViewIds.ivPlay, 5);
+    viewIdMap.put(ViewIds.mtvPlay, 6);
+  }
+
+  public StarlineHourItemBinding(c_2 bindingComponent, View root, AppCompatImageView appCompatImageView, LinearLayout linearLayout, MaterialTextView mtvResult, MaterialTextView mtvPlay, MaterialTextView mtvTitle, MaterialTextView mtvTime) {
+    super(bindingComponent, root, appCompatImageView, linearLayout, mtvResult, mtvPlay, mtvTitle, mtvTime);
+  }
+
+  @Override
+  public final void i0() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    java.lang.String tvTime = null;
+    com.app.baba.starlinejackpot.models.StarlineData.Hour hour = this.mHour;
+
+    if ((dirtyFlags & 3) != 0) {
+
+        if (hour != null) {
+            // read hour.time
+            tvTime = hour.getTime();
+        }
+    }
+    if ((dirtyFlags & 3) != 0) {
+
+        app.util.ViewUtils.applyHourColor(this.mtvTitle, hour);
+        d_2.b0(this.mtvTime, tvTime);
+    }
+  }
+
+  @Override
+  public final boolean l0() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+    public final void n0() {
+        synchronized(this) {
+                dirtyFlags = 2;
+        }
+        s0();
+    }
+
+  @Override
+  public final boolean q0(Object object, int localFieldId, int fieldId) {
+    return false;
+  }
+}

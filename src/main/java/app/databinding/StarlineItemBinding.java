@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.app.baba.starlinejackpot.models.StarlineData;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.ids.ViewIds;
+import app.util.ViewUtils;
+
+public final class StarlineItemBinding extends StarlineItemBindingBase  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(ViewIds.mtvResult, 3);
+        sViewsWithIds.put(ViewIds.llPlayGame, 4);
+        sViewsWithIds.put(ViewIds.ivPlay, 5);
+        sViewsWithIds.put(ViewIds.mtvPlay, 6);
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public final void i0() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        StarlineData.Hour hour = mHour;
+        String tvTimeTextUtils = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (hour != null) {
+                // read hour.time
+                tvTimeTextUtils = hour.getTime();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewUtils.applyHourColor(this.timeText, hour);
+            com.bumptech.glide.d_2.b0(this.titleText, tvTimeTextUtils);
+        }
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean q0(Object sender, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void n0() {
+        synchronized(this) {
+            this.dirtyFlags = 2;
+        }
+
+        s0();
+    }
+
+    public StarlineItemBinding(androidx.databinding.c_2 bindingComponent, View root0, AppCompatImageView iconView, LinearLayout resultLayout, MaterialTextView resultText, MaterialTextView statusText, MaterialTextView timeText, MaterialTextView titleText) {
+        super(bindingComponent, root0, iconView, resultLayout, resultText, statusText, timeText, titleText);
+    }
+}

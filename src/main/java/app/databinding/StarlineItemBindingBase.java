@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.app.baba.starlinejackpot.models.StarlineData;
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class StarlineItemBindingBase extends androidx.databinding.h_2  {
+
+    public static final int NONE = 0;
+
+    public final AppCompatImageView iconView;
+
+    public final LinearLayout resultLayout;
+
+    public final MaterialTextView resultText;
+
+    public final MaterialTextView statusText;
+
+    public final MaterialTextView timeText;
+
+    public final MaterialTextView titleText;
+
+    public StarlineData.Hour mHour;
+
+    public StarlineItemBindingBase(androidx.databinding.c_2 bindingComponent, View root0, AppCompatImageView iconView, LinearLayout resultLayout, MaterialTextView resultText, MaterialTextView statusText, MaterialTextView timeText, MaterialTextView titleText) {
+        super(0, root0, bindingComponent);
+        this.iconView = iconView;
+        this.resultLayout = resultLayout;
+        this.resultText = resultText;
+        this.statusText = statusText;
+        this.timeText = timeText;
+        this.titleText = titleText;
+    }
+}

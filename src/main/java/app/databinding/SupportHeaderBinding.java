@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+public final class SupportHeaderBinding extends NoticeBoardActivityBinding {
+    public long mDirtyFlags;
+
+    // View ids mapped to their index in the bindings array
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(app.ids.ViewIds.appbar, 1);
+        viewsWithIds.put(app.ids.ViewIds.back, 2);
+        viewsWithIds.put(app.ids.ViewIds.imgHeaderShield, 3);
+        viewsWithIds.put(app.ids.ViewIds.title, 4);
+        viewsWithIds.put(app.ids.ViewIds.wp_number, 5);
+        viewsWithIds.put(app.ids.ViewIds.imgCall, 6);
+    }
+
+    public SupportHeaderBinding(androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root, RelativeLayout appbar) {
+        super(bindingComponent, root, appbar);
+    }
+    @Override
+    public final void i0() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean l0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void n0() {
+        synchronized(this) {
+        mDirtyFlags = 1;
+        }
+        s0();
+    }
+    @Override
+    public final boolean q0(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class TermsDialogBinding extends TermsBindingBase {
+    public long mDirtyFlags;
+
+    // View ids mapped to their index in the bindings array
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(app.ids.ViewIds.close_tnc, 1);
+        viewsWithIds.put(app.ids.ViewIds.tvLine1, 2);
+        viewsWithIds.put(app.ids.ViewIds.tvLine2, 3);
+        viewsWithIds.put(app.ids.ViewIds.tvLine3, 4);
+        viewsWithIds.put(app.ids.ViewIds.tvLine4, 5);
+        viewsWithIds.put(app.ids.ViewIds.tvLine5, 6);
+        viewsWithIds.put(app.ids.ViewIds.tvLine6, 7);
+        viewsWithIds.put(app.ids.ViewIds.tvLine7, 8);
+        viewsWithIds.put(app.ids.ViewIds.btn_ok, 9);
+    }
+
+    public TermsDialogBinding(androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root, TextView closeTnc, ImageView tvLine1, TextView tvLine2, TextView tvLine3, TextView tvLine4, TextView tvLine5, TextView tvLine6, TextView tvLine7, TextView titleTnc) {
+        super(bindingComponent, root, closeTnc, tvLine1, tvLine2, tvLine3, tvLine4, tvLine5, tvLine6, tvLine7, titleTnc);
+    }
+    @Override
+    public final void i0() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean l0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void n0() {
+        synchronized(this) {
+        mDirtyFlags = 1;
+        }
+        s0();
+    }
+    @Override
+    public final boolean q0(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+
+/**
+ * Holds the update screen's progress bar, container and two texts. versionText and updateText are
+ * both TextViews, so their argument order decides which one is which.
+ */
+public abstract class UpdateBaseBinding extends h_2{
+
+  public final ProgressBar progressBar;
+
+  public final RelativeLayout containerLayout;
+
+  public final TextView versionText;
+
+  public final TextView updateText;
+
+  public UpdateBaseBinding(c_2 bindingComponent, View root, ProgressBar progressBar,
+      RelativeLayout containerLayout, TextView versionText, TextView updateText) {
+    super(0, root, bindingComponent);
+    this.progressBar = progressBar;
+    this.containerLayout = containerLayout;
+    this.versionText = versionText;
+    this.updateText = updateText;
+  }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+public final class WalletBinding extends WalletBindingBase {
+    public long mDirtyFlags;
+
+    // View ids mapped to their index in the bindings array
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(app.ids.ViewIds.back, 1);
+        viewsWithIds.put(app.ids.ViewIds.walletPill, 2);
+        viewsWithIds.put(app.ids.ViewIds.tvWalletBalance, 3);
+        viewsWithIds.put(app.ids.ViewIds.btnAddFund, 4);
+        viewsWithIds.put(app.ids.ViewIds.tvReferralCode, 5);
+        viewsWithIds.put(app.ids.ViewIds.btnCopyCode, 6);
+        viewsWithIds.put(app.ids.ViewIds.btnMyReferrals, 7);
+        viewsWithIds.put(app.ids.ViewIds.btnShareWhatsapp, 8);
+    }
+
+    public WalletBinding(androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root, ImageView backButton, ImageView shareIcon, ImageView walletPill, LinearLayout addFundLayout, LinearLayout myReferralsLayout, ScrollView scrollView, TextView referralCodeText, TextView walletBalanceText, LinearLayout shareLayout) {
+        super(bindingComponent, root, backButton, shareIcon, walletPill, addFundLayout, myReferralsLayout, scrollView, referralCodeText, walletBalanceText, shareLayout);
+    }
+    @Override
+    public final void i0() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean l0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void n0() {
+        synchronized(this) {
+        mDirtyFlags = 1;
+        }
+        s0();
+    }
+    @Override
+    public final boolean q0(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+}

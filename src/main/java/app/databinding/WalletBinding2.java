@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ids.ViewIds;
+
+public final class WalletBinding2 extends BaseBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(ViewIds.appbar, 1);
+        sViewsWithIds.put(ViewIds.back, 2);
+        sViewsWithIds.put(ViewIds.card_balance, 3);
+        sViewsWithIds.put(ViewIds.txt_number, 4);
+        sViewsWithIds.put(ViewIds.wallet_icon, 5);
+        sViewsWithIds.put(ViewIds.txt_amount, 6);
+        sViewsWithIds.put(ViewIds.txt2, 7);
+        sViewsWithIds.put(ViewIds.card_input, 8);
+        sViewsWithIds.put(ViewIds.ed_amount, 9);
+        sViewsWithIds.put(ViewIds.tvBonusAmount, 10);
+        sViewsWithIds.put(ViewIds.rvCashBonus, 11);
+        sViewsWithIds.put(ViewIds.add_funds, 12);
+    }
+
+    public WalletBinding2(@NonNull View root) {
+        this(root, h_2.p0(root, 13, null, sViewsWithIds));
+    }
+
+    private WalletBinding2(View root, Object[] bindings) {
+        super(0, root, null);
+        // Views mapped by id that this binding keeps no field for
+        Button addFunds = (Button) bindings[12];
+        RelativeLayout appbar = (RelativeLayout) bindings[1];
+        ImageView back = (ImageView) bindings[2];
+        CardView cardBalance = (CardView) bindings[3];
+        CardView cardInput = (CardView) bindings[8];
+        EditText edAmount = (EditText) bindings[9];
+        RecyclerView rvCashBonus = (RecyclerView) bindings[11];
+        TextView tvBonusAmount = (TextView) bindings[10];
+        TextView txt2 = (TextView) bindings[7];
+        TextView txtAmount = (TextView) bindings[6];
+        TextView txtNumber = (TextView) bindings[4];
+        ImageView walletIcon = (ImageView) bindings[5];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        v0(root);
+        n0();
+    }
+
+    @Override
+    public final void n0() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        s0();
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean q0(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void i0() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

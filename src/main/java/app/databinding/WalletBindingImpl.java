@@ -1,0 +1,135 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ids.StringIds;
+import app.ids.ViewIds;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.viewmodel.WalletViewModel;
+
+public final class WalletBindingImpl extends WalletPageBindingBase {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+
+        sViewsWithIds.put(ViewIds.back, 3);
+        sViewsWithIds.put(ViewIds.walletCard, 4);
+        sViewsWithIds.put(ViewIds.btnAddMoney, 5);
+        sViewsWithIds.put(ViewIds.btnWithdraw, 6);
+        sViewsWithIds.put(ViewIds.add_funds, 7);
+        sViewsWithIds.put(ViewIds.withdraw_fund, 8);
+        sViewsWithIds.put(ViewIds.add_bank_details, 9);
+        sViewsWithIds.put(ViewIds.fund_deposit_history, 10);
+        sViewsWithIds.put(ViewIds.fund_withdraw_history, 11);
+    }
+
+    public final TextView mboundView2;
+    public long mDirtyFlags = -1L;
+
+    public WalletBindingImpl(View view) {
+        this(view, ViewDataBinding.p0(view, 12, null, sViewsWithIds));
+    }
+
+    private WalletBindingImpl(View view, Object[] bindings) {
+        super(null, view, (LinearLayout) bindings[9], (LinearLayout) bindings[7],
+                (FrameLayout) bindings[3], (TextView) bindings[5], (TextView) bindings[6],
+                (LinearLayout) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[1],
+                (LinearLayout) bindings[8]);
+
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        linearLayout.setTag((Object) null);
+
+        TextView textView = (TextView) bindings[2];
+        this.mboundView2 = textView;
+        textView.setTag((Object) null);
+
+        this.balanceText.setTag((Object) null);
+
+        v0(view);
+        n0();
+    }
+
+    @Override
+    public final void i0() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        WalletViewModel walletViewModel = this.viewModel;
+        long changed = dirtyFlags & 7;
+
+        String balanceLine;
+        String value = null;
+
+        if (changed != 0) {
+            androidx.lifecycle.E_2 liveData = walletViewModel != null
+                    ? walletViewModel.withdrawableBalance
+                    : null;
+
+            w0(0, liveData);
+
+            if (liveData != null) {
+                value = (String) liveData.d();
+            }
+
+            balanceLine = new StringBuilder()
+                    .insert(0, AppPrefs.decodeXor(""))
+                    .append(value)
+                    .toString();
+
+            value = new StringBuilder()
+                    .insert(0, this.mboundView2.getResources().getString(StringIds.funds_withdrawable_prefix))
+                    .append(com.bumptech.glide.d_2.S(""))
+                    .append(value)
+                    .toString();
+
+        } else {
+            balanceLine = null;
+        }
+
+        if (changed != 0) {
+            com.bumptech.glide.d_2.b0(this.mboundView2, value);
+            com.bumptech.glide.d_2.b0(this.balanceText, balanceLine);
+        }
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n0() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        s0();
+    }
+
+    @Override
+    public final boolean q0(Object obj, int localFieldId, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) obj;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

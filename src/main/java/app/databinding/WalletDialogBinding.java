@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+
+import app.ids.ViewIds;
+
+/**
+ * The wallet dialog binding has no bound expressions, so its flags only track a single pending
+ * bit.
+ */
+public final class WalletDialogBinding extends WalletDialogBaseBinding {
+
+    public static final SparseIntArray dialogIds2;
+
+    static {
+        // Values 1 to 5 are lookup positions for the dialog's close icon, amounts and buttons.
+        dialogIds2 = new SparseIntArray();
+        dialogIds2.put(ViewIds.close_dialog, 1);
+        dialogIds2.put(ViewIds.tvRequiredAmount, 2);
+        dialogIds2.put(ViewIds.tvWalletBalance, 3);
+        dialogIds2.put(ViewIds.btnAddDeposit, 4);
+        dialogIds2.put(ViewIds.btnOk, 5);
+    }
+
+    public long dirtyFlags;
+
+
+    /**
+     * Passes the views to the base in the same order. Both lists must stay aligned, because most
+     * arguments are TextViews.
+     */
+    public WalletDialogBinding(
+            c_2 component,
+            View root,
+            TextView requiredAmountText,
+            TextView walletBalanceText,
+            ImageView closeDialogIcon,
+            TextView addDepositButton,
+            TextView okButton
+    ) {
+        super(
+                component,
+                root,
+                requiredAmountText,
+                walletBalanceText,
+                closeDialogIcon,
+                addDepositButton,
+                okButton
+        );
+    }
+
+    /**
+     * Nothing is bound, so an update only clears the flags under the lock.
+     */
+    @Override
+    public final void i0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Marks the binding pending with bit 1 before s0, so l0 returns true until i0 clears it.
+     */
+    @Override
+    public final void n0() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        s0();
+    }
+
+    /**
+     * No observed fields; every change returns false.
+     */
+    @Override
+    public final boolean q0(
+            Object observedValue,
+            int fieldId,
+            int changeType
+    ) {
+        return false;
+    }
+}

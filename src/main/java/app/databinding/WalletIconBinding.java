@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+
+import app.ids.ViewIds;
+
+/**
+ * Binds the wallet label. It keeps its own dirty bits: 1 comes from q0 and 4 comes from n0.
+ */
+public final class WalletIconBinding extends WalletBaseBinding {
+
+    public static final SparseIntArray walletIconIds;
+
+    static {
+        walletIconIds = new SparseIntArray();
+        // Registers one view id under index 2; no other entries exist.
+        walletIconIds.put(ViewIds.wassllet_icon, 2);
+    }
+
+    public long dirtyFlags;
+
+
+    public WalletIconBinding(
+            c_2 component,
+            View root,
+            TextView label,
+            LinearLayout layout
+    ) {
+        super(component, root, label, layout);
+    }
+
+    /**
+     * Takes a snapshot of the pending bits and clears them under the lock. A change that arrives
+     * during the update then waits for the next pass instead of being lost.
+     */
+    @Override
+    public final void i0() {
+        long dirty;
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        // Mask 7 keeps bits 1, 2 and 4. For example, after n0 the value is 4, 4 & 7 = 4, so the
+        // label is written.
+        long masked = dirty & 7L;
+
+        // the label gets the literal text "null" whenever a binding is pending
+        String walletText = null;
+        if (masked != 0L) {
+            w0(0, null);
+            walletText = "null";
+        }
+
+        if (masked != 0L) {
+            com.bumptech.glide.d_2.b0(walletLabel, walletText);
+        }
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n0() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        s0();
+    }
+
+    /**
+     * Reacts only to field 0 with change type 0 and marks bit 1. Any other field or change type
+     * returns false without touching the flags.
+     */
+    @Override
+    public final boolean q0(
+            Object observedValue,
+            int fieldId,
+            int changeType
+    ) {
+        boolean changed = false;
+        if (fieldId != 0) {
+            return false;
+        }
+        androidx.lifecycle.E_2 certain = (androidx.lifecycle.E_2) observedValue;
+        if (changeType == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+}

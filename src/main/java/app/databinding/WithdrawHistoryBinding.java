@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.baba.activities.PaginationView;
+
+import app.ids.ViewIds;
+
+public final class WithdrawHistoryBinding extends HistoryFilterBindingBase {
+  public static final SparseIntArray viewIdMap;
+
+  public long dirtyFlags;
+
+  static {
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    viewIdMap = sparseIntArray;
+    sparseIntArray.put(ViewIds.appbar, 1);
+    viewIdMap.put(ViewIds.back, 2);
+    viewIdMap.put(ViewIds.filter, 3);
+    viewIdMap.put(ViewIds.chipsScroll, 4);
+    viewIdMap.put(ViewIds.chipAll, 5);
+    viewIdMap.put(ViewIds.chipAllTxt, 6);
+    viewIdMap.put(ViewIds.chipSuccess, 7);
+    viewIdMap.put(ViewIds.chipSuccessTxt, 8);
+    viewIdMap.put(ViewIds.chipPending, 9);
+    viewIdMap.put(ViewIds.chipPendingTxt, 10);
+    viewIdMap.put(ViewIds.chipFailed, 11);
+    viewIdMap.put(ViewIds.chipFailedTxt, 12);
+    viewIdMap.put(ViewIds.segRow, 13);
+    viewIdMap.put(ViewIds.segAll, 14);
+    viewIdMap.put(ViewIds.segToday, 15);
+    viewIdMap.put(ViewIds.seg7, 16);
+    viewIdMap.put(ViewIds.noFundFoundLy, 17);
+    viewIdMap.put(ViewIds.rv_withdraw_history, 18);
+    viewIdMap.put(ViewIds.paginationView, 19);
+  }
+
+  public WithdrawHistoryBinding(c_2 bindingComponent, View root_, FrameLayout filterLayout,
+      LinearLayout chipsScrollLayout, TextView chipAllText, LinearLayout chipSuccessLayout,
+      TextView chipSuccessText, LinearLayout chipPendingLayout, TextView chipPendingText,
+      LinearLayout chipFailedLayout, TextView chipFailedText, FrameLayout segRowLayout,
+      RelativeLayout segAllLayout, PaginationView paginationView, RelativeLayout noFundFoundLayout, RecyclerView historyList, TextView segTodayText,
+      TextView seg7Text, TextView segAllText) {
+    super(bindingComponent, root_, filterLayout, chipsScrollLayout, chipAllText, chipSuccessLayout, chipSuccessText, chipPendingLayout, chipPendingText, chipFailedLayout, chipFailedText, segRowLayout, segAllLayout, paginationView, noFundFoundLayout, historyList, segTodayText, seg7Text, segAllText);
+  }
+  @Override
+    public final void n0() {
+    synchronized(this) {
+            dirtyFlags = 1;
+    }
+
+    s0();
+  }
+
+  @Override
+  public final boolean l0() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+    public final void i0() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean q0(Object object, int localFieldId, int fieldId) {
+    return false;
+  }
+
+}

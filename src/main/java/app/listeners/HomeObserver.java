@@ -1,0 +1,85 @@
+package app.listeners;
+
+import app.ui.adapters.ItemListAdapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.baba.fragments.HomeFragment;
+import com.app.baba.models.Game;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.ViewHelper;
+
+import java.util.List;
+
+import app.chat.support.DelayedResultAction;
+import app.proto2.ResourceText;
+
+public final class HomeObserver implements Observer {
+    public final int action;
+    public final HomeFragment fragment;
+
+    public HomeObserver(HomeFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    // action 0: message to show, 1: list to display, other: loading state
+    @Override
+    public final void onChanged(Object value) {
+        switch (this.action) {
+            case 0:
+                String message = (String) value;
+                Fragment fragment = this.fragment;
+                FragmentActivity activity = fragment.getActivity();
+                if (!TextUtils.isEmpty(message) && activity != null) {
+                    ViewHelper.postIfAlive(activity, message, new DelayedResultAction(9, fragment, activity));
+                }
+                return;
+            case 1:
+                List games = (List) value;
+                HomeFragment fragment2 = this.fragment;
+                if (games == null || games.isEmpty()) {
+                    fragment2.binding.emptyView.setVisibility(0);
+                    fragment2.binding.listContainer.setVisibility(8);
+                    return;
+                }
+                fragment2.binding.emptyView.setVisibility(8);
+                fragment2.binding.listContainer.setVisibility(0);
+                RecyclerView listView = fragment2.binding.recyclerView;
+                fragment2.requireContext();
+                listView.setLayoutManager(new LinearLayoutManager(1));
+                fragment2.binding.recyclerView.setHasFixedSize(true);
+                RecyclerView recycler = fragment2.binding.recyclerView;
+                Context context = fragment2.requireContext();
+                ItemListAdapter adapter = new ItemListAdapter(1);
+                adapter.context = context;
+                adapter.items = games;
+                try {
+                    adapter.loginResponse = AppPrefs.getInstance().getLoginResponse();
+                } catch (Exception e) {
+                    String tag = ResourceText.decodeText("");
+                    androidx.navigation.b_2.z(e,
+                            new StringBuilder().insert(0, Game.decodeString("")),
+                            tag);
+                }
+                recycler.setAdapter(adapter);
+                return;
+            default:
+                boolean loading = ((Boolean) value).booleanValue();
+                Fragment hostFragment = this.fragment;
+                hostFragment.getClass();
+                if (loading) {
+                    ViewHelper.showLoadingDialog(hostFragment.getChildFragmentManager());
+                } else {
+                    ViewHelper.dismissLoadingDialog(hostFragment.getChildFragmentManager());
+                }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.proto2;
+
+import com.google.protobuf.J_2;
+import com.google.protobuf.O_2;
+import com.google.protobuf.x0_2;
+import app.proto2.D0;
+
+/**
+ * Builder for building instances of {@link D0}.
+ */
+public final class CompositeFilterBuilder
+      extends J_2
+      implements x0_2 {
+
+    public CompositeFilterBuilder(O_2 message) {
+      super(message);
+    }
+
+    /**
+     * instance must be a D0, or the cast throws ClassCastException. As in setFilter, copyOnWrite()
+     * runs before the write, and setters return void.
+     */
+    public final void setOperand(
+        FilterOperand value) {
+      copyOnWrite();
+      D0.f(
+          (D0) instance, value);
+    }
+
+    public final void setFilter(
+        FilterMessage value) {
+      copyOnWrite();
+      D0.g(
+          (D0) instance,
+          value);
+    }
+  }

@@ -1,0 +1,17 @@
+package app.request;
+
+import app.core.Request;
+
+import app.callback.Callback2;
+
+/**
+ * Callbacks for one Request; every method receives the request concerned.
+ */
+public interface RequestListener {
+
+    boolean canRetry(Request request);
+
+    void onFinish(Request request);
+
+    void onResult(Request request, int statusCode, Callback2 responseData, Object meta);
+}

@@ -1,0 +1,20 @@
+package app.ui.adapters;
+
+import android.view.View;
+
+public final class ItemLongClickListener implements View.OnLongClickListener {
+
+    public final DownloadApi host;
+    public final String itemKey;
+
+    public ItemLongClickListener(DownloadApi host, String itemKey) {
+        this.host = host;
+        this.itemKey = itemKey;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        ((ItemActionListener) host.actionListener).removeItem(itemKey);
+        return true;
+    }
+}

@@ -1,0 +1,46 @@
+package app.util2;
+
+/********************************************************************************
+ * A simple immutable two-element container.
+ ********************************************************************************/
+public final class Pair2 {
+    public final Object first;
+    public final Object second;
+
+    public Pair2(CharSequence first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public boolean equals(Object obj) {
+        if (!(obj instanceof Pair2)) {
+            return false;
+        }
+        Pair2 other = (Pair2) obj;
+        return ObjectUtils.areEqual(other.first, this.first) && ObjectUtils.areEqual(other.second, this.second);
+    }
+
+    public int hashCode() {
+        Object firstValue = this.first;
+        int firstHash;
+        if (firstValue == null) {
+            firstHash = 0;
+        } else {
+            firstHash = firstValue.hashCode();
+        }
+
+        Object secondValue = this.second;
+        int secondHash;
+        if (secondValue == null) {
+            secondHash = 0;
+        } else {
+            secondHash = secondValue.hashCode();
+        }
+
+        return firstHash ^ secondHash;
+    }
+
+    public String toString() {
+        return new StringBuilder().insert(0, "Pair{").append(this.first).append(" ").append(this.second).append("}").toString();
+    }
+}

@@ -1,0 +1,58 @@
+package com.app.baba.activities;
+
+import android.view.View;
+
+import androidx.navigation.b_2;
+
+import com.app.baba.api.RegisterResponse;
+import com.app.baba.models.User;
+import com.bumptech.glide.c_2;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.util.HashMap;
+
+public final class BankDetailsClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final AddBankDetailsActivity activity;
+
+    public BankDetailsClickListener(AddBankDetailsActivity addBankDetailsActivity, int i) {
+        this.action   = i;
+        this.activity = addBankDetailsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                AddBankDetailsActivity activity = this.activity;
+                if (activity.binding.accountHolderInput.getText().toString().trim().isEmpty()
+                        || activity.binding.ifscInput.getText().toString().trim().isEmpty()
+                        || activity.binding.mobileInput.getText().toString().trim().isEmpty()) {
+                    activity.binding.accountHolderInput.setError(User.decodeXorString(""));
+                    activity.binding.ifscInput.setError(RegisterResponse.decodeString(""));
+                    activity.binding.mobileInput.setError(User.decodeXorString(""));
+                    return;
+                }
+                try {
+                    ObjectMapper mapper = new ObjectMapper();
+                    HashMap<String, String> map = new HashMap<>();
+                    map.put(User.decodeXorString(""),
+                            activity.binding.accountHolderInput.getText().toString().trim());
+                    map.put(RegisterResponse.decodeString(""),
+                            activity.binding.ifscInput.getText().toString().trim());
+                    map.put(User.decodeXorString(""),
+                            activity.binding.mobileInput.getText().toString().trim());
+                    String json = mapper.writeValueAsString(map);
+                    String encoded = c_2.n(json);
+                    activity.submitDetails(encoded);
+                } catch (Exception e) {
+                    b_2.z(e, new StringBuilder().insert(0, RegisterResponse.decodeString("")), "");
+                }
+                break;
+            default:
+                this.activity.backPressedCallback.handleOnBackPressed();
+                break;
+        }
+    }
+}

@@ -1,0 +1,587 @@
+package com.app.baba.activities;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.app.baba.chat.handler.ChatFileDownloader;
+import com.app.baba.utils.ApiEndpoints;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.DeviceReporter;
+import com.app.baba.utils.ViewHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import mapping.BidValueMapper;
+import app.chat.support.SortComparator;
+
+/**
+ * Click handler for the views of {@link SetBidActivity}; the action code selects what a click does.
+ */
+public final class BidActionClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final SetBidActivity activity;
+
+    public BidActionClickListener(SetBidActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        SetBidActivity outer = activity;
+        switch (action) {
+            case 0:
+                ViewHelper.scheduleDropDownResize(outer.binding.dropdownTwo, outer);
+                return;
+            case 1:
+                ViewHelper.scheduleDropDownResize(outer.binding.dropdownThree, outer);
+                return;
+            case 2: {
+                SetBidActivity set = outer;
+                String gameId = set.getIntent().getStringExtra(DeviceReporter.decodeXor(""));
+                try {
+                    double wallet = set.preferenceManager.getUserData().getCashWallet();
+                    com.bumptech.glide.d_2.l = wallet;
+                    Log.e("", ChatFileDownloader.unscramble("") + wallet);
+
+                    if (wallet <= 0) {
+                        ViewHelper.postIfAlive(set, DeviceReporter.decodeXor(""), null);
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    AppUtils.showToast(set, Toast.LENGTH_SHORT,
+                            ChatFileDownloader.unscramble(""));
+                }
+
+                String dropdownThreeValue = set.binding.dropdownThree.getText().toString().trim();
+                String digitValue = set.binding.inputOne.getText().toString().trim();
+                String pointsValue = set.binding.hintLabel.getText().toString().trim();
+                String dropdownOneValue = set.binding.dropdownOne.getText().toString().trim();
+                String dropdownTwoValue = set.binding.dropdownTwo.getText().toString().trim();
+
+                if (digitValue.isEmpty()) {
+                    AppUtils.showToast(set, Toast.LENGTH_SHORT,
+                            DeviceReporter.decodeXor(""));
+                    return;
+                }
+
+                if (Integer.parseInt(digitValue) < 1) {
+                    AppUtils.showToast(set, Toast.LENGTH_SHORT,
+                            ChatFileDownloader.unscramble(""));
+                    return;
+                }
+
+                if (gameId == null) {
+                    gameId = "";
+                }
+
+                Collections.emptySet();
+
+                switch (gameId) {
+                    case "DIGIT_BASED_JODI":
+                        String inr = set.binding.inputTwo.getText().toString().trim();
+                        String idigit = set.binding.inputThree.getText().toString().trim();
+
+                        if (inr.isEmpty() && idigit.isEmpty()) {
+                            AppUtils.showToast(set, Toast.LENGTH_SHORT,
+                                    DeviceReporter.decodeXor(""));
+                            return;
+                        }
+
+                        if (!inr.isEmpty() && inr.length() != 1) {
+                            set.binding.inputTwo.setError(ChatFileDownloader.unscramble(""));
+                            set.focusField(set.binding.inputTwo);
+                            return;
+                        }
+
+                        if (!idigit.isEmpty() && idigit.length() != 1) {
+                            set.binding.inputThree.setError(DeviceReporter.decodeXor(""));
+                            set.focusField(set.binding.inputThree);
+                            return;
+                        }
+                        break;
+                    case "HALF_SANGAM_A":
+                        if (dropdownThreeValue.isEmpty() || pointsValue.isEmpty() || dropdownTwoValue.isEmpty()) {
+                            AppUtils.showToast(set, Toast.LENGTH_SHORT,
+                                    DeviceReporter.decodeXor(""));
+                            return;
+                        }
+
+                        if (dropdownTwoValue.length() != 3) {
+                            set.binding.dropdownTwo.setError(ChatFileDownloader.unscramble(""));
+                            set.focusField(set.binding.dropdownTwo);
+                            return;
+                        }
+                        break;
+                    case "HALF_SANGAM_B":
+                        if (dropdownThreeValue.isEmpty() || pointsValue.isEmpty() || dropdownOneValue.isEmpty()) {
+                            AppUtils.showToast(set, Toast.LENGTH_SHORT,
+                                    DeviceReporter.decodeXor(""));
+                            return;
+                        }
+
+                        if (dropdownOneValue.length() != 3) {
+                            set.binding.dropdownOne.setError(ChatFileDownloader.unscramble(""));
+                            set.focusField(set.binding.dropdownOne);
+                            return;
+                        }
+                        break;
+                    case "FULL_SANGAM":
+                        if (pointsValue.isEmpty() || dropdownOneValue.isEmpty() || dropdownTwoValue.isEmpty()) {
+                            AppUtils.showToast(set, Toast.LENGTH_SHORT,
+                                    DeviceReporter.decodeXor(""));
+                            return;
+                        }
+
+                        if (dropdownOneValue.length() != 3) {
+                            set.binding.dropdownOne.setError(ChatFileDownloader.unscramble(""));
+                            set.focusField(set.binding.dropdownOne);
+                            return;
+                        }
+
+                        if (dropdownTwoValue.length() != 3) {
+                            set.binding.dropdownTwo.setError(DeviceReporter.decodeXor(""));
+                            set.focusField(set.binding.dropdownTwo);
+                            return;
+                        }
+                        break;
+                    case "ODD_EVEN":
+                        if (pointsValue.isEmpty()) {
+                            AppUtils.showToast(set, Toast.LENGTH_SHORT,
+                                    ChatFileDownloader.unscramble(""));
+                            return;
+                        }
+                        break;
+                    default:
+                        if (dropdownThreeValue.isEmpty() || pointsValue.isEmpty()) {
+                            AppUtils.showToast(set, Toast.LENGTH_SHORT,
+                                    ChatFileDownloader.unscramble(""));
+                            return;
+                        }
+                        break;
+                }
+
+                if (gameId.equalsIgnoreCase("")) {
+                    if (!SetBidActivity.hasValidDigits(dropdownThreeValue)) {
+                        AppUtils.showToast(set, Toast.LENGTH_SHORT,
+                                DeviceReporter.decodeXor(""));
+                        return;
+                    }
+
+                    // Every three-digit combination of the entered digits, skipping a leading zero
+                    List<String> multipleNumbers;
+                    if (dropdownThreeValue == null || dropdownThreeValue.length() < 3) {
+                        multipleNumbers = new ArrayList<>();
+                        multipleNumbers.add(DeviceReporter.decodeXor(""));
+                    } else {
+                        char[] digits = dropdownThreeValue.toCharArray();
+                        multipleNumbers = new ArrayList<>();
+                        for (int i = 0; i < digits.length; i++) {
+                            for (int j = i + 1; j < digits.length; j++) {
+                                for (int k = j + 1; k < digits.length; k++) {
+                                    String combo = androidx.navigation.b_2.u(0, "").append(digits[i]).append(digits[j])
+                                            .append(digits[k]).toString();
+                                    if (combo.charAt(0) != '0') {
+                                        multipleNumbers.add(combo);
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    for (int numberIndex = 0; numberIndex < multipleNumbers.size(); numberIndex++) {
+                        set.bidList.add(new BidItem(multipleNumbers.get(numberIndex), digitValue, pointsValue, dropdownOneValue, dropdownTwoValue));
+                        set.binding.dropdownThree.getText().clear();
+                        set.binding.inputOne.getText().clear();
+                        set.binding.dropdownOne.getText().clear();
+                        set.binding.dropdownTwo.getText().clear();
+                    }
+
+                    set.bidAdapter.notifyDataSetChanged();
+                    set.refreshTotals();
+
+                } else if (gameId.equalsIgnoreCase("")) {
+                    if (!SetBidActivity.hasValidDigits(dropdownThreeValue)) {
+                        AppUtils.showToast(set, Toast.LENGTH_SHORT,
+                                ChatFileDownloader.unscramble(""));
+                        return;
+                    }
+
+                    if (Integer.parseInt(dropdownThreeValue) < 3) {
+                        AppUtils.showToast(set, Toast.LENGTH_SHORT,
+                                DeviceReporter.decodeXor(""));
+                        return;
+                    }
+
+                    // Numbers with one repeated digit, built from each pair of distinct entered digits
+                    List<String> doublePanaList;
+                    if (dropdownThreeValue == null || dropdownThreeValue.length() < 3) {
+                        doublePanaList = new ArrayList<>();
+                        doublePanaList.add(ChatFileDownloader.unscramble(""));
+                    } else {
+                        List<Character> uniqueChars = new ArrayList<>();
+                        Set<Character> seen = new HashSet<>();
+                        for (char c : dropdownThreeValue.toCharArray()) {
+                            if (!seen.contains(c)) {
+                                uniqueChars.add(c);
+                                seen.add(c);
+                            }
+                        }
+
+                        List<String> ddPana = new ArrayList<>();
+                        for (int i = 0; i < uniqueChars.size(); i++) {
+                            for (int j = i + 1; j < uniqueChars.size(); j++) {
+                                ddPana.add(androidx.navigation.b_2.u(0, "").append(uniqueChars.get(i))
+                                        .append(uniqueChars.get(i)).append(uniqueChars.get(j)).toString());
+                                ddPana.add(new StringBuilder().insert(0, "").append(uniqueChars.get(i))
+                                        .append(uniqueChars.get(j)).append(uniqueChars.get(j)).toString());
+                            }
+                        }
+                        doublePanaList = new ArrayList<>(new HashSet<>(ddPana));
+                        doublePanaList.sort(new SortComparator(2));
+                    }
+
+                    for (int numberIndex = 0; numberIndex < doublePanaList.size(); numberIndex++) {
+                        set.bidList.add(new BidItem(doublePanaList.get(numberIndex), digitValue, pointsValue, dropdownOneValue, dropdownTwoValue));
+                        set.binding.dropdownThree.getText().clear();
+                        set.binding.inputOne.getText().clear();
+                        set.binding.dropdownOne.getText().clear();
+                        set.binding.dropdownTwo.getText().clear();
+                    }
+
+                    set.bidAdapter.notifyDataSetChanged();
+                    set.refreshTotals();
+
+                } else if (gameId.equalsIgnoreCase("")) {
+                    String input = set.parityChoice;
+                    List<String> digitCombinations = new ArrayList<>();
+
+                    for (int numDigit = 0; numDigit <= 9; numDigit++) {
+                        if ("".equalsIgnoreCase(input) && numDigit % 2 != 0) {
+                            digitCombinations.add(String.valueOf(numDigit));
+                        } else if ("".equalsIgnoreCase(input) && numDigit % 2 == 0) {
+                            digitCombinations.add(String.valueOf(numDigit));
+                        }
+                    }
+
+                    set.bidList.clear();
+                    for (int numberIndex = 0; numberIndex < digitCombinations.size(); numberIndex++) {
+                        set.bidList.add(new BidItem(
+                                androidx.navigation.b_2.u(0, "").append(digitCombinations.get(numberIndex)).toString(),
+                                androidx.navigation.b_2.l(0, "", digitValue),
+                                androidx.navigation.b_2.l(0, "", pointsValue),
+                                androidx.navigation.b_2.l(0, "", dropdownOneValue),
+                                androidx.navigation.b_2.l(0, "", dropdownTwoValue)));
+                        set.binding.dropdownThree.getText().clear();
+                        set.binding.inputOne.getText().clear();
+                        set.binding.dropdownOne.getText().clear();
+                        set.binding.dropdownTwo.getText().clear();
+                    }
+
+                    set.bidAdapter.notifyDataSetChanged();
+                    set.refreshTotals();
+
+                } else if (gameId.equalsIgnoreCase("")) {
+                    if (!set.binding.checkBoxOne.isChecked() && !set.binding.checkBoxTwo.isChecked() && !set.binding.checkBoxThree.isChecked()) {
+                        AppUtils.showToast(set, Toast.LENGTH_SHORT,
+                                ChatFileDownloader.unscramble(""));
+                        return;
+                    }
+
+                    if (dropdownThreeValue.length() != 1 || !Character.isDigit(dropdownThreeValue.charAt(0))) {
+                        AppUtils.showToast(set, Toast.LENGTH_SHORT,
+                                DeviceReporter.decodeXor(""));
+                        return;
+                    }
+
+                    int largestDigit = Integer.parseInt(dropdownThreeValue);
+                    ArrayList<String> allSelectedNumbers = new ArrayList<>();
+
+                    // Each checked box adds the matching numbers from its own group
+                    if (set.binding.checkBoxOne.isChecked()) {
+                        allSelectedNumbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.primaryEndpoints, largestDigit));
+                    }
+
+                    if (set.binding.checkBoxTwo.isChecked()) {
+                        allSelectedNumbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.fallbackEndpoints, largestDigit));
+                    }
+
+                    if (set.binding.checkBoxThree.isChecked()) {
+                        allSelectedNumbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.shortEndpoints, largestDigit));
+                    }
+
+                    set.addBids(allSelectedNumbers, Long.parseLong(digitValue), pointsValue);
+                    set.bidAdapter.notifyDataSetChanged();
+                    set.refreshTotals();
+
+                    set.binding.dropdownThree.getText().clear();
+                    set.binding.dropdownThree.requestFocus();
+
+                } else if (gameId.equalsIgnoreCase("")) {
+                    String x = set.binding.inputTwo.getText().toString().trim();
+                    String y = set.binding.inputThree.getText().toString().trim();
+
+                    List<Character> xDigits = SetBidActivity.digitsOf(x);
+                    List<Character> yDigits = SetBidActivity.digitsOf(y);
+
+                    // Two-digit numbers with the entered digit first, then with it last
+                    ArrayList<String> customNumbersList = new ArrayList<>();
+                    for (char xd : xDigits) {
+                        for (int i = 0; i <= 9; i++) {
+                            customNumbersList.add(new StringBuilder().insert(0, "").append(xd).append(i).toString());
+                        }
+                    }
+
+                    for (char yd : yDigits) {
+                        for (int i = 0; i <= 9; i++) {
+                            customNumbersList.add(new StringBuilder().insert(0, "").append(i).append(yd).toString());
+                        }
+                    }
+
+                    set.addBids(customNumbersList, Long.parseLong(digitValue), ChatFileDownloader.unscramble(""));
+                    set.bidAdapter.notifyDataSetChanged();
+                    set.refreshTotals();
+
+                    set.binding.inputTwo.getText().clear();
+                    set.binding.inputThree.getText().clear();
+                    set.binding.inputTwo.requestFocus();
+
+                } else if (gameId.equalsIgnoreCase("")) {
+                    if (dropdownThreeValue.length() != 2) {
+                        AppUtils.showToast(set, Toast.LENGTH_SHORT,
+                                DeviceReporter.decodeXor(""));
+                        return;
+                    }
+                    char firstDigit = dropdownThreeValue.charAt(0);
+                    char secondDigit = dropdownThreeValue.charAt(1);
+
+                    ArrayList<String> specialCombos = new ArrayList<>();
+
+                    String[][] allPatternLists = {
+                            ApiEndpoints.primaryEndpoints,
+                            ApiEndpoints.fallbackEndpoints,
+                            ApiEndpoints.shortEndpoints
+                    };
+
+                    // A repeated digit must occur at least twice; two different digits must both occur
+                    for (String[] patternList : allPatternLists) {
+                        for (String pattern : patternList) {
+                            boolean matches;
+                            if (firstDigit == secondDigit) {
+                                int count = 0;
+                                for (char d : pattern.toCharArray()) {
+                                    if (d == firstDigit) {
+                                        count++;
+                                    }
+                                }
+                                matches = count >= 2;
+                            } else {
+                                matches = pattern.indexOf(firstDigit) >= 0 && pattern.indexOf(secondDigit) >= 0;
+                            }
+
+                            if (matches) {
+                                specialCombos.add(pattern);
+                            }
+                        }
+                    }
+
+                    Collections.sort(specialCombos);
+
+                    if (specialCombos.isEmpty()) {
+                        AppUtils.showToast(set, Toast.LENGTH_SHORT,
+                                ChatFileDownloader.unscramble(""));
+                        return;
+                    }
+
+                    set.addBids(specialCombos, Long.parseLong(digitValue), pointsValue);
+                    set.bidAdapter.notifyDataSetChanged();
+                    set.refreshTotals();
+
+                    set.binding.dropdownThree.getText().clear();
+                    set.binding.dropdownThree.requestFocus();
+                } else {
+                    HashSet<String> numbers = set.validNumbersFor(gameId, set.numberData);
+
+                    if (!gameId.equals("")) {
+                        if (!numbers.contains(dropdownThreeValue)) {
+                            AppUtils.showToast(set, Toast.LENGTH_SHORT,
+                                    DeviceReporter.decodeXor(""));
+                            return;
+                        }
+                    } else {
+                        String firstDigit = dropdownOneValue;
+                        String secondDigit = dropdownTwoValue;
+
+                        // Last digit of each number's digit sum
+                        int sum1 = 0;
+                        for (int i = 0; i < firstDigit.length(); i++) {
+                            char c = firstDigit.charAt(i);
+                            sum1 += Character.getNumericValue(c);
+                        }
+                        int sum1Last = sum1 % 10;
+
+                        int sum2 = 0;
+                        for (int i = 0; i < secondDigit.length(); i++) {
+                            char c = secondDigit.charAt(i);
+                            sum2 += Character.getNumericValue(c);
+                        }
+                        int sum2Last = sum2 % 10;
+
+                        dropdownThreeValue = new StringBuilder().insert(0, "").append(sum1Last).append("").append(sum2Last).toString();
+                        Log.e("", ChatFileDownloader.unscramble("") + dropdownThreeValue);
+                    }
+
+                    if (gameId.equals("")) {
+                        set.bidList.add(new BidItem(
+                                androidx.navigation.b_2.l(0, "", dropdownThreeValue),
+                                androidx.navigation.b_2.l(0, "", digitValue), DeviceReporter.decodeXor(""),
+                                androidx.navigation.b_2.l(0, "", dropdownOneValue),
+                                androidx.navigation.b_2.l(0, "", dropdownTwoValue)
+                        ));
+                        String pairNumber = dropdownThreeValue + ChatFileDownloader.unscramble("") + dropdownTwoValue;
+                        String pairPoints = androidx.navigation.b_2.l(0, "", digitValue);
+                        String pairType = DeviceReporter.decodeXor("");
+                        new StringBuilder().insert(0, "").append(dropdownOneValue);
+                        new StringBuilder().insert(0, "").append(dropdownTwoValue);
+                        set.pairBids.add(new StringTriple(pairNumber, pairPoints, pairType));
+                    } else if (gameId.equals("")) {
+                        set.bidList.add(new BidItem(
+                                androidx.navigation.b_2.l(0, "", dropdownThreeValue),
+                                androidx.navigation.b_2.l(0, "", digitValue), ChatFileDownloader.unscramble(""),
+                                androidx.navigation.b_2.l(0, "", dropdownOneValue),
+                                androidx.navigation.b_2.l(0, "", dropdownTwoValue)
+                        ));
+                        String pairNumber = dropdownThreeValue + DeviceReporter.decodeXor("") + dropdownOneValue;
+                        String pairPoints = androidx.navigation.b_2.l(0, "", digitValue);
+                        String pairType = ChatFileDownloader.unscramble("");
+                        new StringBuilder().insert(0, "").append(dropdownOneValue);
+                        new StringBuilder().insert(0, "").append(dropdownTwoValue);
+                        set.pairBids.add(new StringTriple(pairNumber, pairPoints, pairType));
+                    } else if (gameId.equals("")) {
+                        set.bidList.add(new BidItem(
+                                androidx.navigation.b_2.l(0, "", dropdownThreeValue),
+                                androidx.navigation.b_2.l(0, "", digitValue), DeviceReporter.decodeXor(""),
+                                androidx.navigation.b_2.l(0, "", dropdownOneValue),
+                                androidx.navigation.b_2.l(0, "", dropdownTwoValue)
+                        ));
+                        String pairNumber = dropdownOneValue + ChatFileDownloader.unscramble("") + dropdownTwoValue;
+                        String pairPoints = androidx.navigation.b_2.l(0, "", digitValue);
+                        String pairType = DeviceReporter.decodeXor("");
+                        new StringBuilder().insert(0, "").append(dropdownOneValue);
+                        new StringBuilder().insert(0, "").append(dropdownTwoValue);
+                        set.pairBids.add(new StringTriple(pairNumber, pairPoints, pairType));
+                    } else if (gameId.equals("")) {
+                        set.bidList.add(new BidItem(
+                                androidx.navigation.b_2.l(0, "", dropdownThreeValue),
+                                androidx.navigation.b_2.l(0, "", digitValue), ChatFileDownloader.unscramble(""),
+                                androidx.navigation.b_2.l(0, "", dropdownOneValue),
+                                androidx.navigation.b_2.l(0, "", dropdownTwoValue)
+                        ));
+                    } else if (gameId.equals("")) {
+                        set.bidList.add(new BidItem(
+                                androidx.navigation.b_2.l(0, "", dropdownThreeValue),
+                                androidx.navigation.b_2.l(0, "", digitValue), DeviceReporter.decodeXor(""),
+                                androidx.navigation.b_2.l(0, "", dropdownOneValue),
+                                androidx.navigation.b_2.l(0, "", dropdownTwoValue)
+                        ));
+                    } else {
+                        set.bidList.add(new BidItem(
+                                androidx.navigation.b_2.l(0, "", dropdownThreeValue),
+                                androidx.navigation.b_2.l(0, "", digitValue),
+                                androidx.navigation.b_2.l(0, "", pointsValue),
+                                androidx.navigation.b_2.l(0, "", dropdownOneValue),
+                                androidx.navigation.b_2.l(0, "", dropdownTwoValue)
+                        ));
+                    }
+
+                    if (gameId.equals("")) {
+                        set.pairAdapter.notifyDataSetChanged();
+                    } else if (gameId.equals("")) {
+                        set.pairAdapter.notifyDataSetChanged();
+                    } else if (gameId.equals("")) {
+                        set.pairAdapter.notifyDataSetChanged();
+                    } else {
+                        set.bidAdapter.notifyDataSetChanged();
+                    }
+
+                    set.binding.dropdownThree.getText().clear();
+                    set.binding.inputOne.getText().clear();
+                    set.binding.dropdownOne.getText().clear();
+                    set.binding.dropdownTwo.getText().clear();
+                    set.refreshTotals();
+                }
+
+                set.binding.inputOne.clearFocus();
+
+                EditText text = ("".equalsIgnoreCase(set.focusMode)) ?
+                        set.binding.dropdownOne :
+                        (("".equalsIgnoreCase(set.focusMode)) ? set.binding.inputOne : set.binding.dropdownThree);
+
+                if (text.getVisibility() == View.VISIBLE) {
+                    text.requestFocus();
+                    int cursorPosition = text.getText() != null ? text.getText().length() : 0;
+                    text.setSelection(cursorPosition);
+
+                    InputMethodManager imm = (InputMethodManager) set.getSystemService(DeviceReporter.decodeXor(""));
+                    if (imm != null) {
+                        imm.showSoftInput(text, InputMethodManager.SHOW_IMPLICIT);
+                    }
+                }
+                return;
+            }
+            case 3:
+                try {
+                    outer.showGameInfo(outer);
+                } catch (Exception e) {
+                    Log.e("", e.getMessage(), e);
+                }
+                return;
+            case 4:
+                try {
+                    // Total of all bids compared with the cash wallet before submitting
+                    int totalPoints = (Integer) outer.bidList.stream().map(new BidValueMapper(4)).reduce(Integer.valueOf(0), new IntegerSum());
+                    double cashWallet = outer.preferenceManager.getUserData().getCashWallet();
+                    double required = totalPoints;
+                    if (required > cashWallet) {
+                        outer.showLowBalanceDialog(required, cashWallet);
+                    } else {
+                        outer.submitBids(outer);
+                    }
+                } catch (Exception e) {
+                    Log.e("", e.getMessage(), e);
+                }
+                return;
+            case 5:
+                outer.bidList.clear();
+                outer.pairBids.clear();
+                outer.finish();
+                return;
+            case 6:
+                outer.startActivity(new Intent(outer, AddFundsActivity.class));
+                return;
+            case 7:
+                ViewHelper.scheduleDropDownResize(outer.binding.dropdownThree, outer);
+                return;
+            case 8:
+                ViewHelper.scheduleDropDownResize(outer.binding.dropdownTwo, outer);
+                return;
+            case 9:
+                ViewHelper.scheduleDropDownResize(outer.binding.dropdownThree, outer);
+                return;
+            case 10:
+                ViewHelper.scheduleDropDownResize(outer.binding.dropdownOne, outer);
+                return;
+            default:
+                ViewHelper.scheduleDropDownResize(outer.binding.dropdownOne, outer);
+        }
+    }
+}

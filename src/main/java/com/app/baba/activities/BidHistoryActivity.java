@@ -1,0 +1,206 @@
+package com.app.baba.activities;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.databinding.DataBindingUtil;
+
+import com.app.baba.models.LoginResponse;
+import com.app.baba.utils.ApiEndpoints;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.gson.GsonBuilder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.WeakHashMap;
+import java.util.concurrent.TimeUnit;
+
+import app.api.ApiService;
+import callbacks.BackPressHandler;
+import callbacks.InsetsListener;
+import app.databinding.PaginatedListBinding2;
+import filter.FilterCallback;
+import app.ids.AppDrawables;
+import app.ids.LayoutIds;
+import rescompat.DrawableHelper;
+import rescompat.ResourcesState;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import app.proto2.ResourceText;
+import viewcompat.ViewState;
+import viewcompat.WindowInsetsHelper;
+
+public class BidHistoryActivity extends BaseActivity implements FilterCallback, OnPageSelectedListener {
+
+    public static final int DEFAULT_CODE = 0;
+
+    public LoginResponse loginResponse;
+    public String accessToken;
+    public List bids;
+    public AppPrefs userSession;
+    public int currentPage = 1;
+    public int pageSize = 1;
+    public final HashMap requestCache;
+
+    public PaginatedListBinding2 binding;
+    public BackPressHandler backCallback;
+
+    public String gameFilter;
+    public String dateFilter;
+    public String bidType;
+    public String startDate;
+    public String endDate;
+
+    public BidHistoryActivity() {
+        new ArrayList<>();
+        requestCache = new HashMap<>();
+    }
+
+    public static void toggleLoading(BidHistoryActivity l, boolean showEmpty) {
+        if (showEmpty) {
+            l.binding.mBidsEmptyLayout.setVisibility(View.VISIBLE);
+            l.binding.mRvBids.setVisibility(View.GONE);
+            l.binding.mPagination.setVisibility(View.GONE);
+        } else {
+            l.binding.mBidsEmptyLayout.setVisibility(View.GONE);
+            l.binding.mRvBids.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onPageSelected(int pageNumber) {
+        currentPage = pageNumber;
+        loadBids(currentPage);
+    }
+
+    @Override
+    public final void onFilterApplied(String game, String date, String type, Pair range) {
+        gameFilter = game;
+        dateFilter = date;
+        bidType = type;
+        Object first = range.first;
+        startDate = (first != null && !((String) first).trim().isEmpty()) ? (String) range.first : "";
+        Object second = range.second;
+        endDate = (second != null && !((String) second).trim().isEmpty()) ? (String) range.second : "";
+        currentPage = 1;
+        loadBids(1);
+    }
+
+    @Override
+    public final void onFilterReset(String gameName, String resetDate, Pair range) {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (PaginatedListBinding2) DataBindingUtil.setContentView(this, LayoutIds.activity_bid_history);
+        Window w = getWindow();
+        c_2.J(w);
+        RelativeLayout layout = binding.rootLayout;
+        InsetsListener insetsListener = new InsetsListener(10);
+        WeakHashMap viewMap = ViewState.viewMap;
+        WindowInsetsHelper.setOnApplyWindowInsetsListener(layout, insetsListener);
+
+        userSession = AppPrefs.getInstance();
+        w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        w.setStatusBarColor(Color.parseColor(ResourceText.text("")));
+        Resources resources = getResources();
+        int gradiantBg = AppDrawables.gradiant_bg;
+        ThreadLocal typedValue = ResourcesState.typedValue;
+        Drawable drawable = DrawableHelper.getDrawable(resources, gradiantBg, null);
+        w.setBackgroundDrawable(drawable);
+
+        backCallback = new BackPressHandler(this, 7);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
+        binding.mRvBids.setHasFixedSize(true);
+
+        loginResponse = userSession.getLoginResponse();
+        bids = userSession.getMarketResponse();
+
+        if (loginResponse != null) {
+            accessToken = loginResponse.getAccessToken();
+        } else {
+            Toast.makeText(this, d_2.Q(""), Toast.LENGTH_SHORT).show();
+        }
+
+        binding.mFrameContainer.setOnClickListener(new BidHistoryClickListener(this, 0));
+        binding.mEmptyLayout.setOnClickListener(new BidHistoryClickListener(this, 1));
+        binding.mPagination.setOnPageChangeListener(this);
+
+        loadBids(currentPage);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        requestCache.clear();
+        OnBackPressedCallback callback = backCallback;
+        if (callback != null) callback.remove();
+        backCallback = null;
+    }
+
+    public final void fetchBids(String encryptedPayload, String accessToken) {
+        showProgressDialog();
+
+        okhttp3.A_2 builder = new okhttp3.A_2();
+        builder.a(60, TimeUnit.SECONDS);
+        builder.b(60, TimeUnit.SECONDS);
+        builder.c(60, TimeUnit.SECONDS);
+
+        okhttp3.B_2 httpClient = new okhttp3.B_2(builder);
+
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(ApiEndpoints.resolveBaseUrl(loginResponse.getServer_2()) + ResourceText.text(""))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
+                .client(httpClient)
+                .build();
+
+        Call call = retrofit.create(ApiService.class).bidHistory(
+                okhttp3.J_2.create(okhttp3.w_2.c(d_2.Q("")), encryptedPayload),
+                ResourceText.text("") + accessToken);
+
+        try {
+            call.enqueue(new BidResponseCallback(BidHistoryActivity.this, 0));
+        } catch (Exception e) {
+            dismissProgressDialog();
+            AppUtils.logException(e);
+            Log.e("", d_2.Q("") + e.getMessage(), e);
+        }
+    }
+
+    public final void loadBids(int pageNum) {
+        try {
+            ObjectMapper mapper = new ObjectMapper();
+
+            HashMap rawBody = new HashMap<>();
+            rawBody.put(ResourceText.text(""), gameFilter);
+            rawBody.put(d_2.Q(""), dateFilter);
+            rawBody.put(ResourceText.text(""), bidType);
+            rawBody.put(d_2.Q(""), pageNum + "");
+
+            AppUtils.putDateRange(rawBody, startDate, endDate);
+
+            fetchBids(c_2.n(mapper.writeValueAsString(rawBody)), accessToken);
+        } catch (Exception e) {
+            AppUtils.logException(e);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.app.baba.activities;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.app.baba.fragments.FilterDialogFragment;
+import com.app.baba.utils.AppUtils;
+
+public final class BidHistoryClickListener implements View.OnClickListener {
+    public final BidHistoryActivity activity;
+    public final int mode;
+
+    public BidHistoryClickListener(BidHistoryActivity bidHistoryActivity, int i) {
+        this.mode = i;
+        this.activity = bidHistoryActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BidHistoryActivity bidHistoryActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                int i = BidHistoryActivity.DEFAULT_CODE;
+                bidHistoryActivity.getClass();
+                try {
+                    androidx.fragment.app.c0_2 supportFragmentManager = bidHistoryActivity.getSupportFragmentManager();
+                    DialogFragment filterDialogFragment = (FilterDialogFragment) supportFragmentManager.C("filter_dialog");
+                    if (filterDialogFragment != null) {
+                        filterDialogFragment.dismissAllowingStateLoss();
+                    }
+                    DialogFragment dialog = FilterDialogFragment.newInstance("");
+                    if (!supportFragmentManager.L()) {
+                        dialog.show(supportFragmentManager, "filter_dialog");
+                        return;
+                    }
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                    transaction.c(0, dialog, "filter_dialog", 1);
+                    transaction.f(true);
+                    return;
+                } catch (Exception e) {
+                    AppUtils.logException(e);
+                    return;
+                }
+            default:
+                bidHistoryActivity.backCallback.handleOnBackPressed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package com.app.baba.activities;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.chat.support.BackPressCallback;
+import callbacks.InsetsApplier;
+import compat.InsetsHelper;
+import compat.ViewRegistry;
+import app.databinding.DepositHistoryBindingBase;
+import app.ids.AppDrawables;
+import app.ids.ColorResources;
+import app.ids.LayoutIds;
+import res.DrawableLoader;
+import res.ResourceCache;
+
+import com.app.baba.models.SupportMessageResponse;
+import com.app.baba.utils.ApiEndpoints;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.NetworkUtils;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.WeakHashMap;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+
+public class DepositHistoryActivity extends BaseActivity implements OnPageSelectedListener {
+    public static final int INITIAL_INDEX;
+    public final ArrayList items = new ArrayList<>();
+    public int segment = 0;
+    public String fromDate = "";
+    public String toDate = "";
+    public String statusFilter = "all";
+    public int status = 1;
+    public int pageLimit = 1;
+    public int pageNumber = 1;
+    public DepositHistoryBindingBase binding;
+    public AppPrefs session;
+    public BackPressCallback backPressCallback;
+
+    static {
+        INITIAL_INDEX = 0;
+    }
+
+    public static void setLoading(DepositHistoryActivity activity, boolean isLoading) {
+        if (isLoading) {
+            activity.binding.historyList.setVisibility(8);
+            activity.binding.paginationView.setVisibility(8);
+            activity.binding.emptyView.setVisibility(0);
+            return;
+        }
+        activity.binding.historyList.setVisibility(0);
+        activity.binding.emptyView.setVisibility(8);
+    }
+
+    @Override
+    public final void onPageSelected(int page) {
+        this.status = page;
+        loadHistory(page);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = (DepositHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_deposit_history);
+        com.bumptech.glide.c_2.J(getWindow());
+        RelativeLayout rootLayout = this.binding.rootLayout;
+        InsetsApplier insetsApplier = new InsetsApplier(12);
+        WeakHashMap viewMap = ViewRegistry.viewMap;
+        InsetsHelper.setInsetsListener(rootLayout, insetsApplier);
+        this.session = AppPrefs.getInstance();
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().setStatusBarColor(Color.parseColor(com.bumptech.glide.d_2.Q("")));
+        Resources resources = getResources();
+        int gradiant_bg = AppDrawables.gradiant_bg;
+        ThreadLocal typedValue = ResourceCache.typedValue;
+        Drawable background = DrawableLoader.getDrawable(resources, gradiant_bg, null);
+        getWindow().setBackgroundDrawable(background);
+        this.binding.historyList.setHasFixedSize(true);
+        this.binding.paginationView.setOnPageChangeListener(this);
+        this.binding.backButton.setOnClickListener(new DepositHistoryClickListener(this, 0));
+        this.binding.firstChip.setOnClickListener(new DepositHistoryClickListener(this, 1));
+        this.binding.secondChip.setOnClickListener(new DepositHistoryClickListener(this, 2));
+        this.binding.thirdChip.setOnClickListener(new DepositHistoryClickListener(this, 3));
+        this.binding.fourthChip.setOnClickListener(new DepositHistoryClickListener(this, 4));
+        this.binding.firstSegment.setOnClickListener(new DepositHistoryClickListener(this, 5));
+        this.binding.secondSegment.setOnClickListener(new DepositHistoryClickListener(this, 6));
+        this.binding.thirdSegment.setOnClickListener(new DepositHistoryClickListener(this, 7));
+        this.backPressCallback = new BackPressCallback(this, 9);
+        this.binding.dateRangeButton.setOnClickListener(new DepositHistoryClickListener(this, 8));
+        loadHistory(this.pageNumber);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.backPressCallback.remove();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getOnBackPressedDispatcher().addCallback(this, this.backPressCallback);
+    }
+
+    public final void fetchHistory(String encryptedPayload) {
+        showProgressDialog();
+        String[] urls = ApiEndpoints.urls;
+        Call call = NetworkUtils.getApiService("https://api.example")
+                .fetchDeposits(RequestBody.create(MediaType.c(com.bumptech.glide.d_2.Q("")), encryptedPayload),
+                        new StringBuilder().insert(0, SupportMessageResponse.decode(""))
+                                .append(this.session.getLoginResponse().getAccessToken()).toString(),
+                        this.statusFilter);
+        try {
+            call.enqueue(new DepositHistoryCallback(this));
+            return;
+        } catch (Exception e) {
+            AppUtils.logException(e);
+            Log.e("LOGS", new StringBuilder().insert(0, com.bumptech.glide.d_2.Q(""))
+                    .append(e.getMessage()).toString(), e);
+            return;
+        }
+    }
+
+    public final void selectStatusFilter(int chipIndex, String status) {
+        this.statusFilter = status;
+        int bg_chip_selected = AppDrawables.bg_chip_selected;
+        int bg_chip_idle = AppDrawables.bg_chip_idle;
+        int colorPrimary = getResources().getColor(ColorResources.brand_orange);
+        int colorInkMuted = getResources().getColor(ColorResources.ink_700);
+
+        binding.firstChip.setBackgroundResource(chipIndex == 0 ? bg_chip_selected : bg_chip_idle);
+        binding.firstChipText.setTextColor(chipIndex == 0 ? colorPrimary : colorInkMuted);
+
+        binding.secondChip.setBackgroundResource(chipIndex == 1 ? bg_chip_selected : bg_chip_idle);
+        binding.secondChipText.setTextColor(chipIndex == 1 ? colorPrimary : colorInkMuted);
+
+        binding.thirdChip.setBackgroundResource(chipIndex == 2 ? bg_chip_selected : bg_chip_idle);
+        binding.thirdChipText.setTextColor(chipIndex == 2 ? colorPrimary : colorInkMuted);
+
+        binding.fourthChip.setBackgroundResource(chipIndex == 3 ? bg_chip_selected : bg_chip_idle);
+        binding.fourthChipText.setTextColor(chipIndex == 3 ? colorPrimary : colorInkMuted);
+
+        this.status = 1;
+        this.pageNumber = 1;
+        loadHistory(1);
+    }
+
+    public final void updateSegmentTabs(int activeIndex) {
+        int bg_seg_selected = AppDrawables.bg_seg_selected;
+        int transparent = android.R.color.transparent;
+
+        binding.firstSegment.setBackgroundResource(activeIndex == 0 ? bg_seg_selected : transparent);
+        binding.secondSegment.setBackgroundResource(activeIndex == 1 ? bg_seg_selected : transparent);
+        binding.thirdSegment.setBackgroundResource(activeIndex == 2 ? bg_seg_selected : transparent);
+
+        int activeColor = getResources().getColor(ColorResources.ink_900);
+        int inactiveColor = getResources().getColor(ColorResources.ink_500);
+
+        binding.firstSegment.setTextColor(activeIndex == 0 ? activeColor : inactiveColor);
+        binding.secondSegment.setTextColor(activeIndex == 1 ? activeColor : inactiveColor);
+        binding.thirdSegment.setTextColor(activeIndex == 2 ? activeColor : inactiveColor);
+    }
+
+    public final void loadHistory(int page) {
+        try {
+            com.fasterxml.jackson.databind.ObjectMapper objectMapper = new com.fasterxml.jackson.databind.ObjectMapper();
+            HashMap requestMap = new java.util.HashMap();
+
+            requestMap.put(SupportMessageResponse.decode(""), "" + page);
+            AppUtils.putDateRange(requestMap, fromDate, toDate);
+
+            String jsonPayload = objectMapper.writeValueAsString(requestMap);
+            Log.d("LOGS", new StringBuilder().insert(0, com.bumptech.glide.d_2.Q("")).append(jsonPayload).toString());
+
+            fetchHistory(com.bumptech.glide.c_2.n(jsonPayload));
+            return;
+        } catch (Exception e) {
+            AppUtils.logException(e);
+            Log.e("LOGS", new StringBuilder().insert(0, SupportMessageResponse.decode(""))
+                    .append(e.getMessage()).toString(), e);
+            return;
+        }
+    }
+
+    public final void onSegmentSelected(int inputType) {
+        updateSegmentTabs(inputType);
+        this.segment = inputType;
+        String[] dates = AppUtils.getDateRange(inputType);
+        String from = dates[0];
+        String to = dates[1];
+        this.fromDate = from;
+        this.toDate = to;
+        this.status = 1;
+        this.pageNumber = 1;
+        loadHistory(1);
+    }
+}

@@ -1,0 +1,54 @@
+package com.app.baba.activities;
+
+import android.support.v4.media.session.a_2;
+import android.view.View;
+
+import com.app.baba.models.SupportMessageResponse;
+import com.bumptech.glide.d_2;
+
+import listeners.FcmTokenListener;
+
+public final class DepositHistoryClickListener implements View.OnClickListener {
+
+    public final int selector;
+    public final DepositHistoryActivity activity;
+
+    public DepositHistoryClickListener(DepositHistoryActivity activity, int selector) {
+        this.selector = selector;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (selector) {
+            case 0:
+                DepositHistoryActivity act = activity;
+                a_2.T(act, act.segment, act.fromDate, act.toDate, new FcmTokenListener(activity, 13));
+                break;
+            case 1:
+                activity.selectStatusFilter(0, "all");
+                break;
+            case 2:
+                activity.selectStatusFilter(1, SupportMessageResponse.decodeString(""));
+                break;
+            case 3:
+                activity.selectStatusFilter(2, d_2.Q(""));
+                break;
+            case 4:
+                activity.selectStatusFilter(3, SupportMessageResponse.decodeString(""));
+                break;
+            case 5:
+                activity.onSegmentSelected(0);
+                break;
+            case 6:
+                activity.onSegmentSelected(1);
+                break;
+            case 7:
+                activity.onSegmentSelected(2);
+                break;
+            default:
+                activity.backPressHandler.handleOnBackPressed();
+                break;
+        }
+    }
+}

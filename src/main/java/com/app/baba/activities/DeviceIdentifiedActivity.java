@@ -1,0 +1,145 @@
+package com.app.baba.activities;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import actions.ConfirmClickListener;
+import databinding.DeviceIdentifiedBindingBase;
+import app.ids.AppDrawables;
+import app.ids.LayoutIds;
+import app.ids.StringIds;
+import res.DrawableLoader;
+import res.ResourceCache;
+import responses.DeviceRegisterCallback;
+import tasks.TokenCompleteListener;
+
+import com.app.baba.MyApplication;
+import com.app.baba.utils.ApiEndpoints;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.DeviceReporter;
+import com.app.baba.utils.FingerprintCache;
+import com.app.baba.utils.NetworkUtils;
+import com.zalmeza.android.fpjs_pro.ZalmeZaProResponse;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+
+public class DeviceIdentifiedActivity extends BaseActivity {
+    public static final int DEFAULT_CODE;
+    public String identifier = "";
+
+    public String pendingValue = "";
+
+    public String deviceName = "";
+    public AppPrefs session;
+    public DeviceIdentifiedBindingBase binding;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (DeviceIdentifiedBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_device_identified);
+        session = AppPrefs.getInstance();
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().setStatusBarColor(Color.parseColor(com.bumptech.glide.d_2.Q("")));
+        Resources resources = getResources();
+        int gradiant_bg = AppDrawables.gradiant_bg;
+        ThreadLocal typedValue = ResourceCache.typedValue;
+        Drawable drawable = DrawableLoader.getDrawable(resources, gradiant_bg, null);
+        getWindow().setBackgroundDrawable(drawable);
+        Intent intent = getIntent();
+        if (intent != null) {
+            String nameExtra = intent.getStringExtra("");
+            if (nameExtra != null && !nameExtra.trim().isEmpty()) {
+                deviceName = nameExtra.trim();
+            }
+            String identifierExtra = intent.getStringExtra("");
+            if (identifierExtra != null) {
+                this.identifier = identifierExtra.trim();
+            }
+        }
+        TextView view = binding.segRowLayout;
+        StringBuilder builder = new StringBuilder();
+        String prefix = getString(StringIds.device_confirm_prefix);
+        int i = 0;
+        StringBuilder message = builder.insert(0, prefix).append(com.bumptech.glide.d_2.Q("")).append(deviceName)
+                .append(com.bumptech.glide.d_2.Q(""));
+        String identifier = this.identifier;
+        String masked;
+        if (identifier != null && identifier.length() >= 3) {
+            String lastThree = identifier.substring(identifier.length() - 3);
+            int maskLength = identifier.length() - 3;
+            StringBuilder maskBuilder = new StringBuilder();
+            // Hide all but the last three characters, with a space after the fifth mask character.
+            while (i < maskLength) {
+                if (i == 5) {
+                    maskBuilder.append(' ');
+                }
+                i++;
+                maskBuilder.append('\u2022');
+            }
+            masked = maskBuilder + lastThree;
+        } else {
+            masked = com.bumptech.glide.d_2.Q("");
+        }
+        view.setText(message.append(masked).toString());
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCompleteListener(this, 14));
+        binding.chipsScroll.setOnClickListener(new ConfirmClickListener(this, 7));
+    }
+
+    public final void registerDevice(String payload, String token) {
+        showProgressDialog();
+        String[] urls = ApiEndpoints.urls;
+        Call call = NetworkUtils.getApiService("")
+                .registerDevice(RequestBody.create(MediaType.c(com.bumptech.glide.d_2.Q("")), payload));
+        try {
+            call.enqueue(new DeviceRegisterCallback(24, this, token));
+            return;
+        } catch (Exception e) {
+            dismissProgressDialog();
+            AppUtils.logException(e);
+            new StringBuilder()
+                    .insert(0, com.bumptech.glide.d_2.Q(""))
+                    .append(e.getMessage());
+            return;
+        }
+    }
+
+    public final String resolveDeviceId() {
+        ZalmeZaProResponse response = MyApplication.getFingerprintResponse();
+        if (response != null) {
+            String liveId = response.l;
+            if (liveId != null && !liveId.trim().isEmpty() && !liveId.trim().equals(com.bumptech.glide.d_2.Q(""))) {
+                DeviceReporter.logLongMessage(com.bumptech.glide.d_2.Q(""), liveId);
+                return liveId;
+            }
+        }
+        String cachedResponseJson = FingerprintCache.getCachedResponseJson(this);
+        if (!cachedResponseJson.trim().isEmpty() && !cachedResponseJson.trim().equals(com.bumptech.glide.d_2.Q(""))) {
+            DeviceReporter.logLongMessage(com.bumptech.glide.d_2.Q(""), cachedResponseJson);
+            return cachedResponseJson;
+        }
+        String buildDeviceId = DeviceReporter.buildDeviceId(this);
+        DeviceReporter.logLongMessage(com.bumptech.glide.d_2.Q(""), buildDeviceId);
+        com.bumptech.glide.d_2.Q("");
+        try {
+            FirebaseCrashlytics.getInstance().log(com.bumptech.glide.d_2.Q(""));
+        } catch (Exception ignored) {
+        }
+        return buildDeviceId;
+    }
+}

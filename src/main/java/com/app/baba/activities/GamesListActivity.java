@@ -1,0 +1,238 @@
+package com.app.baba.activities;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.chat.support.SwitchListener;
+import app.databinding.GamesListBindingBase;
+import app.databinding.WalletGamesBinding;
+import app.ids.AppDrawables;
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import app.ui.adapters.GamesListAdapter;
+
+import com.app.baba.chat.model.ChatMessage;
+import com.app.baba.models.Game;
+import com.app.baba.models.MarketModel;
+import com.app.baba.models.User;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.GameListBuilder;
+import com.app.baba.viewmodel.WalletViewModel;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+public class GamesListActivity extends BaseActivity {
+
+    public WalletViewModel viewModel;
+
+    public ArrayList games;
+
+    public List markets;
+    public GamesListBindingBase binding;
+
+    public User user;
+    public AppPrefs sessionManager;
+
+    public static final String[] GAME_CODES = {
+            "SINGLE_DIGIT",
+            "SINGLE_DIGIT_BULK",
+            "JODI_DIGIT",
+            "JODI",
+            "JODI_DIGIT_BULK",
+            "SINGLE_PANA",
+            "SINGLE_PANA_BULK",
+            "DOUBLE_PANA",
+            "DOUBLE_PANA_BULK",
+            "TRIPLE_PANA",
+            "TRIPPLE_PANA",
+            "SP_MOTOR",
+            "DP_MOTOR",
+            "",
+            "RED_BRACKET",
+            "",
+            "DIGIT_BASED_JODI",
+            "TWO_DIGIT_PANEL",
+            "HALF_SANGAM_A",
+            "HALF_SANGAM_B",
+            "FULL_SANGAM"
+    };
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+
+        finish();
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        try {
+            super.onCreate(savedInstanceState);
+            binding = DataBindingUtil.setContentView(this, LayoutIds.activity_games_list);
+
+            c_2.J(this.getWindow());
+
+
+            ViewCompat.setOnApplyWindowInsetsListener(binding.appBarLayout, new SwitchListener(15));
+
+            sessionManager = AppPrefs.getInstance();
+
+
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+
+
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            getWindow().setStatusBarColor(Color.parseColor(c_2.C("")));
+
+
+// Set background from resource or drawable
+            Drawable background = ResourcesCompat.getDrawable(this.getResources(), AppDrawables.gradiant_bg, null);
+            getWindow().setBackgroundDrawable(background);
+
+            try {
+                games = new ArrayList<>();
+                markets = new ArrayList<>();
+
+
+                games = GameListBuilder.build(sessionManager.getLoginResponse().getGames());
+                markets = sessionManager.getMarkets();
+                user = sessionManager.getUser();
+                String json = getIntent().getStringExtra(ChatMessage.decodeString(""));
+
+                binding.titleText.setText(json);
+                binding.backText.setText(new StringBuilder().insert(0, c_2.C("")).append(String.valueOf(d_2.l != 0.0 ? user.getCashWallet() : d_2.l)).toString());
+
+                for (int o = 0; o < markets.size(); o++) {
+                    if (d_2.n.equals(String.valueOf(((MarketModel) markets.get(o)).getId()))) {
+                        Iterator iterator = games.iterator();
+
+                        while (iterator.hasNext()) {
+                            String code = ((Game) iterator.next()).getCode();
+                            LocalTime lock = LocalTime.parse(((MarketModel) markets.get(o)).getOpenBidLastTime());
+                            Set<String> stored = new HashSet<>(androidx.navigation.b_2.x());
+                            if (LocalTime.now().isAfter(lock) && stored.contains(code)) {
+                                iterator.remove();
+                            }
+                        }
+
+                        if (!((MarketModel) markets.get(o)).getFormatted_result().startsWith(ChatMessage.decodeString(""))) {
+                            iterator = games.iterator();
+                            while (iterator.hasNext()) {
+                                String code = ((Game) iterator.next()).getCode();
+                                Set<String> stored = new HashSet<>(androidx.navigation.b_2.x());
+                                if (stored.contains(code)) {
+                                    iterator.remove();
+                                }
+                            }
+
+                            games = new ArrayList<>(games);
+                        }
+
+                        break;
+                    }
+                }
+
+                if (games != null) {
+                    games = prioritizeGames(games);
+                    if (games.isEmpty()) {
+                        binding.walletLayout.setVisibility(View.VISIBLE);
+                        binding.gamesGrid.setVisibility(View.GONE);
+
+                    } else {
+                        binding.walletLayout.setVisibility(View.GONE);
+                        binding.gamesGrid.setVisibility(View.VISIBLE);
+                    }
+
+                    binding.gamesGrid.setLayoutManager(new GridLayoutManager(this, 2));
+                    binding.gamesGrid.setHasFixedSize(true);
+                    GamesListAdapter adapter = new GamesListAdapter(0);
+                    adapter.activity = this;
+                    adapter.games = games;
+                    adapter.user = AppPrefs.getInstance().getUser();
+                    binding.gamesGrid.setAdapter(adapter);
+                } else {
+                    Toast.makeText(this, c_2.C(""), Toast.LENGTH_SHORT).show();
+                }
+
+
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+
+            findViewById(ViewIds.back).setOnClickListener(new GamesListClickListener(this, 0));
+            binding.emptyLayout.setOnClickListener(new GamesListClickListener(this, 1));
+
+            viewModel = (new ViewModelProvider(this)).get(WalletViewModel.class);
+
+            // Bind the view model the same way the generated setter does
+            WalletGamesBinding walletBinding = (WalletGamesBinding) binding;
+            walletBinding.viewModel = viewModel;
+            synchronized (walletBinding) {
+                walletBinding.dirtyFlags |= 2L;
+            }
+            walletBinding.notifyPropertyChanged(8);
+            walletBinding.s0();
+
+
+            binding.setLifecycleOwner(this);
+
+        } catch (Exception e) {
+            Log.e("LOGS", Objects.requireNonNull(e.getMessage()));
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        try {
+            super.onResume();
+            double amount = sessionManager.getUser() != null ? sessionManager.getUser().getCashWallet() : 0.0;
+            viewModel.cashAmount.setCashValue(amount != 0.0 ? String.valueOf(amount) : String.valueOf(d_2.l));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public static ArrayList prioritizeGames(ArrayList games) {
+        ArrayList<Game> priority = new ArrayList<>();
+        ArrayList<Game> remaining = new ArrayList<>(games);
+
+// Loop using the static GAME_CODES array
+        for (String code : GAME_CODES) {
+            Iterator<Game> iterator = remaining.iterator();
+            while (iterator.hasNext()) {
+                Game game = iterator.next();
+                if (code.equals(game.getCode())) {
+                    priority.add(game);
+                    iterator.remove();
+                }
+            }
+        }
+
+// Add the remaining ones at the end
+        priority.addAll(remaining);
+
+        return priority;
+    }
+}

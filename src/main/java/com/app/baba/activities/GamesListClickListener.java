@@ -1,0 +1,35 @@
+package com.app.baba.activities;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Click listener for the back and add-funds buttons of GamesListActivity.
+ */
+public final class GamesListClickListener implements View.OnClickListener {
+
+    public final int actionId;
+    public final GamesListActivity activity;
+
+    public GamesListClickListener(GamesListActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (actionId) {
+            case 0: {
+                String[] gameCodes = GamesListActivity.GAME_CODES;
+                activity.onBackPressed();
+                break;
+            }
+            default: {
+                String[] gameCodes = GamesListActivity.GAME_CODES;
+                activity.getClass();
+                activity.startActivity(new Intent(activity, AddFundsActivity.class));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,315 @@
+package com.app.baba.activities;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.app.baba.MyApplication;
+import com.app.baba.chat.model.ChatMessage;
+import com.app.baba.models.IPGeolocationResponse;
+import com.app.baba.models.LoginResponse;
+import com.app.baba.starlinejackpot.models.StarlineData;
+import com.app.baba.utils.AnalyticsTracker;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.DeviceReporter;
+import com.app.baba.utils.DownloadDialogController;
+import com.app.baba.utils.FingerprintCache;
+import com.app.baba.utils.NetworkUtils;
+import com.app.baba.utils.ViewHelper;
+import com.zalmeza.android.fpjs_pro.ZalmeZaProResponse;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.Objects;
+
+import app.api.ApiService;
+import app.databinding.LoginBaseBinding;
+import callbacks.ActivityTask;
+import callbacks.BackPressHandler;
+import callbacks.ErrorUiRunnable;
+import callbacks.IpFetchCallback;
+import compat.CompatActivity;
+import compat.CompatDialog;
+import compat.DialogParams;
+import geo.IpGeoClient;
+import helpers.AppVersionCallback;
+import helpers.DialogBuilder;
+import app.ids.AppDrawables;
+import app.ids.LayoutIds;
+import app.ids.StringIds;
+import app.ids.StyleIds;
+import app.ids.ViewIds;
+import listeners.LoginActionListener;
+import listeners.OtpTextWatcher;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import resources.CompatResources;
+import tasks.DeviceInitTask;
+
+public class LoginActivity extends CompatActivity {
+
+    // ─── State ───────────────────────────────────────────────────────────────
+
+    public LoginBaseBinding binding;
+    public DownloadDialogController authHelper;
+    public AppPrefs sessionManager;
+    public IpGeoClient ipGeoClient;
+    public AnalyticsTracker analytics;
+    public LoginActivity activityRef;
+    public BackPressHandler backPressedCallback;
+    public String pendingNumber = "";
+
+    // ─── Lifecycle ───────────────────────────────────────────────────────────
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        try {
+            super.attachBaseContext(android.support.v4.media.session.a_2.g(
+                    newBase, android.support.v4.media.session.a_2.x(newBase)));
+        } catch (Exception e) {
+            super.attachBaseContext(newBase);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        try {
+            // ── 1. Core Setup ───────────────────────────────────────────────
+            super.onCreate(savedInstanceState);
+            binding = DataBindingUtil.setContentView(
+                    this, LayoutIds.activity_login);
+            activityRef = this;
+
+            sessionManager = AppPrefs.getInstance();
+            ipGeoClient = new IpGeoClient(this);
+            analytics = new AnalyticsTracker(this);
+
+            // ── 2. Background Inits ─────────────────────────────────────────
+            DeviceReporter.getInstance().runWhenReady(this, new DeviceInitTask(1));
+            DownloadDialogController controller = authHelper = new DownloadDialogController(this);
+            NetworkUtils.getApiService("").getAppVersion()
+                    .enqueue(new AppVersionCallback(controller, false));
+
+            // ── 3. Back Press ───────────────────────────────────────────────
+            backPressedCallback = new BackPressHandler(this, 11);
+            getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+
+            // ── 4. System UI ────────────────────────────────────────────────
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            getWindow().setStatusBarColor(Color.parseColor(
+                    ChatMessage.decode("")));
+
+            // ── 5. Background Drawable ──────────────────────────────────────
+            Drawable background = CompatResources.getDrawable(this, AppDrawables.gradiant_bg);
+            getWindow().setBackgroundDrawable(background);
+
+            // ── 6. Network Check ────────────────────────────────────────────
+            if (!NetworkUtils.isNetworkAvailable(this)) showNoInternetDialog();
+
+            // ── 7. FCM Token ────────────────────────────────────────────────
+            FirebaseMessaging.getInstance().getToken()
+                    .addOnCompleteListener(new LoginGeolocationListener(this));
+
+            // ── 8. IP Fetch ─────────────────────────────────────────────────
+            if (com.bumptech.glide.d_2.p.isEmpty())
+                NetworkUtils.fetchInBackground(this,
+                        new IpFetchCallback(16), true);
+
+            // ── 9. MPIN Input Watchers ──────────────────────────────────────
+            EditText[] mpinBoxes = {
+                    binding.mpinBox1,
+                    binding.mpinBox2,
+                    binding.mpinBox3,
+                    binding.mpinBox4
+            };
+            for (int i = 0; i < mpinBoxes.length; i++)
+                mpinBoxes[i].addTextChangedListener(
+                        new OtpTextWatcher(this, i, mpinBoxes));
+
+            // ── 10. Click Listeners ─────────────────────────────────────────
+
+            binding.titleText.setOnClickListener(
+                    new LoginClickListener(
+                            this, 0));
+
+            binding.phoneLayout.setOnClickListener(
+                    new LoginClickListener(
+                            this, 1));
+
+            // ── 11. Phone Display ───────────────────────────────────────────
+            String phoneNumber = sessionManager.getMobileNumber();
+            if (phoneNumber != null && phoneNumber.length() == 10)
+                binding.userPhoneText.setText(StarlineData.decode("") +
+                        phoneNumber.substring(0, 5) +
+                        ChatMessage.decode("") + phoneNumber.substring(5));
+            else if (phoneNumber != null && !phoneNumber.isEmpty())
+                binding.userPhoneText.setText(StarlineData.decode("") +
+                        phoneNumber);
+
+            binding.changeUserText.setOnClickListener(new LoginClickListener(this, 2));
+
+            // ── 12. WhatsApp Button ─────────────────────────────────────────
+            LoginResponse loginResponse = sessionManager.getLoginResponse();
+            String whatsapp = loginResponse != null ? loginResponse
+                    .getWhatsapp_no() : null;
+            if (whatsapp == null || whatsapp.isEmpty())
+                whatsapp = getString(StringIds.default_whatsapp_number);
+            binding.subtitleText.setText(formatPhoneNumber(whatsapp) +
+                    ChatMessage.decode("") + getString(StringIds.login_whatsapp_sub));
+
+            // ── 13. Focus First MPIN Box ────────────────────────────────────
+            binding.mpinBox1.requestFocus();
+            binding.mpinBox1.postDelayed(
+                    new ErrorUiRunnable(this, 20), 200L);
+            binding.whatsappButton.setOnClickListener(new LoginActionListener(14, this, whatsapp));
+
+        } catch (Exception e) {
+            AppUtils.logException(e);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (backPressedCallback != null) {
+            backPressedCallback.remove();
+            backPressedCallback = null;
+        }
+        if (authHelper != null) authHelper.dismissDialog();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (analytics != null)
+            analytics.logEventWithValue(ChatMessage.decode(""), null);
+    }
+
+    // ─── Submit ──────────────────────────────────────────────────────────────
+
+    public final void submitNumber(String mpin) {
+        try {
+            ViewHelper.showLoadingDialog(getSupportFragmentManager());
+            ApiService api = NetworkUtils.getApiService("");
+            MediaType mediaType = MediaType.parse(ChatMessage.decode(""));
+            Objects.requireNonNull(mediaType);
+            api.login(RequestBody.create(mediaType, mpin)).enqueue(
+                    new LoginCallback(
+                            this, 2));
+        } catch (Exception e) {
+            ViewHelper.dismissLoadingDialog(getSupportFragmentManager());
+            AppUtils.logException(e);
+            new StringBuilder()
+                    .insert(0, StarlineData.decode(""))
+                    .append(e.getMessage());
+        }
+    }
+
+    // ─── Helpers ─────────────────────────────────────────────────────────────
+
+    public final String resolveDeviceId() {
+        // Priority 1 — SDK session memory
+        ZalmeZaProResponse sdkResponse = MyApplication.getFingerprint();
+        if (sdkResponse != null) {
+            String id = sdkResponse.l;
+            if (id != null && !id.trim()
+                    .isEmpty() && !id.trim()
+                    .equals(StarlineData.decode(""))) {
+                DeviceReporter.logLongMessage(ChatMessage.decode(""), id);
+                return id;
+            }
+        }
+
+        // Priority 2 — cached value
+        String cachedJson = FingerprintCache.getCachedResponseJson(this);
+        if (!cachedJson.trim()
+                .isEmpty() && !cachedJson.trim()
+                .equals(StarlineData.decode(""))) {
+            DeviceReporter.logLongMessage(StarlineData.decode(""), cachedJson);
+            return cachedJson;
+        }
+
+        // Priority 3 — device id fallback
+        String androidId = DeviceReporter.getDeviceId(this);
+        DeviceReporter.logLongMessage(ChatMessage.decode(""), androidId);
+        StarlineData.decode("");
+
+        try {
+            FirebaseCrashlytics.getInstance()
+                    .log(ChatMessage.decode(""));
+        } catch (Exception ignored) {
+        }
+
+        return androidId;
+    }
+
+    public final String getEnteredCode() {
+        return binding.mpinBox1.getText()
+                .toString()
+                .trim() + binding.mpinBox2.getText()
+                .toString()
+                .trim() + binding.mpinBox3.getText()
+                .toString()
+                .trim() + binding.mpinBox4.getText()
+                .toString()
+                .trim();
+    }
+
+    public static String formatPhoneNumber(String number) {
+        if (number == null) return "";
+        String clean = number.replaceAll(StarlineData.decode(""),
+                "");
+
+        if (clean.length() == 12 && clean.startsWith("")) clean = clean.substring(2);
+
+        if (clean.length() == 10) return ChatMessage.decode("") + clean.substring(0, 5)
+                + StarlineData.decode("") + clean.substring(5);
+
+        return number;
+    }
+
+    // ─── Geolocation ─────────────────────────────────────────────────────────
+
+    public final void loadGeolocation() {
+        try {
+            String publicIp = com.bumptech.glide.d_2.p;
+            IPGeolocationResponse cached = ipGeoClient.getCached(publicIp);
+            if (cached != null) {
+                DeviceReporter.getInstance()
+                        .runWhenReady(this, new ActivityTask(18, this, cached));
+                return;
+            }
+            ipGeoClient.fetch(publicIp, new LoginGeolocationListener(this));
+        } catch (Exception e) {
+            AppUtils.logException(e);
+            e.getMessage();
+            DeviceReporter.getInstance()
+                    .runWhenReady(this, new ActivityTask(18, this, null));
+        }
+    }
+
+    public final void showNoInternetDialog() {
+        View dialogView = LayoutInflater.from(this)
+                .inflate(LayoutIds.dialog_internet, null);
+        DialogBuilder builder = new DialogBuilder(
+                this,
+                StyleIds.CustomDialogTheme);
+        ((DialogParams) builder.params).view = dialogView;
+        CompatDialog dialog = builder.create();
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        ((TextView) dialogView.findViewById(ViewIds.btn_ok)).setOnClickListener(new LoginActionListener(15, this, dialog));
+        AppUtils.runSafelyOnUi(
+                this, dialog, true);
+    }
+}

@@ -1,0 +1,71 @@
+package com.app.baba.activities;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import actions.ActionClickListener;
+import app.databinding.NoticeBoardActivityBinding;
+import app.ids.AppDrawables;
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import support.InsetsListener;
+import app.util.ViewUtils;
+import viewcompat.ViewCompatHelper;
+
+import com.app.baba.models.Game;
+import com.app.baba.utils.AppPrefs;
+
+public class NoticeBoardActivity extends BaseActivity {
+    public static final int DEFAULT_CODE;
+    public AppPrefs session;
+    public TextView whatsappNumberView;
+    public NoticeBoardActivityBinding binding;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        androidx.databinding.ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(
+                this,
+                LayoutIds.activity_notice_board
+        );
+        this.binding = (NoticeBoardActivityBinding) viewDataBinding;
+        com.bumptech.glide.c_2.J(getWindow());
+        ViewCompatHelper.setOnApplyWindowInsetsListener(
+                ((NoticeBoardActivityBinding) binding).rootLayout,
+                new InsetsListener(18)
+        );
+        this.session = AppPrefs.getInstance();
+        this.whatsappNumberView = (android.widget.TextView) findViewById(ViewIds.wp_number);
+
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(Color.parseColor(Game.decodeText("")));
+
+        Drawable drawable = getResources().getDrawable(AppDrawables.gradiant_bg);
+        getWindow().setBackgroundDrawable(drawable);
+
+        try {
+            String whatsappNumber = session.getLoginResponse().getWhatsapp_no();
+            whatsappNumberView.setText(whatsappNumber);
+            findViewById(ViewIds.imgCall).setOnClickListener(new ActionClickListener(17,this,whatsappNumber));
+
+        } catch (Exception e){
+            String tag = ViewUtils.xorDecode("");
+            androidx.navigation.b_2.z(e, new StringBuilder().insert(0, Game.decodeText("")), tag);
+        }
+
+
+
+        findViewById(ViewIds.back).setOnClickListener(new BackClickListener(this, 1));
+    }
+}

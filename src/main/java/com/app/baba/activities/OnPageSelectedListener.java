@@ -1,0 +1,5 @@
+package com.app.baba.activities;
+
+public interface OnPageSelectedListener {
+    void onPageSelected(int pageIndex);
+}

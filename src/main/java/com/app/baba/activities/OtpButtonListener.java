@@ -1,0 +1,98 @@
+package com.app.baba.activities;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.baba.models.PassbookModel;
+import com.app.baba.utils.ApiEndpoints;
+import com.app.baba.utils.AppSignatureHelper;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.NetworkUtils;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+
+public final class OtpButtonListener implements View.OnClickListener {
+    public final int action;
+    public final OTPActivity activity;
+
+    public OtpButtonListener(OTPActivity otpActivity, int action) {
+        this.action = action;
+        this.activity = otpActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OTPActivity activity = this.activity;
+        switch (this.action) {
+            case 0: {
+                int initialIndex = OTPActivity.INITIAL_INDEX;
+                activity.finish();
+                return;
+            }
+            case 1: {
+                int initialIndex = OTPActivity.INITIAL_INDEX;
+                String otp = new StringBuilder().insert(0, activity.binding.firstDigit.getText().toString().trim())
+                        .append(activity.binding.secondDigit.getText().toString().trim())
+                        .append(activity.binding.thirdDigit.getText().toString().trim())
+                        .append(activity.binding.fourthDigit.getText().toString().trim()).toString();
+                if (otp.length() == 4) {
+                    try {
+                        ObjectMapper objectMapper = new ObjectMapper();
+                        HashMap hashMap = new HashMap<>();
+                        hashMap.put(com.bumptech.glide.c_2.B(""), "");
+                        hashMap.put(PassbookModel.decode(""), com.bumptech.glide.d_2.i_3);
+                        hashMap.put(com.bumptech.glide.c_2.B(""), otp);
+                        String json = objectMapper.writeValueAsString(hashMap);
+                        activity.sendOtp(com.bumptech.glide.c_2.n(json));
+                        Log.e("", PassbookModel.decode(""));
+                    } catch (Exception e) {
+                        AppUtils.logException(e);
+                    }
+                } else {
+                    Toast.makeText(activity, com.bumptech.glide.c_2.B(""), 0).show();
+                }
+                return;
+            }
+            default:
+                if (activity.loading) {
+                    activity.loading = false;
+                    activity.binding.historyList.setVisibility(0);
+                    new OtpResendTimer(activity, 0).start();
+                    activity.loading = false;
+                    try {
+                        ObjectMapper objectMapper = new ObjectMapper();
+                        HashMap hashMap = new HashMap<>();
+                        hashMap.put(PassbookModel.decode(""), com.bumptech.glide.d_2.i_3);
+                        String signatureKey = com.bumptech.glide.c_2.B("");
+                        AppSignatureHelper appSignatureHelper = new AppSignatureHelper(activity);
+                        Log.e(com.bumptech.glide.c_2.B(""),
+                                androidx.navigation.b_2.u(0, "").append(appSignatureHelper.getAppSignatures()).toString());
+                        hashMap.put(signatureKey, (String) appSignatureHelper.getAppSignatures().get(0));
+                        String writeValueAsString = objectMapper.writeValueAsString(hashMap);
+                        String encryptedPayload = com.bumptech.glide.c_2.n(writeValueAsString);
+                        activity.showProgressDialog();
+                        String[] urls = ApiEndpoints.urls;
+                        Call call = NetworkUtils.getApiService("")
+                                .requestOtp(RequestBody.create(MediaType.c(PassbookModel.decode("")), encryptedPayload));
+                        try {
+                            call.enqueue(new OtpCallback(activity, 2));
+                        } catch (Exception e2) {
+                            activity.dismissProgressDialog();
+                            AppUtils.logException(e2);
+                        }
+                        Log.e("", new StringBuilder().insert(0, PassbookModel.decode("")).append(writeValueAsString)
+                                .toString());
+                    } catch (Exception e3) {
+                        AppUtils.logException(e3);
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package com.app.baba.activities;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.PassbookBindingBase;
+import filters.FilterListener;
+import app.ids.AppDrawables;
+import app.ids.ColorResources;
+import app.ids.LayoutIds;
+import rescompat.DrawableLoader;
+import app.proto2.ResourceText;
+import app.chat.support.SwitchListener;
+import viewcompat.ViewCompatHelper;
+
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.NetworkUtils;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+
+public class PassbookActivity extends BaseActivity implements FilterListener, OnPageSelectedListener {
+  public PassbookBindingBase binding;
+
+  public String accessToken;
+  public int page = 1;
+  public int pageCounter = 1;
+  public String fromDate = "";
+  public String toDate   = "";
+
+  public int currentPage = 1;
+  public int selectedTab = DEFAULT_TAB;
+
+  public static final int DEFAULT_TAB = 0;
+  public final ArrayList items = new ArrayList();
+
+  public String filterType = "all";
+
+  @Override
+  public final void onBackPressed() {
+    finish();
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    binding = DataBindingUtil.setContentView(this, LayoutIds.activity_passbook);
+
+    com.bumptech.glide.c_2.J(PassbookActivity.this.getWindow());
+    ViewCompatHelper.setOnApplyWindowInsets(binding.rootLayout, new SwitchListener(19));
+
+    AppPrefs cache = AppPrefs.getInstance();
+
+    binding.passbookList.setHasFixedSize(true);
+
+    // Set status bar
+    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+    getWindow().setStatusBarColor(Color.parseColor(ResourceText.decodeText("")));
+    getWindow().setBackgroundDrawable(DrawableLoader.load(getResources(), AppDrawables.gradiant_bg, null));
+
+    accessToken = cache.getLoginResponse().getAccessToken();
+
+    // Setup UI listeners with click identifiers
+    binding.backIcon.setOnClickListener(new PassbookClickListener(this, 0));
+    binding.chipAllLayout.setOnClickListener(new PassbookClickListener(this, 1));
+    binding.chipWinsLayout.setOnClickListener(new PassbookClickListener(this, 2));
+    binding.chipBidsLayout.setOnClickListener(new PassbookClickListener(this, 3));
+    binding.chipMoneyLayout.setOnClickListener(new PassbookClickListener(this, 4));
+    binding.chipBonusLayout.setOnClickListener(new PassbookClickListener(this, 5));
+    binding.chipReferralLayout.setOnClickListener(new PassbookClickListener(this, 6));
+    binding.backButton.setOnClickListener(new PassbookClickListener(this, 7));
+
+    binding.paginationView.setOnPageChangeListener(PassbookActivity.this);
+
+    // Initial load
+    loadPage(page);
+  }
+
+  // Re-render the pagination buttons after state restore
+  @Override
+  public final void onRestoreInstanceState(Bundle savedInstanceState) {
+    super.onRestoreInstanceState(savedInstanceState);
+
+    binding.paginationView.renderPageButtons();
+  }
+
+  // Helper method to fetch passbook data
+  public final void fetchPassbook(String encryptedFields, String token) {
+    showProgressDialog();
+    Call call = NetworkUtils.getApiService("").getPassbook(
+            RequestBody.create(MediaType.c(android.support.v4.media.session.a_2.C("")), encryptedFields),
+            new StringBuilder().insert(0, ResourceText.decodeText("")).append(token).toString(),
+            filterType // Send current Type value
+    );
+
+    try {
+      call.enqueue(new PassbookResponseCallback(this));
+    } catch (Exception e) {
+      dismissProgressDialog();
+      AppUtils.logException(e);
+      Log.e("", new StringBuilder().insert(0, android.support.v4.media.session.a_2.C("")).append(e.getMessage()).toString(), e);
+    }
+  }
+
+    public final void selectTab(int tabIndex, String type) {
+        filterType = type; // Update variable for API
+        final View[] layouts = {binding.chipAllLayout, binding.chipWinsLayout, binding.chipBidsLayout, binding.chipMoneyLayout, binding.chipBonusLayout, binding.chipReferralLayout};
+        final TextView[] labels = {binding.chipAllText, binding.chipWinsText, binding.chipBidsText, binding.chipMoneyText, binding.chipBonusText, binding.chipReferralText};
+
+       final int selectedBg = AppDrawables.bg_chip_selected;
+       final int unselectedBg = AppDrawables.bg_chip_idle;
+
+       final int activeColor = getResources().getColor(ColorResources.brand_orange);
+       final int inactiveColor = getResources().getColor(ColorResources.ink_700);
+
+        for (int i = 0; i < layouts.length; i++) {
+            boolean isActive = (i == tabIndex);
+            layouts[i].setBackgroundResource( isActive ? selectedBg : unselectedBg );
+            labels[i].setTextColor( isActive ? activeColor : inactiveColor);
+        }
+        currentPage = 1;
+        page = 1;
+        loadPage(page);
+    }
+
+    public final void loadPage(int pageNumber) {
+        try {
+            ObjectMapper mapper = new ObjectMapper();
+            HashMap fieldsMap = new HashMap<>();
+            fieldsMap.put(android.support.v4.media.session.a_2.C(""), new StringBuilder().insert(0, "").append(pageNumber).toString());
+            AppUtils.putDateRange(fieldsMap, fromDate, toDate);
+            String json = mapper.writeValueAsString(fieldsMap);
+
+            fetchPassbook(com.bumptech.glide.c_2.n(json), accessToken);
+            Log.e("", new StringBuilder().insert(0, ResourceText.decodeText("")).append(json).toString());
+        } catch (Exception e) {
+            AppUtils.logException(e);
+        }
+    }
+
+    @Override
+    public final void onPageSelected(int newPage) {
+        this.currentPage = newPage;
+        loadPage(newPage);
+    }
+
+    @Override
+    public final void onFilterApplied(String label, String type, String status, Pair dateRange) {
+        fromDate = (dateRange.first != null && !((String) dateRange.first).trim().isEmpty()) ? (String) dateRange.first : "";
+        toDate = (dateRange.second != null && !((String) dateRange.second).trim().isEmpty()) ? (String) dateRange.second : "";
+        currentPage = 1;
+        loadPage(1);
+    }
+
+    @Override
+    public final void onFilterCleared(String label, String type, Pair dateRange) {
+
+    }
+
+}

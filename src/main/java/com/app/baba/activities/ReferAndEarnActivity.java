@@ -1,0 +1,68 @@
+package com.app.baba.activities;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.TextView;
+
+import app.databinding.WalletBindingBase;
+import app.ids.AppDrawables;
+import app.ids.LayoutIds;
+import app.ui.adapters.ReferralCopyListener;
+
+import com.app.baba.chat.model.RepliedTo;
+import com.app.baba.models.PassbookModel;
+import com.app.baba.models.User;
+import com.app.baba.utils.AppPrefs;
+
+import insets.InsetsListener;
+import viewcompat.ViewCompatHelper;
+import viewcompat.ViewTagStore;
+
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+public class ReferAndEarnActivity extends BaseActivity {
+    public static final int NO_FLAGS = 0;
+    public WalletBindingBase binding;
+    public AppPrefs sessionManager;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WalletBindingBase binding = (WalletBindingBase) androidx.databinding.d_2.c(this, LayoutIds.activity_refer_and_earn);
+        this.binding = binding;
+        com.bumptech.glide.c_2.J(getWindow());
+        InsetsListener insetsListener = new InsetsListener(20);
+        WeakHashMap viewMap = ViewTagStore.viewMap;
+        ViewCompatHelper.setInsetsListener(binding.scrollView, insetsListener);
+        this.sessionManager = AppPrefs.getInstance();
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().setStatusBarColor(Color.parseColor(RepliedTo.decodeXorString("")));
+        Drawable background = getResources().getDrawable(AppDrawables.gradiant_bg);
+        getWindow().setBackgroundDrawable(background);
+        binding.backButton.setOnClickListener(new ReferAndEarnClickListener(this, 0));
+        String referCodeReturn = "";
+        try {
+            User loginResponse = this.sessionManager.getUser();
+            TextView textView = this.binding.cashWalletText;
+            Locale locale = Locale.ENGLISH;
+            String str2 = PassbookModel.decodeXorString("");
+            Object[] objArr = new Object[1];
+            objArr[0] = loginResponse.getCashWallet();
+            textView.setText(String.format(locale, str2, objArr));
+            referCodeReturn = loginResponse.getReferralCode();
+            this.binding.walletBalanceText.setText(referCodeReturn != null ? referCodeReturn : "");
+        } catch (Exception e) {
+            Log.e(RepliedTo.decodeXorString(""), PassbookModel.decodeXorString(""), e);
+        }
+        binding.shareIcon.setOnClickListener(new ReferralCopyListener(18, this, referCodeReturn));
+        ReferAndEarnClickListener clickListener = new ReferAndEarnClickListener(this, 1);
+        binding.shareLayout.setOnClickListener(clickListener);
+        binding.walletPill.setOnClickListener(clickListener);
+        binding.addFundLayout.setOnClickListener(new ReferAndEarnClickListener(this, 2));
+        binding.myReferralsLayout.setOnClickListener(new ReferAndEarnClickListener(this, 3));
+    }
+}

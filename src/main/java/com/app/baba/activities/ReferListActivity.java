@@ -1,0 +1,142 @@
+package com.app.baba.activities;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.databinding.ReferralBinding;
+import app.ids.AppDrawables;
+import app.ids.ColorResources;
+import app.ids.FontIds;
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import app.proto2.ResourceText;
+
+import com.app.baba.starlinejackpot.models.StarlineData;
+import com.app.baba.utils.ApiEndpoints;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.NetworkUtils;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import contextcompat.ColorResolver;
+import insets.InsetsListener;
+import rescompat.DrawableLoader;
+import rescompat.ResourceCompatCache;
+import viewcompat.ViewCompatHelper;
+import viewcompat.ViewTagStore;
+
+import java.util.HashMap;
+import java.util.WeakHashMap;
+
+import retrofit2.Call;
+
+public class ReferListActivity extends BaseActivity {
+    public static final int NO_FLAGS = 0;
+    
+    public ReferralBinding binding;
+    public AppPrefs sessionManager;
+    public int currentPage = 1;
+    public int lastPage = 1;
+
+    public static void buildPageButtons(ReferListActivity activity, int i, int i2) {
+        ViewGroup viewGroup = activity.binding.nextLayout;
+        viewGroup.removeAllViews();
+        int density = Math.round(activity.getResources().getDisplayMetrics().density * 40.0f);
+        int density2 = Math.round(activity.getResources().getDisplayMetrics().density * 6.0f);
+        int density3 = Math.round(activity.getResources().getDisplayMetrics().density * 12.0f);
+        for (int i3 = 1; i3 <= i; i3++) {
+            TextView textView = new TextView(activity);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, density);
+            if (i3 > 1) {
+                layoutParams.setMarginStart(density2);
+            }
+            textView.setLayoutParams(layoutParams);
+            textView.setMinWidth(density);
+            textView.setGravity(17);
+            textView.setPadding(density3, 0, density3, 0);
+            textView.setText(String.valueOf(i3));
+            textView.setTextSize(2, 14.0f);
+            textView.setIncludeFontPadding(false);
+            int inter_bold = FontIds.inter_bold;
+            ThreadLocal threadLocal = ResourceCompatCache.typedValueCache;
+            Typeface loadFont = activity.isRestricted() ? null : ResourceCompatCache.loadFont(activity, inter_bold, new TypedValue(), 0, null, false, false);
+            textView.setTypeface(loadFont);
+            if (i3 == i2) {
+                textView.setBackgroundResource(AppDrawables.bg_page_btn_active);
+                textView.setTextColor(ColorResolver.resolveColor(activity, ColorResources.white));
+            } else {
+                textView.setBackgroundResource(AppDrawables.bg_page_btn_idle);
+                textView.setTextColor(ColorResolver.resolveColor(activity, ColorResources.ink_900));
+                textView.setOnClickListener(new androidx.navigation.c_2(activity, i3, 3));
+            }
+            viewGroup.addView(textView);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ReferralBinding inflate = (ReferralBinding) androidx.databinding.d_2.c(this, LayoutIds.activity_referlist);
+        this.binding = inflate;
+        com.bumptech.glide.c_2.J(getWindow());
+        InsetsListener insetsListener = new InsetsListener(21);
+        WeakHashMap viewMap = ViewTagStore.viewMap;
+        ViewCompatHelper.setInsetsListener(inflate.emptyLayout, insetsListener);
+        this.sessionManager = AppPrefs.getInstance();
+        this.binding.referList.setHasFixedSize(true);
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().setStatusBarColor(Color.parseColor(StarlineData.decodeXorString("")));
+        Resources resources = getResources();
+        int gradiantBg = AppDrawables.gradiant_bg;
+        ThreadLocal typedValueCache = ResourceCompatCache.typedValueCache;
+        Drawable background = DrawableLoader.getDrawable(resources, gradiantBg, null);
+        getWindow().setBackgroundDrawable(background);
+        this.binding.earningText.setOnClickListener(new ReferListClickListener(this, 0));
+        this.binding.referralCountText.setOnClickListener(new ReferListClickListener(this, 1));
+        findViewById(ViewIds.back).setOnClickListener(new ReferListClickListener(this, 2));
+        loadPage(this.currentPage);
+    }
+
+    public final void sendEncryptedRequest(String str) {
+        dismissProgressDialog();
+        String[] endpoints = ApiEndpoints.shortEndpoints;
+        Call call = NetworkUtils.getApiService("")
+                .postWithAuth(okhttp3.J_2.create(okhttp3.w_2.c(StarlineData.decodeXorString("")), str),
+                        new StringBuilder().insert(0, ResourceText.decodeText("")).append(this.sessionManager.getLoginResponse().getAccessToken()).toString());
+        try {
+            call.enqueue(new ReferListCallback(this, 3));
+        } catch (Exception e) {
+            dismissProgressDialog();
+            AppUtils.logException(e);
+            androidx.navigation.b_2.z(e, new StringBuilder().insert(0, StarlineData.decodeXorString("")), "");
+        }
+    }
+
+    public final void loadPage(int i) {
+        try {
+            ObjectMapper objectMapper = new ObjectMapper();
+            HashMap hashMap = new HashMap();
+            hashMap.put(StarlineData.decodeXorString(""), new StringBuilder().insert(0, "").append(i).toString());
+            String writeValueAsString = objectMapper.writeValueAsString(hashMap);
+            String encryptAes = com.bumptech.glide.c_2.n(writeValueAsString);
+            sendEncryptedRequest(encryptAes);
+            Log.e("", new StringBuilder().insert(0, ResourceText.decodeText("")).append(writeValueAsString).toString());
+        } catch (Exception e) {
+            AppUtils.logException(e);
+        }
+    }
+}

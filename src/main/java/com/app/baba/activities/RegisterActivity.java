@@ -1,0 +1,240 @@
+package com.app.baba.activities;
+
+import android.app.AlertDialog;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import app.databinding.LoginBinding2;
+import app.ids.AppDrawables;
+import app.ids.LayoutIds;
+import app.ids.StyleIds;
+import app.ids.ViewIds;
+import app.ui.adapters.DialogDismissListener;
+
+import com.app.baba.MyApplication;
+import com.app.baba.models.User;
+import com.app.baba.utils.ApiEndpoints;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.ClipboardPromoReader;
+import com.app.baba.utils.DeviceReporter;
+import com.app.baba.utils.FingerprintCache;
+import com.app.baba.utils.NetworkUtils;
+import com.zalmeza.android.fpjs_pro.ZalmeZaProResponse;
+import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import insets.InsetsListener;
+import rescompat.DrawableLoader;
+import rescompat.ResourceCompatCache;
+import sms.SmsRetrieverHelper;
+import tasks.ReadyRunnable;
+import viewcompat.ViewCompatHelper;
+import viewcompat.ViewTagStore;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import retrofit2.Call;
+
+public class RegisterActivity extends BaseActivity {
+    public static final int NO_FLAGS = 0;
+    public LoginBinding2 binding;
+    public String deviceKey;
+    public String pendingValue = "";
+    public String phoneNumber;
+    public androidx.activity.result.c_2 permissionLauncher;
+    public AppPrefs sessionManager;
+    public SmsRetrieverHelper helper;
+    public final androidx.activity.result.c_2 hintLauncher = registerForActivityResult(new androidx.fragment.app.W_2(5), new RegisterCallback(this));
+
+    public static String lastTenDigits(RegisterActivity registerActivity, String str) {
+        String decoded = com.bumptech.glide.d_2.T("");
+        String sanitized = str.replaceAll(decoded, "");
+        // Keep only the last 10 characters when at least 10 remain
+        String normalized = null;
+        if (sanitized.length() >= 10) {
+            normalized = sanitized.substring(sanitized.length() - 10);
+        }
+        if (normalized != null) {
+            System.out.println(new StringBuilder().insert(0, User.decodeXorString("")).append(normalized).toString());
+        } else {
+            System.out.println(com.bumptech.glide.d_2.T(""));
+        }
+        return normalized != null ? normalized : "";
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LoginBinding2 binding = (LoginBinding2) androidx.databinding.d_2.c(this, LayoutIds.activity_register);
+        this.binding = binding;
+        com.bumptech.glide.c_2.J(getWindow());
+        InsetsListener insetsListener = new InsetsListener(22);
+        WeakHashMap viewMap = ViewTagStore.viewMap;
+        ViewCompatHelper.setInsetsListener(binding.helpLayout, insetsListener);
+        this.sessionManager = AppPrefs.getInstance();
+        this.helper = new SmsRetrieverHelper(this);
+        DeviceReporter.getInstance().runWhenReady(this, new ReadyRunnable(1));
+        if (!NetworkUtils.isNetworkAvailable(this)) {
+            View dialogView = LayoutInflater.from(this).inflate(LayoutIds.dialog_internet, null);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, StyleIds.CustomDialogTheme);
+            dialogBuilder.setView(dialogView);
+            AlertDialog alertDialog = dialogBuilder.create();
+            alertDialog.setCancelable(false);
+            alertDialog.setCanceledOnTouchOutside(false);
+            ((TextView)dialogView.findViewById(ViewIds.btn_ok)).setOnClickListener(new DialogDismissListener(alertDialog, 6));
+            alertDialog.show();
+        }
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().setStatusBarColor(Color.parseColor(com.bumptech.glide.d_2.T("")));
+        Resources resources = getResources();
+        int gradiantBg = AppDrawables.gradiant_bg;
+        ThreadLocal typedValueCache = ResourceCompatCache.typedValueCache;
+        Drawable background = DrawableLoader.getDrawable(resources, gradiantBg, null);
+        getWindow().setBackgroundDrawable(background);
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new RegisterActivityListener(this, 3));
+        NetworkUtils.fetchInBackground(this, new RegisterActivityListener(this, 4), true);
+        NetworkUtils.fetchInBackground(this, new RegisterActivityListener(this, 5), false);
+        Settings.Secure.getString(getContentResolver(), com.bumptech.glide.d_2.T(""));
+        binding.helpIcon.setOnClickListener(new RegisterClickListener(this, 0));
+        binding.sendOtpText.setOnClickListener(new RegisterClickListener(this, 1));
+        this.permissionLauncher = registerForActivityResult(new androidx.fragment.app.W_2(2), new RegisterActivityListener(this, 6));
+        binding.numberLayout.setOnClickListener(new RegisterClickListener(this, 2));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 1000) {
+            return;
+        }
+        boolean allGranted = true;
+        int length = grantResults.length;
+        int index = 0;
+        while (index < length) {
+            if (grantResults[index] != 0) {
+                allGranted = false;
+                break;
+            }
+            index++;
+        }
+        if (allGranted) {
+            try {
+                requestPhoneHint();
+            } catch (Exception e) {
+                Objects.requireNonNull(e.getMessage());
+            }
+        } else {
+            User.decodeXorString("");
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        int sdkInt = Build.VERSION.SDK_INT;
+        boolean granted;
+        if (sdkInt > 33) {
+            granted = checkSelfPermission(com.bumptech.glide.d_2.T("")) == 0;
+        } else if (sdkInt > 28) {
+            granted = true;
+        } else {
+            boolean firstGranted = checkSelfPermission(User.decodeXorString("")) == 0;
+            boolean secondGranted = checkSelfPermission(com.bumptech.glide.d_2.T("")) == 0;
+            granted = firstGranted & secondGranted;
+        }
+        if (!granted) {
+            ArrayList<String> missing = new ArrayList<>();
+            if (sdkInt > 33) {
+                missing.add(User.decodeXorString(""));
+            } else if (sdkInt <= 28) {
+                missing.add(com.bumptech.glide.d_2.T(""));
+                missing.add(User.decodeXorString(""));
+            }
+            this.permissionLauncher.b(missing.toArray(new String[0]));
+            return;
+        }
+        try {
+            String number = this.binding.numberInput.getText().toString();
+            if (number.isEmpty()) {
+                requestPhoneHint();
+            }
+        } catch (Exception e) {
+            User.decodeXorString("");
+        }
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (!hasFocus) {
+            return;
+        }
+        try {
+            ClipboardPromoReader.loadClipboardPromoCode(this);
+        } catch (Exception e) {
+            AppUtils.logException(e);
+        }
+    }
+
+    public final void sendEncryptedRequest(String encryptedBody) {
+        showProgressDialog();
+        String[] endpoints = ApiEndpoints.shortEndpoints;
+        Call call = NetworkUtils.getApiService("")
+                .postRequest(okhttp3.J_2.create(okhttp3.w_2.c(com.bumptech.glide.d_2.T("")), encryptedBody));
+        try {
+            call.enqueue(new RegisterCallback(this));
+        } catch (Exception e) {
+            AppUtils.logException(e);
+            new StringBuilder().insert(0, User.decodeXorString("")).append(e.getMessage());
+        }
+    }
+
+    public final String getDeviceId() {
+        ZalmeZaProResponse response = MyApplication.getFingerprintResponse();
+        if (response != null) {
+            String visitorId = response.l;
+            if (visitorId != null && (!visitorId.trim().isEmpty()) && (!visitorId.trim().equals(User.decodeXorString("")))) {
+                DeviceReporter.logLongMessage(com.bumptech.glide.d_2.T(""), visitorId);
+                return visitorId;
+            }
+        }
+        String cachedJson = FingerprintCache.getCachedResponseJson(this);
+        if ((!cachedJson.trim().isEmpty()) && (!cachedJson.trim().equals(User.decodeXorString("")))) {
+            DeviceReporter.logLongMessage(User.decodeXorString(""), cachedJson);
+            return cachedJson;
+        }
+        String generated = DeviceReporter.generateDeviceId(this);
+        DeviceReporter.logLongMessage(com.bumptech.glide.d_2.T(""), generated);
+        User.decodeXorString("");
+        try {
+            FirebaseCrashlytics.getInstance().log(com.bumptech.glide.d_2.T(""));
+        } catch (Exception e) {}
+        return generated;
+    }
+
+    public final void requestPhoneHint() {
+        try {
+            GetPhoneNumberHintIntentRequest hintRequest = GetPhoneNumberHintIntentRequest.builder().build();
+            Identity.getSignInClient(this).getPhoneNumberHintIntent(hintRequest).addOnSuccessListener(new RegisterActivityListener(this, 0)).addOnFailureListener(new RegisterActivityListener(this, 2));
+        } catch (Exception e) {
+            String message = e.getMessage();
+            AppUtils.logException(e);
+            if (message == null) {
+                User.decodeXorString("");
+            }
+        }
+    }
+}

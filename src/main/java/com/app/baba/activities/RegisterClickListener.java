@@ -1,0 +1,59 @@
+package com.app.baba.activities;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.chat.support.DelayedResultAction;
+
+import com.app.baba.models.IPGeolocationResponse;
+import com.app.baba.models.User;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.DeviceReporter;
+
+public final class RegisterClickListener implements View.OnClickListener {
+    public final RegisterActivity activity;
+    public final int mode;
+
+    public RegisterClickListener(RegisterActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            case 0:
+                activity.binding.layoutPhone.setVisibility(View.GONE);
+                activity.binding.layoutStep2.setVisibility(View.VISIBLE);
+                break;
+
+            case 1:
+                RegisterActivity registerActivity = activity;
+
+                if (registerActivity.binding.etPhone.getText().length() < 10) {
+                    Toast.makeText(registerActivity, com.bumptech.glide.d_2.T(""), Toast.LENGTH_SHORT).show();
+                }
+                // Check cache
+                else try {
+                    IPGeolocationResponse cached = registerActivity.helper.getCached(registerActivity.phoneNumber);
+                    if (cached != null) {
+                        DeviceReporter.getInstance().runWhenReady(registerActivity, new DelayedResultAction(21, registerActivity, cached));
+                    } else {
+                        registerActivity.helper.fetchGeolocation(registerActivity.phoneNumber, new RegisterActivityListener(registerActivity, 1));
+                    }
+                } catch (Exception e) {
+                    User.decodeXorString("");
+                    DeviceReporter.getInstance().runWhenReady(registerActivity, new DelayedResultAction(21, registerActivity, null));
+                }
+                break;
+
+            default:
+                RegisterActivity current = activity;
+                AppUtils.shareText(
+                        current,
+                        current.sessionManager.getMobileNumber(),
+                        com.bumptech.glide.d_2.T(""));
+                break;
+        }
+    }
+}

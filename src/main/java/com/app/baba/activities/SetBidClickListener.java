@@ -1,0 +1,61 @@
+package com.app.baba.activities;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.baba.utils.AppUtils;
+
+import dialogs.AppDialog;
+
+public final class SetBidClickListener implements View.OnClickListener {
+
+    public final AppDialog dialog;
+    public final int action;
+    public final SetBidActivity activity;
+
+    public SetBidClickListener(SetBidActivity setBidActivity, AppDialog appDialog, int i) {
+        this.action   = i;
+        this.activity = setBidActivity;
+        this.dialog   = appDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppDialog alertDialog = dialog;
+        switch (action) {
+            case 0:
+                SetBidActivity setBidActivity = activity;
+                setBidActivity.binding.hintLabel.setText("OPEN");
+                if (setBidActivity.bidType.equals("")) {
+                    setBidActivity.selectedBids.clear();
+                    setBidActivity.bidAdapter.notifyDataSetChanged();
+                    setBidActivity.refreshBids();
+                }
+                alertDialog.dismiss();
+                break;
+            case 1:
+                SetBidActivity setBidActivity2 = activity;
+                setBidActivity2.binding.hintLabel.setText("CLOSE");
+                if (setBidActivity2.bidType.equals("")) {
+                    setBidActivity2.selectedBids.clear();
+                    setBidActivity2.bidAdapter.notifyDataSetChanged();
+                    setBidActivity2.refreshBids();
+                }
+                AppUtils.runSafelyOnUi(setBidActivity2, alertDialog, false);
+                break;
+            case 2:
+                int i = SetBidActivity.DEFAULT_INDEX;
+                AppUtils.runSafelyOnUi(activity, alertDialog, false);
+                break;
+            case 3:
+                int i3 = SetBidActivity.DEFAULT_INDEX;
+                AppUtils.runSafelyOnUi(activity, alertDialog, false);
+                break;
+            default:
+                int i5 = SetBidActivity.DEFAULT_INDEX;
+                AppUtils.runSafelyOnUi(activity, alertDialog, false);
+                activity.startActivity(new Intent(activity, AddFundsActivity.class));
+                break;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.app.baba.activities;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.app.baba.utils.DeviceReporter;
+
+import app.databinding.FormBinding;
+
+public final class SetBidEditorListener implements TextView.OnEditorActionListener {
+
+    public final int action;
+    public final SetBidActivity activity;
+
+    public SetBidEditorListener(SetBidActivity setBidActivity, int i) {
+        this.action   = i;
+        this.activity = setBidActivity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int n, KeyEvent event) {
+        boolean result;
+        SetBidActivity setBidActivity;
+        int defaultIndex;
+        // Actions 5 and 6 are "next" and "done" from the soft keyboard
+        switch (this.action) {
+            case 0:
+                setBidActivity = this.activity;
+                defaultIndex = SetBidActivity.DEFAULT_INDEX;
+                if (n != 5 && n != 6) {
+                    result = false;
+                } else {
+                    setBidActivity.binding.inputThree.requestFocus();
+                    result = true;
+                }
+                return result;
+            case 1:
+                setBidActivity = this.activity;
+                defaultIndex = SetBidActivity.DEFAULT_INDEX;
+                if (n != 5 && n != 6) {
+                    result = false;
+                } else {
+                    setBidActivity.binding.inputOne.requestFocus();
+                    result = true;
+                }
+                return result;
+            case 2:
+                setBidActivity = this.activity;
+                defaultIndex = SetBidActivity.DEFAULT_INDEX;
+                if (n != 5 && n != 6) {
+                    result = false;
+                } else {
+                    if ("JODI_DIGIT_BULK".equalsIgnoreCase(setBidActivity.bidType)) {
+                        setBidActivity.submitBulkBids();
+                    } else {
+                        setBidActivity.moveFocus(setBidActivity.binding.dropdownThree,
+                                "HALF_SANGAM_A".equalsIgnoreCase(setBidActivity.bidType)
+                                        ? setBidActivity.binding.dropdownTwo
+                                        : "HALF_SANGAM_B".equalsIgnoreCase(setBidActivity.bidType)
+                                                ? setBidActivity.binding.dropdownOne
+                                                : setBidActivity.binding.inputOne);
+                    }
+                    result = true;
+                }
+                return result;
+            case 3:
+                setBidActivity = this.activity;
+                defaultIndex = SetBidActivity.DEFAULT_INDEX;
+                if (n != 5 && n != 6) {
+                    result = false;
+                } else {
+                    setBidActivity.moveFocus(setBidActivity.binding.dropdownOne,
+                            "FULL_SANGAM".equalsIgnoreCase(setBidActivity.bidType)
+                                    ? setBidActivity.binding.dropdownTwo
+                                    : setBidActivity.binding.inputOne);
+                    result = true;
+                }
+                return result;
+            case 4:
+                setBidActivity = this.activity;
+                defaultIndex = SetBidActivity.DEFAULT_INDEX;
+                if (n != 5 && n != 6) {
+                    result = false;
+                } else {
+                    FormBinding formBinding = setBidActivity.binding;
+                    setBidActivity.moveFocus(formBinding.dropdownTwo, formBinding.inputOne);
+                    result = true;
+                }
+                return result;
+            default:
+                setBidActivity = this.activity;
+                defaultIndex = SetBidActivity.DEFAULT_INDEX;
+                if (n == 6 || n == 5) {
+                    if ("JODI_DIGIT_BULK".equalsIgnoreCase(setBidActivity.bidType)) {
+                        setBidActivity.binding.dropdownThree.requestFocus();
+                    } else {
+                        if (SetBidActivity.isSangamBid(setBidActivity.bidType)) {
+                            textView.clearFocus();
+                            View cur = setBidActivity.getCurrentFocus();
+                            if (cur != null) {
+                                ((InputMethodManager) setBidActivity.getSystemService(DeviceReporter.decodeXor("")))
+                                        .hideSoftInputFromWindow(cur.getWindowToken(), 0);
+                            }
+                        } else {
+                            setBidActivity.binding.submitButton.performClick();
+                        }
+                    }
+                    result = true;
+                    return result;
+                }
+                result = false;
+                return result;
+        }
+    }
+}

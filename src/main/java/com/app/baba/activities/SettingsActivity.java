@@ -1,0 +1,143 @@
+package com.app.baba.activities;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.api.ApiService;
+import app.databinding.SettingsBaseBinding2;
+import app.ids.AppDrawables;
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import app.insets.InsetsListener;
+import app.res.ResourceCompat;
+import app.ui.listener.RadioCheckListener;
+import app.view.ViewInsets;
+
+import com.app.baba.models.User;
+import com.app.baba.models.WithdrawHistoryModel;
+import com.app.baba.utils.AnalyticsTracker;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.DownloadDialogController;
+import com.app.baba.utils.NetworkUtils;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+
+public class SettingsActivity extends BaseActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public SettingsBaseBinding2 binding;
+
+    public String language;
+
+    public DownloadDialogController notifier;
+    public AppPrefs sessionManager;
+    public User user;
+    public String mainNotifyValue;
+    public String gameNotifyValue;
+    public String starlineNotifyValue;
+    public String jackpotNotifyValue;
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        try {
+            super.onCreate(savedInstanceState);
+            binding = DataBindingUtil.setContentView(this, LayoutIds.activity_settings);
+            com.bumptech.glide.c_2.J(getWindow());
+
+            ViewInsets.setInsetsListener(binding.appbarLayout, new InsetsListener(25));
+
+            sessionManager = AppPrefs.getInstance();
+
+            notifier = new DownloadDialogController(this);
+
+            binding.txtCurrentVersion.setText(WithdrawHistoryModel.decodeXorString("") + "");
+            binding.appUpdateCard.setOnClickListener(new SettingsClickListener(this, 0));
+
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+
+            int statusBarColor = Color.parseColor(AnalyticsTracker.xorDecode(""));
+            getWindow().setStatusBarColor(statusBarColor);
+            Resources res = getResources();
+            getWindow().setBackgroundDrawable(ResourceCompat.getDrawable(res, AppDrawables.gradiant_bg, null));
+
+            try {
+                user = sessionManager.getUser();
+            } catch (Exception e) {
+                Log.e(WithdrawHistoryModel.decodeXorString(""), AnalyticsTracker.xorDecode(""));
+            }
+
+            mainNotifyValue = String.valueOf(user.getMainNotify());
+            gameNotifyValue = String.valueOf(user.getGameNotify());
+            starlineNotifyValue = String.valueOf(user.getStarlineNotify());
+            jackpotNotifyValue = String.valueOf(user.getJackpotNotify());
+
+            binding.starlineNotiSwitch.setChecked(user.getMainNotify() == 1);
+            binding.mainNotiSwitch.setChecked(user.getGameNotify() == 1);
+            binding.jackpotNotiSwitch.setChecked(user.getStarlineNotify() == 1);
+            binding.gameNotiSwitch.setChecked(user.getJackpotNotify() == 1);
+
+            language = android.support.v4.media.session.a_2.x(this);
+            switch (language) {
+                case "hindi": binding.radioHindi.setChecked(true); break;
+                case "gujarati": binding.radioGujarati.setChecked(true); break;
+                case "english": binding.radioEnglish.setChecked(true); break;
+                case "tamil": binding.radioTamil.setChecked(true); break;
+                case "kannada": binding.radioKannada.setChecked(true); break;
+                case "marathi": binding.radioMarathi.setChecked(true); break;
+                default: binding.radioEnglish.setChecked(true); break;
+            }
+
+            findViewById(ViewIds.back).setOnClickListener(new SettingsClickListener(this, 1));
+            binding.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 2));
+
+            binding.starlineNotiSwitch.setOnCheckedChangeListener(new NotifySwitchListener(this, 0));
+            binding.mainNotiSwitch.setOnCheckedChangeListener(new NotifySwitchListener(this, 1));
+            binding.jackpotNotiSwitch.setOnCheckedChangeListener(new NotifySwitchListener(this, 2));
+            binding.gameNotiSwitch.setOnCheckedChangeListener(new NotifySwitchListener(this, 3));
+
+            binding.txtOpen.setOnClickListener(new SettingsClickListener(this, 2));
+
+        } catch (Exception e) {
+            AppUtils.logException(e);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (notifier != null) notifier.dismissDialog();
+    }
+
+    public final void updateSettings(String request) {
+        showProgressDialog();
+        ApiService apiService = NetworkUtils.getApiService("");
+        Call call = apiService.settings(
+                RequestBody.create(MediaType.parse(WithdrawHistoryModel.decodeXorString("")), request),
+                AnalyticsTracker.xorDecode("") + sessionManager.getLoginResponse().getAccessToken());
+        try {
+            call.enqueue(new SettingsCallback(this, 6));
+        } catch (Exception e) {
+            dismissProgressDialog();
+            AppUtils.logException(e);
+            Log.e("", WithdrawHistoryModel.decodeXorString("") + e.getMessage(), e);
+        }
+    }
+
+}

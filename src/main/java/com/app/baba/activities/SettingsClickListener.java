@@ -1,0 +1,62 @@
+package com.app.baba.activities;
+
+import android.util.Log;
+import android.view.View;
+
+import callbacks.VersionCheckCallback;
+import com.app.baba.models.WithdrawHistoryModel;
+import com.app.baba.utils.AnalyticsTracker;
+import com.app.baba.utils.ApiClient;
+import com.app.baba.utils.ApiEndpoints;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.DownloadDialogController;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.util.HashMap;
+
+public final class SettingsClickListener implements View.OnClickListener {
+    public final SettingsActivity activity;
+    public final int mode;
+
+    public SettingsClickListener(SettingsActivity settingsActivity, int i) {
+        this.mode = i;
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                DownloadDialogController controller = this.activity.notifier;
+                controller.getClass();
+                String[] endpoints = ApiEndpoints.URLS;
+                ApiClient.getService("").getAppVersion().enqueue(new VersionCheckCallback(controller, true));
+                return;
+            case 1:
+                int i = SettingsActivity.DEFAULT_FLAG;
+                this.activity.onBackPressed();
+                return;
+            default:
+                SettingsActivity settingsActivity = this.activity;
+                int i2 = SettingsActivity.DEFAULT_FLAG;
+                settingsActivity.getClass();
+                try {
+                    ObjectMapper mapper = new ObjectMapper();
+                    HashMap settings = new HashMap();
+                    settings.put(AnalyticsTracker.xorDecode(""), settingsActivity.language);
+                    settings.put(WithdrawHistoryModel.decodeXorString(""), settingsActivity.mainNotifyValue);
+                    settings.put(AnalyticsTracker.xorDecode(""), settingsActivity.gameNotifyValue);
+                    settings.put(WithdrawHistoryModel.decodeXorString(""), settingsActivity.starlineNotifyValue);
+                    settings.put(AnalyticsTracker.xorDecode(""), settingsActivity.jackpotNotifyValue);
+                    String writeValueAsString = mapper.writeValueAsString(settings);
+                    String encrypted = com.bumptech.glide.c_2.n(writeValueAsString);
+                    Log.e("", WithdrawHistoryModel.decodeXorString("") + writeValueAsString);
+                    settingsActivity.updateSettings(encrypted);
+                    return;
+                } catch (Exception e) {
+                    AppUtils.logException(e);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.app.baba.activities;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.ShareIdeaBinding;
+import callbacks.BackPressHandler;
+import callbacks.InsetsListener;
+import app.ids.AppDrawables;
+import app.ids.LayoutIds;
+import app.ids.StringIds;
+import app.ids.ViewIds;
+import resources.DrawableLoader;
+import text.HtmlText;
+import viewcompat.ViewCompatHelper;
+import views.ViewFinder;
+
+import com.app.baba.models.Game;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+
+public class ShareIdeaActivity extends BaseActivity {
+
+    public static final int DEFAULT_MODE = 0;
+    public ShareIdeaBinding binding;
+    public BackPressHandler backCallback;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        View view = LayoutInflater.from(this).inflate(LayoutIds.activity_share_idea, null, false);
+        // Each required child is looked up in turn; id ends up holding the first one that is missing.
+        int id = ViewIds.appBar;
+        if ((RelativeLayout) ViewFinder.findChildViewById(view, id) != null) {
+            id = ViewIds.back;
+            ImageView back = (ImageView) ViewFinder.findChildViewById(view, id);
+            if (back != null) {
+                id = ViewIds.btnSubmit;
+                MaterialButton btnSubmit = (MaterialButton) ViewFinder.findChildViewById(view, id);
+                if (btnSubmit != null) {
+                    id = ViewIds.etIdea;
+                    TextInputEditText etIdea = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+                    if (etIdea != null) {
+                        id = ViewIds.ideaBanner;
+                        if ((LinearLayout) ViewFinder.findChildViewById(view, id) != null) {
+                            id = ViewIds.ideaLabelRow;
+                            if ((LinearLayout) ViewFinder.findChildViewById(view, id) != null) {
+                                ConstraintLayout layout = (ConstraintLayout) view;
+                                id = ViewIds.materialTextAreaLayout;
+                                if ((MaterialCardView) ViewFinder.findChildViewById(view, id) != null) {
+                                    id = ViewIds.tvCharCount;
+                                    TextView tvCharCount = (TextView) ViewFinder.findChildViewById(view, id);
+                                    if (tvCharCount != null) {
+                                        id = ViewIds.tvIdeaDesc;
+                                        TextView tvIdeaDesc = (TextView) ViewFinder.findChildViewById(view, id);
+                                        if (tvIdeaDesc != null) {
+                                            binding = new ShareIdeaBinding(layout, back, btnSubmit, etIdea, layout, tvCharCount, tvIdeaDesc);
+                                            setContentView(layout);
+                                            com.bumptech.glide.c_2.J(getWindow());
+                                            // light status bar icons; window draws the system bar backgrounds
+                                            getWindow().getDecorView().setSystemUiVisibility(8192);
+                                            getWindow().addFlags(Integer.MIN_VALUE);
+                                            getWindow().setStatusBarColor(Color.parseColor(Game.decodeString("")));
+                                            Resources resources = getResources();
+                                            Drawable drawable = DrawableLoader.getDrawable(resources, AppDrawables.gradiant_bg, null);
+                                            getWindow().setBackgroundDrawable(drawable);
+
+                                            ViewCompatHelper.applyInsets((ConstraintLayout) binding.rootLayout, new InsetsListener(26));
+
+                                            com.bumptech.glide.c_2.J(getWindow());
+                                            backCallback = new BackPressHandler(this, 14);
+                                            ((TextView) binding.tvIdeaDesc).setText(HtmlText.fromHtml(getString(StringIds.idea_matter_desc_html), 0));
+
+                                            ((ImageView) binding.back).setOnClickListener(new ShareIdeaClickListener(this, 0));
+                                            ((TextInputEditText) binding.etIdea).addTextChangedListener(new InputWatcher(this, 2));
+                                            ((MaterialButton) binding.btnSubmit).setOnClickListener(new ShareIdeaClickListener(this, 1));
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException(com.bumptech.glide.c_2.C("").concat(resourceName));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (backCallback != null) {
+            backCallback.remove();
+            backCallback = null;
+        }
+    }
+}

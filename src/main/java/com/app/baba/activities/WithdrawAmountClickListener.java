@@ -1,0 +1,134 @@
+package com.app.baba.activities;
+
+import dialog.AppDialogParams;
+import dialog.AppDialog;
+
+import dialogbuilder.AppDialogBuilder;
+
+import app.databinding.AmountDialogBindingBase;
+import app.ids.LayoutIds;
+import app.ids.StyleIds;
+
+import callbacks.InsetsListener;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.app.baba.models.Game;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.NetworkUtils;
+import com.app.baba.utils.ViewHelper;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.NumberFormat;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+public final class WithdrawAmountClickListener implements View.OnClickListener {
+
+    public final int selector;
+    public final WithdrawFundsActivity activity;
+
+    public WithdrawAmountClickListener(WithdrawFundsActivity activity, String balance, int selector) {
+        this.selector = selector;
+        this.activity = activity;
+        this.balance = balance;
+    }
+
+    public final String balance;
+    @Override
+    public final void onClick(View view) {
+        switch (selector) {
+            case 0:
+                // Fill in the whole-number part of the balance
+                int dot = balance.indexOf('.');
+                final String vocPath = (dot > 0) ? balance.substring(0, dot) : balance;
+
+                activity.binding.amountInput.setText(vocPath);
+
+                EditText et = activity.binding.amountInput;
+        et.setSelection(et.getText().length());
+                break;
+            default:
+                String amountStr = activity.binding.amountInput.getText().toString().trim();
+                if (TextUtils.isEmpty(amountStr)) {
+                    Toast.makeText(activity, Game.decodeString(""), Toast.LENGTH_SHORT).show();
+                    break;
+                }
+
+                // Withdrawals are only accepted from 10:00 until 22:00
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTimeZone(TimeZone.getTimeZone(Game.decodeString("")));
+                int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
+                if (currentHour < 10 || currentHour >= 22) {
+                    Toast.makeText(activity, c_2.D(""), Toast.LENGTH_LONG).show();
+                    break;
+                }
+
+                double vc = Double.parseDouble(amountStr);
+                double vd = Double.parseDouble(balance);
+                if (vc == 0 || vc > vd) {
+                    ViewHelper.postIfAlive(activity, Game.decodeString(""), null);
+                    break;
+                }
+
+                double vf = Double.parseDouble(activity.loginResponse.getMinWithdraw());
+                double vg = Double.parseDouble(activity.loginResponse.getMaxWithdraw());
+
+                if (vc < vf || vc > vg) {
+                    try {
+                        AmountDialogBindingBase binding = (AmountDialogBindingBase) DataBindingUtil.inflate(activity.getLayoutInflater(),
+                                LayoutIds.dialog_withdraw_limit, null, false);
+                        AppDialogBuilder builder = new AppDialogBuilder(activity, StyleIds.CustomDialogTheme);
+                        ((AppDialogParams) builder.params).view = binding.D;
+                        AppDialog dialog = builder.create();
+
+                        NumberFormat format = NumberFormat.getNumberInstance(Locale.getDefault());
+                        binding.maxAmountText.setText(new StringBuilder(c_2.D("")).append(format.format(vf)));
+                        binding.rangeText.setText(new StringBuilder(Game.decodeString("")).append(format.format(vg)));
+
+                        binding.closeDialog.setOnClickListener(new WithdrawDialogClickListener(activity, dialog, 1));
+                        binding.titleText.setOnClickListener(new WithdrawDialogClickListener(activity, dialog, 2));
+                        AppUtils.runSafelyOnUi(activity, dialog, true);
+                    } catch (Exception e) {
+                        AppUtils.logException(e);
+                    }
+                    break;
+                }
+
+                try {
+                    String formattedVc = new DecimalFormat(c_2.D(""), DecimalFormatSymbols.getInstance(Locale.US)).format(vc);
+
+                    ObjectMapper mapper = new ObjectMapper();
+                    Map<String, String> map = new HashMap<>();
+                    map.put(Game.decodeString(""), formattedVc);
+                    if (TextUtils.isEmpty(d_2.p)) {
+                        NetworkUtils.fetchInBackground(activity, new InsetsListener(29), true);
+                    }
+                    map.put(c_2.D(""), TextUtils.isEmpty(d_2.p) ? WithdrawFundsActivity.getLocalIpAddress() : d_2.p);
+
+                    String json = mapper.writeValueAsString(map);
+                    String encoded = c_2.n(json);
+                    activity.submitWithdrawal(encoded);
+                    Log.e("", new StringBuilder().insert(0, Game.decodeString("")).append(json).toString());
+
+                } catch (Exception e) {
+                    AppUtils.logException(e);
+                    Log.e("", e.getMessage(), e);
+                }
+                break;
+        }
+    }
+}

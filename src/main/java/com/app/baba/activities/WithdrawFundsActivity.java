@@ -1,0 +1,182 @@
+package com.app.baba.activities;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import builders.DialogBuilder;
+import callbacks.BackPressHandler;
+import app.databinding.TermsBindingBase;
+import app.databinding.WithdrawBindingBase;
+import dialogs.AppDialog;
+import dialogs.DialogParams;
+import app.ids.AppDrawables;
+import app.ids.LayoutIds;
+import app.ids.StringIds;
+import app.ids.StyleIds;
+import listeners.DialogListener;
+import resources.DrawableLoader;
+import tasks.FcmTokenListener;
+import viewcompat.ViewCompatHelper;
+
+import com.app.baba.models.Game;
+import com.app.baba.models.LoginResponse;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.NetworkUtils;
+
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.Collections;
+import java.util.Iterator;
+
+import retrofit2.Call;
+
+public class WithdrawFundsActivity extends BaseActivity implements DialogListener {
+
+    public static final int DEFAULT_MODE = 0;
+    public LoginResponse loginResponse;
+    public WithdrawBindingBase binding;
+    public AppPrefs userSession;
+    public BackPressHandler backCallback;
+
+    @Override
+    public final void onDialogAction() {
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        try {
+            super.onCreate(savedInstanceState);
+            binding = (WithdrawBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_withdraw_funds);
+
+
+            com.bumptech.glide.c_2.J(getWindow());
+            ViewCompatHelper.applyInsets(binding.actionLayout, new SdkCallbackAdapter(0));
+
+            userSession = AppPrefs.getInstance();
+            loginResponse = userSession.getLoginResponse();
+
+            showRulesDialog(this);
+
+            com.bumptech.glide.d_2.a0(new FcmTokenListener(this, 19));
+
+            backCallback = new BackPressHandler(this, 16);
+            getOnBackPressedDispatcher().addCallback(this, backCallback);
+            // light status bar icons; window draws the system bar backgrounds
+            getWindow().getDecorView().setSystemUiVisibility(8192);
+            getWindow().addFlags(Integer.MIN_VALUE);
+            getWindow().setStatusBarColor(Color.parseColor(Game.decodeString("")));
+            Resources resources = getResources();
+            Drawable drawable = DrawableLoader.getDrawable(resources, AppDrawables.gradiant_bg, null);
+            getWindow().setBackgroundDrawable(drawable);
+            binding.usernameText.setText(userSession.getUser().getUsername());
+            binding.mobileText.setText(new StringBuilder(userSession.getMobileNumber()));
+            String balance = userSession.getUser().getWithDrawableAmount();
+            if (TextUtils.isEmpty(balance)) {
+                balance = String.valueOf(com.bumptech.glide.d_2.l);
+            }
+
+            binding.balanceText.setText(new StringBuilder(com.bumptech.glide.c_2.D("")).append(balance));
+            binding.minWithdrawText.setText(getString(StringIds.withdraw_min_label, String.valueOf(loginResponse.getMinWithdraw())));
+
+            binding.primaryWithdrawButton.setOnClickListener(new WithdrawAmountClickListener(this, balance, 0));
+            binding.primaryActionButton.setOnClickListener(new WithdrawClickListener(this, 0));
+            binding.secondaryWithdrawButton.setOnClickListener(new WithdrawAmountClickListener(this, balance, 1));
+            binding.secondaryActionButton.setOnClickListener(new WithdrawClickListener(this, 1));
+
+        } catch (Exception e) {
+            Log.e("LOGS", e.getMessage(), e);
+            AppUtils.logException(e);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        if (backCallback != null) {
+            backCallback.remove();
+        }
+    }
+
+
+    public final void submitWithdrawal(String sign) {
+
+        dismissProgressDialog();
+
+        okhttp3.RequestBody signBody = okhttp3.RequestBody.create(okhttp3.MediaType.c(com.bumptech.glide.c_2.D("")), sign);
+        String authToken = new StringBuilder().insert(0, Game.decodeString("")).append(userSession.getLoginResponse().getAccessToken()).toString();
+        Call call = NetworkUtils.getApiService("https://s1.example").withdraw(signBody, authToken);
+
+        try {
+            call.enqueue(new SubmitWithdrawalCallback(this, 9));
+        } catch (Exception e) {
+            showProgressDialog();
+
+            AppUtils.logException(e);
+            androidx.navigation.b_2.z(e, new StringBuilder().insert(0, com.bumptech.glide.c_2.D("")), "LOGS");
+        }
+    }
+
+    public static String getLocalIpAddress() {
+        try {
+            for (Iterator<NetworkInterface> interfaceIterator = Collections.list(NetworkInterface.getNetworkInterfaces()).iterator(); interfaceIterator.hasNext(); ) {
+                NetworkInterface intf = interfaceIterator.next();
+                for (InetAddress addr : Collections.list(intf.getInetAddresses())) {
+                    if (!addr.isLoopbackAddress()) {
+                        String sAddr = addr.getHostAddress();
+                        // an address without a colon is taken as IPv4
+                        boolean isIPv4 = (sAddr != null ? sAddr.indexOf(':') : 0) < 0;
+                        if (isIPv4) {
+                            return sAddr;
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            AppUtils.logException(e);
+            Log.e("LOGS", e.getMessage(), e);
+        }
+        return "";
+    }
+
+    public final void showRulesDialog(WithdrawFundsActivity activity) {
+        LayoutInflater inflater = LayoutInflater.from(this);
+        TermsBindingBase bindingBase = (TermsBindingBase) DataBindingUtil.inflate(inflater, LayoutIds.dialog_withdraw, null, false);
+
+        // Set up the dialog builder and attach the custom view
+        DialogBuilder builder = new DialogBuilder(activity, StyleIds.CustomDialogTheme);
+        View view = bindingBase.D;
+        ((DialogParams) builder.params).customView = view;
+
+        // Create the dialog instance
+        AppDialog dialog = builder.create();
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+
+        // Populate the views from the binding class
+        bindingBase.ruleMinText.setText(getString(StringIds.withdraw_rule_min, String.valueOf(loginResponse.getMinWithdraw())));
+        bindingBase.ruleMaxText.setText(getString(StringIds.withdraw_rule_max, String.valueOf(loginResponse.getMaxWithdraw())));
+
+        bindingBase.ruleAboveLakhText.setText(StringIds.withdraw_rule_above_lakh);
+        bindingBase.ruleTimeText.setText(StringIds.withdraw_rule_time);
+        bindingBase.ruleProcessTimeText.setText(StringIds.withdraw_rule_process_time);
+        bindingBase.ruleUnlimitedText.setText(StringIds.withdraw_rule_unlimited);
+        bindingBase.ruleAllDaysText.setText(StringIds.withdraw_rule_all_days);
+
+        // Set the click listeners for the dialog buttons
+        bindingBase.acceptButton.setOnClickListener(new WithdrawDialogClickListener(this, dialog, 3));
+        bindingBase.cancelButton.setOnClickListener(new WithdrawDialogClickListener(this, dialog, 0));
+
+        AppUtils.runSafelyOnUi(this, dialog, true);
+    }
+}

@@ -1,0 +1,178 @@
+package com.app.baba.activities;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.app.baba.chat.handler.ChatFileDownloader;
+import com.app.baba.utils.ApiEndpoints;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.NetworkUtils;
+import com.bumptech.glide.c_2;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import app.databinding.HistoryFilterBindingBase;
+import app.ids.AppDrawables;
+import app.ids.ColorResources;
+import app.ids.LayoutIds;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import rescompat.DrawableLoader;
+import rescompat.ResourceCompatCache;
+import viewcompat.ViewCompatHelper;
+import viewcompat.ViewTagStore;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.WeakHashMap;
+
+import retrofit2.Call;
+
+public class WithdrawHistoryActivity extends BaseActivity implements OnPageSelectedListener {
+
+    public int initialPage = 1, page = 1, selectedTab = 0;
+    public HistoryFilterBindingBase binding;
+    public AppPrefs session;
+    public String fromDate = "", toDate = "", statusFilter = "all";
+
+    
+    public final ArrayList items = new ArrayList<>();
+
+    
+    public static final int DEFAULT_TAB = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (HistoryFilterBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_withdraw_history);
+        c_2.J(getWindow());
+        WeakHashMap viewTags = ViewTagStore.tags;
+        ViewCompatHelper.setListener(binding.noFundFoundLayout, new SdkCallbackAdapter(1));
+        session = AppPrefs.getInstance();
+        binding.historyList.setHasFixedSize(true);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(Color.parseColor(ChatFileDownloader.unscramble("")));
+        ThreadLocal resourceCache = ResourceCompatCache.cache;
+        getWindow().setBackgroundDrawable(DrawableLoader.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
+        binding.paginationView.setOnPageChangeListener(this);
+        binding.filterLayout.setOnClickListener(new WithdrawHistoryClickListener(this,0));
+        binding.segRowLayout.setOnClickListener(new WithdrawHistoryClickListener(this,1));
+        binding.chipsScrollLayout.setOnClickListener(new WithdrawHistoryClickListener(this,2));
+        binding.chipFailedLayout.setOnClickListener(new WithdrawHistoryClickListener(this,3));
+        binding.chipPendingLayout.setOnClickListener(new WithdrawHistoryClickListener(this,4));
+        binding.chipSuccessLayout.setOnClickListener(new WithdrawHistoryClickListener(this,5));
+        binding.seg7Text.setOnClickListener(new WithdrawHistoryClickListener(this,6));
+        binding.segAllText.setOnClickListener(new WithdrawHistoryClickListener(this,7));
+        binding.segTodayText.setOnClickListener(new WithdrawHistoryClickListener(this,8));
+        loadPage(page);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        finish();
+    }
+
+    public static void toggleEmptyView(WithdrawHistoryActivity m, boolean hide) {
+        if (hide) {
+            m.binding.historyList.setVisibility(View.GONE);
+            m.binding.paginationView.setVisibility(View.GONE);
+            m.binding.segAllLayout.setVisibility(View.VISIBLE);
+        } else {
+            m.binding.historyList.setVisibility(View.VISIBLE);
+            m.binding.segAllLayout.setVisibility(View.GONE);
+        }
+    }
+
+    public final void selectPeriod(int i) {
+        highlightSegment(i);
+        selectedTab = i;
+        String[] dr = AppUtils.getDateRange(i);
+        fromDate = dr[0];
+        toDate   = dr[1];
+        page = 1;
+        loadPage(page);
+    }
+
+    
+    public final void highlightSegment(int index) {
+       
+        binding.seg7Text.setBackgroundResource(index == 0 ? AppDrawables.bg_seg_selected : android.R.color.transparent);
+        binding.segAllText.setBackgroundResource(index == 1 ? AppDrawables.bg_seg_selected : android.R.color.transparent);
+        binding.segTodayText.setBackgroundResource(index == 2 ? AppDrawables.bg_seg_selected : android.R.color.transparent);
+        
+        int white = getResources().getColor(ColorResources.ink_900),
+            dim   = getResources().getColor(ColorResources.ink_500);
+
+       
+        binding.seg7Text.setTextColor(index == 0 ? white : dim);
+        binding.segAllText.setTextColor(index == 1 ? white : dim);
+        binding.segTodayText.setTextColor(index == 2 ? white : dim);
+    }
+
+    public final void selectStatusTab(int index, String status) {
+        statusFilter = status;
+        
+        int selectedColor = getResources().getColor(ColorResources.brand_orange);
+        int idleColor     = getResources().getColor(ColorResources.ink_700);
+        int selectedBg    = AppDrawables.bg_chip_selected;
+        int idleBg        = AppDrawables.bg_chip_idle;
+        binding.chipsScrollLayout.setBackgroundResource(index == DEFAULT_TAB ? selectedBg : idleBg);
+        binding.chipAllText.setTextColor(index == DEFAULT_TAB ? selectedColor : idleColor);
+        binding.chipFailedLayout.setBackgroundResource(index == 1 ? selectedBg : idleBg);
+        binding.chipFailedText.setTextColor(index == 1 ? selectedColor : idleColor);
+        binding.chipPendingLayout.setBackgroundResource(index == 2 ? selectedBg : idleBg);
+        binding.chipPendingText.setTextColor(index == 2 ? selectedColor : idleColor);
+        binding.chipSuccessLayout.setBackgroundResource(index == 3 ? selectedBg : idleBg);
+        binding.chipSuccessText.setTextColor(index == 3 ? selectedColor : idleColor);
+        page = 1;
+        loadPage(1);
+    }
+
+
+    public final void loadPage(int p) {
+
+        try {
+            ObjectMapper mapper = new ObjectMapper();
+            HashMap map = new HashMap<>();
+            map.put(AppPrefs.decodeXor(""), p + "");
+
+            AppUtils.putDateRange(map, fromDate, toDate);
+            String json = mapper.writeValueAsString(map);
+            // The request body is the encoded JSON of the page and date range
+            String encoded = c_2.n(json);
+            fetchHistory(encoded);
+           Log.e("LOGS", ChatFileDownloader.unscramble("") + json);
+        } catch (Exception e) {
+            AppUtils.logException(e);
+            Log.e("LOGS", e.getMessage(), e);
+        }
+    }
+
+    public final void fetchHistory(String payload) {
+        showProgressDialog();
+        String[] baseUrls = ApiEndpoints.BASE_URL;
+        Call call = NetworkUtils
+                .getApiService("https://s1.example")
+                .withdrawHistory(RequestBody.create(MediaType.c(AppPrefs.decodeXor("")), payload),
+                        ChatFileDownloader.unscramble("") + session.getLoginResponse().getAccessToken(), statusFilter);
+        try {
+            call.enqueue(new WithdrawHistoryCallback(this));
+        } catch (Exception e) {
+            dismissProgressDialog();
+            AppUtils.logException(e);
+            Log.e("LOGS", AppPrefs.decodeXor("") +e.getMessage(), e);
+        }
+    }
+
+    @Override
+    public final void onPageSelected(int p) {
+        page = p;
+        loadPage(page);
+    }
+}

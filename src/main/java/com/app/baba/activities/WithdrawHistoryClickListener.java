@@ -1,0 +1,79 @@
+package com.app.baba.activities;
+
+import android.view.View;
+
+import com.app.baba.chat.handler.ChatFileDownloader;
+import com.app.baba.utils.AppPrefs;
+
+/**
+ * Click listener for WithdrawHistoryActivity; actionId selects the handled action
+ * (back, status tabs and period buttons among others).
+ */
+public final class WithdrawHistoryClickListener implements View.OnClickListener {
+
+    public final int actionId;
+    public final WithdrawHistoryActivity activity;
+
+    public WithdrawHistoryClickListener(WithdrawHistoryActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (actionId) {
+            case 0: {
+                int defaultTab = WithdrawHistoryActivity.DEFAULT_TAB;
+                activity.finish();
+                break;
+            }
+            case 1:
+                android.support.v4.media.session.a_2.T(
+                    activity,
+                    activity.selectedTab,
+                    activity.fromDate,
+                    activity.toDate,
+                    new callbacks.FcmTokenListener(activity, 20)
+                );
+                break;
+            case 2: {
+                int defaultTab = WithdrawHistoryActivity.DEFAULT_TAB;
+                activity.selectStatusTab(0, "all");
+                break;
+            }
+            case 3: {
+                int defaultTab = WithdrawHistoryActivity.DEFAULT_TAB;
+                activity.getClass();
+                activity.selectStatusTab(1, ChatFileDownloader.unscramble(""));
+                break;
+            }
+            case 4: {
+                int defaultTab = WithdrawHistoryActivity.DEFAULT_TAB;
+                activity.getClass();
+                activity.selectStatusTab(2, AppPrefs.decodeXor(""));
+                break;
+            }
+            case 5: {
+                int defaultTab = WithdrawHistoryActivity.DEFAULT_TAB;
+                activity.getClass();
+                activity.selectStatusTab(3, ChatFileDownloader.unscramble(""));
+                break;
+            }
+            case 6: {
+                int defaultTab = WithdrawHistoryActivity.DEFAULT_TAB;
+                activity.selectPeriod(0);
+                break;
+            }
+            case 7: {
+                int defaultTab = WithdrawHistoryActivity.DEFAULT_TAB;
+                activity.selectPeriod(1);
+                break;
+            }
+            default: {
+                int defaultTab = WithdrawHistoryActivity.DEFAULT_TAB;
+                activity.selectPeriod(2);
+                break;
+            }
+        }
+    }
+}

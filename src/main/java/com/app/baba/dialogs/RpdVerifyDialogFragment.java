@@ -1,0 +1,173 @@
+package com.app.baba.dialogs;
+
+import E3.o_2;
+
+import app.databinding.PaymentStateBindingBase;
+
+import uilisteners.DialogButtonListener;
+import uilisteners.RpdResponseCallback;
+import uilisteners.TimeoutTask;
+
+import listeners.DialogListener;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+
+import app.ids.LayoutIds;
+import app.ids.StringIds;
+import app.ids.StyleIds;
+
+import com.app.baba.api.RegisterResponse;
+import com.app.baba.chat.model.RepliedTo;
+import com.app.baba.models.RpdModel;
+import com.app.baba.utils.ApiEndpoints;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.NetworkUtils;
+import com.bumptech.glide.c_2;
+import com.google.gson.Gson;
+
+import h.b_2;
+
+/**
+ * Dialog that runs the RPD verification request and switches between its
+ * state panels.
+ */
+public class RpdVerifyDialogFragment extends DialogFragment {
+
+    public PaymentStateBindingBase binding;
+    public AppPrefs sessionManager;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public DialogListener listener;
+
+    public TimeoutTask timeoutTask;
+    public long startTime;
+
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        setCancelable(false);
+
+        LayoutInflater inflater = requireActivity().getLayoutInflater();
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_rpd_verify, null, false);
+        sessionManager = AppPrefs.getInstance();
+
+        if (listener == null && getActivity() instanceof DialogListener) {
+            this.listener = (DialogListener) getActivity();
+        }
+
+        // Each listener dispatches on its index.
+        binding.stateIntro.setOnClickListener(new DialogButtonListener(this, 0));
+        binding.stateProcessing.setOnClickListener(new DialogButtonListener(this, 1));
+        binding.btnPay.setOnClickListener(new DialogButtonListener(this, 2));
+        binding.btnClose.setOnClickListener(new DialogButtonListener(this, 3));
+        binding.txtSuccessBody.setOnClickListener(new DialogButtonListener(this, 4));
+        binding.txtFailedBody.setOnClickListener(new DialogButtonListener(this, 5));
+        binding.txtProcessingNote.setOnClickListener(new DialogButtonListener(this, 6));
+
+        showPanel(binding.stateFailed);
+
+
+        o_2 builder = new o_2(requireContext(), StyleIds.CustomDialogTheme);
+        ((b_2) builder.d).o = binding.dialogView;
+        Dialog dialog = builder.a();
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+
+    public final String buildAuthHeader() {
+        String token = sessionManager.getLoginResponse().getAccessToken();
+        return RepliedTo.decodeXorString("") + token;
+    }
+
+    /**
+     * Shows the processing panel and sends the verification request.
+     */
+    public final void startVerification() {
+        failed = false;
+        failureMessage = null;
+        binding.btnContinue.setText(StringIds.rpd_processing_note);
+
+        showPanel(binding.stateFailedActions);
+
+        String[] endpoints = ApiEndpoints.shortEndpoints;
+        NetworkUtils.getApiService("https://s1.api.example").verifyRpd(buildAuthHeader())
+                .enqueue(new RpdResponseCallback(this, 0));
+    }
+
+    /**
+     * Parses the response's data payload into an RpdModel. Returns null if
+     * decoding or parsing fails.
+     */
+    public static RpdModel parseResponse(RpdVerifyDialogFragment fragment, RegisterResponse response) {
+        try {
+            String base64 = response.getData();
+            String json = c_2.l(base64);
+            return new Gson().fromJson(json, RpdModel.class);
+        } catch (Exception e) {
+            AppUtils.logException(e);
+            return null;
+        }
+    }
+
+    public boolean failed;
+    public String failureMessage;
+
+    /**
+     * Marks the attempt as failed and shows the given message, or the default
+     * failure text when it is empty.
+     */
+    public final void showFailure(String message) {
+        failed = true;
+        cancelTimeout();
+
+        if (!TextUtils.isEmpty(message)) {
+            binding.btnTryAgain.setText(message);
+        } else {
+            binding.btnTryAgain.setText(StringIds.rpd_failed_body);
+        }
+
+        showPanel(binding.stateSuccess);
+    }
+
+    // ─── Panel switching ──────────────────────────────────────────────────
+
+    /** Makes exactly one of the four state panels visible, all others hidden. */
+    public final void showPanel(View active) {
+        binding.stateFailed.setVisibility(active == binding.stateFailed ? View.VISIBLE : View.GONE);
+        binding.stateFailedActions.setVisibility(active == binding.stateFailedActions ? View.VISIBLE : View.GONE);
+        binding.stateWaiting.setVisibility(active == binding.stateWaiting ? View.VISIBLE : View.GONE);
+        binding.stateSuccess.setVisibility(active == binding.stateSuccess ? View.VISIBLE : View.GONE);
+
+        // The close button is hidden only while the waiting panel is shown.
+        binding.btnClose.setVisibility(active == binding.stateWaiting ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    // ─── Helpers ──────────────────────────────────────────────────────────
+
+    public final void finishDialog() {
+        cancelTimeout();
+        dismissAllowingStateLoss();
+        if (listener != null) listener.onRpdDialogClosed();
+    }
+
+    public final void cancelTimeout() {
+        if (timeoutTask != null) mainHandler.removeCallbacks(timeoutTask);
+        timeoutTask = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        cancelTimeout();
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,9 @@
+package com.app.baba.starlinejackpot.activities;
+
+import com.app.baba.models.GameResult;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+class GameResultListTypeToken extends TypeToken<List<GameResult>> {
+}

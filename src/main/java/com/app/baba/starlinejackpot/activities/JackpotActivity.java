@@ -1,0 +1,135 @@
+package com.app.baba.starlinejackpot.activities;
+
+import app.databinding.HomeActivityBaseBinding;
+
+import app.ids.AppDrawables;
+import app.ids.LayoutIds;
+import app.ids.NavGraphIds;
+import app.ids.ViewIds;
+import app.chat.support.BackPressCallback;
+
+import app.view.ViewCompatHelper;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.baba.activities.BaseActivity;
+import com.app.baba.activities.SdkCallbackAdapter;
+import com.app.baba.models.SplashResponse;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.bumptech.glide.c_2;
+
+public class JackpotActivity extends BaseActivity {
+
+    //vars
+    public NavController navController;
+    public StarlineViewModel viewModel;
+    public static final int DEFAULT_VALUE = 0;
+    public HomeActivityBaseBinding binding;
+
+    //Callback
+    public BackPressCallback backPressedCallback;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (HomeActivityBaseBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot);
+        c_2.J(getWindow());
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(Color.parseColor(SplashResponse.decodeXorString("")));
+        getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
+        ViewCompatHelper.setWindowInsetsListener(binding.rootLayout, new SdkCallbackAdapter(2));
+        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
+        if (navHostFragment != null) {
+            navController = navHostFragment.getNavController();
+        }
+        if (navController != null) {
+            navController.setGraph(NavGraphIds.jackpot_navgraph);
+        }
+        viewModel = new ViewModelProvider(this).get(StarlineViewModel.class);
+        viewModel.infoLiveData.observe(this, new JackpotLiveDataObserver(this, 0));
+        viewModel.hint.observe(this, new JackpotLiveDataObserver(this, 1));
+        ((AppCompatImageView) binding.toolbar.backIcon).setOnClickListener(new JackpotClickListener(this, 0));
+        ((LinearLayout) binding.toolbar.backContainer).setOnClickListener(new JackpotClickListener(this, 1));
+
+        backPressedCallback = new BackPressCallback(this, 17);
+        viewModel.balance.observe(this, new JackpotLiveDataObserver(this,2));
+        viewModel.session = AppPrefs.getInstance();
+    }
+
+    public static void handleBack(JackpotActivity jackpotActivity) {
+        try {
+            if (jackpotActivity.navController == null) {
+                jackpotActivity.finish();
+                return;
+            }
+
+            NavDestination currentDest = jackpotActivity.navController.getCurrentDestination();
+            if (currentDest == null) {
+                jackpotActivity.finish();
+                return;
+            }
+
+            // When on the main jackpot destination, close the activity so back exits the screen
+            if (currentDest.getId() == ViewIds.jackpotFragment) {
+                jackpotActivity.finish();
+                return;
+            }
+
+            boolean handled = false;
+            try {
+                // popBackStack returns false when there are no entries to pop
+                handled = jackpotActivity.navController.popBackStack();
+            } catch (Exception ignored) {
+                AppUtils.logException(ignored);
+            }
+
+            // If popBackStack didn't handle it, fall back to the default back handling
+            if (!handled) {
+                jackpotActivity.superOnBackPressed();
+            }
+        } catch (Exception e) {
+            AppUtils.logException(e);
+        }
+    }
+    
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        try {
+            if (backPressedCallback != null) {
+                backPressedCallback.remove();
+                backPressedCallback = null;
+            }
+        } catch (Exception e) {
+            AppUtils.logException(e);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+        } catch (Exception e) {
+            AppUtils.logException(e);
+        }
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,170 @@
+package com.app.baba.starlinejackpot.activities;
+
+import app.databinding.PaginatedListBindingBase;
+
+import app.view.ViewCompatHelper;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+
+import app.chat.support.BackPressCallback;
+import app.ids.AppDrawables;
+import app.ids.LayoutIds;
+import app.util.ViewUtils;
+import app.filter.FilterSelectionListener;
+import com.app.baba.activities.BaseActivity;
+import com.app.baba.activities.OnPageSelectedListener;
+import com.app.baba.activities.SdkCallbackAdapter;
+import com.app.baba.models.LoginResponse;
+import com.app.baba.starlinejackpot.models.StarlineData;
+import com.app.baba.utils.ApiEndpoints;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.bumptech.glide.c_2;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.gson.GsonBuilder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.A_2;
+import okhttp3.B_2;
+import okhttp3.J_2;
+import okhttp3.w_2;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import app.api.ApiService;
+
+public class JackpotBidHistoryActivity extends BaseActivity implements FilterSelectionListener, OnPageSelectedListener {
+
+    public PaginatedListBindingBase binding;
+    public final HashMap cache = new HashMap<>();
+    public List historyList = new ArrayList<>();
+    public BackPressCallback backPressedCallback;
+    public LoginResponse loginResponse;
+    public String accessToken;
+    public AppPrefs session;
+    public int page = 1, initialPage = 1;
+    public String filterKey = "", startDate = "", endDate = "", filterValue= "";
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (PaginatedListBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_bid_history);
+        c_2.J(getWindow());
+        ViewCompatHelper.setWindowInsetsListener(binding.contentLayout, new SdkCallbackAdapter(3));
+        session = AppPrefs.getInstance();
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(Color.parseColor(ViewUtils.xorDecode("")));
+        getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
+
+        // Set up back press callback
+        backPressedCallback = new BackPressCallback(this, 18);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+
+        binding.recyclerList.setHasFixedSize(true);
+        loginResponse = session.getLoginResponse();
+        historyList = session.getMarketResponse();
+
+        if (loginResponse != null) {
+            accessToken =loginResponse.getAccessToken();
+        } else {
+            Toast.makeText(this, StarlineData.decodeText(""), Toast.LENGTH_SHORT).show();
+        }
+        binding.filterButton.setOnClickListener(new JackpotBidHistoryFilterListener(this, 0));
+        binding.topLayout.setOnClickListener(new JackpotBidHistoryFilterListener(this, 1));
+        binding.paginationView.setOnPageChangeListener(this);
+        loadPage(page);
+    }
+
+    public final void requestHistory(String encryptedRequestData, String accessToken) {
+        this.showProgressDialog();
+        A_2 client = new A_2();
+        client.a(60, TimeUnit.SECONDS);
+        client.b(60, TimeUnit.SECONDS);
+        client.c(60, TimeUnit.SECONDS);
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiEndpoints.resolveBaseUrl(loginResponse.getServer_2()) + StarlineData.decodeText("")).addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create())).client(new B_2(client)).build();
+        ApiService apiStore = retrofit.create(ApiService.class);
+
+        Call call = apiStore.jackpotBidHistory(J_2.create(w_2.c(ViewUtils.xorDecode("")), encryptedRequestData), StarlineData.decodeText("") + accessToken);
+        try {
+            call.enqueue( new BidHistoryResponseCallback(this));
+        } catch (Exception e) {
+            this.dismissProgressDialog();
+            AppUtils.logException(e);
+            Log.e("",  ViewUtils.xorDecode("") + e.getMessage(), e);
+        }
+    }
+
+    public final void loadPage(int page) {
+        try {
+            ObjectMapper mapper = new ObjectMapper();
+            HashMap filter = new HashMap<>();
+            filter.put(ViewUtils.xorDecode(""),filterKey);
+            filter.put(StarlineData.decodeText(""),filterValue);
+            filter.put(ViewUtils.xorDecode(""), page + "");
+            AppUtils.putDateRange(filter, startDate, endDate);
+            String json = c_2.n(mapper.writeValueAsString(filter));
+            requestHistory(json,accessToken);
+        } catch (Exception e) {
+            AppUtils.logException(e);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        cache.clear();
+        if (backPressedCallback != null) {
+            backPressedCallback.remove();
+        }
+        backPressedCallback = null;
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        this.page = position;
+        this.loadPage(this.page);
+    }
+
+    public static void setContentVisible(JackpotBidHistoryActivity jackpotBidHistoryActivity, boolean visible) {
+        if (visible) {
+            jackpotBidHistoryActivity.binding.headerLayout.setVisibility(View.VISIBLE);
+            jackpotBidHistoryActivity.binding.recyclerList.setVisibility(View.GONE);
+            jackpotBidHistoryActivity.binding.paginationView.setVisibility(View.GONE);
+        } else {
+            jackpotBidHistoryActivity.binding.headerLayout.setVisibility(View.GONE);
+            jackpotBidHistoryActivity.binding.recyclerList.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onFilterSelected(String selectedText, String key, Pair values) {
+        this.filterKey = key;
+        this.startDate = (values.first != null && !((String) values.first).trim().isEmpty()) ? (String) values.first : "";
+        this.endDate = (values.second != null && !((String) values.second).trim().isEmpty()) ? (String) values.second : "";
+        this.filterValue = selectedText;
+        this.page = 1;
+        this.loadPage(1);
+    }
+
+    @Override
+    public final void onDateRangeSelected(String s, String s1, String s2, Pair pair) {
+
+    }
+}

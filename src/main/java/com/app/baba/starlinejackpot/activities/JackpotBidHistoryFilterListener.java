@@ -1,0 +1,51 @@
+package com.app.baba.starlinejackpot.activities;
+
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.app.baba.fragments.FilterDialogFragment;
+import com.app.baba.utils.AppUtils;
+
+public final class JackpotBidHistoryFilterListener implements View.OnClickListener {
+    public final int kind;
+    public final JackpotBidHistoryActivity activity;
+
+    public JackpotBidHistoryFilterListener(JackpotBidHistoryActivity jackpotBidHistoryActivity, int kind) {
+        this.kind = kind;
+        this.activity = jackpotBidHistoryActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        JackpotBidHistoryActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                try {
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    FilterDialogFragment filterDialogFragment = (FilterDialogFragment) supportFragmentManager.C("filter_dialog");
+                    if (filterDialogFragment != null) {
+                        filterDialogFragment.dismissAllowingStateLoss();
+                    }
+                    DialogFragment filterDialog = FilterDialogFragment.newInstance("jackpot");
+                    // After the state is saved, add the dialog without the state check of show()
+                    if (supportFragmentManager.L()) {
+                        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                        transaction.doAddOp(0, filterDialog, "LoadingDialogFragment", 1);
+                        transaction.f(true);
+                        return;
+                    }
+                    filterDialog.show(supportFragmentManager, "LoadingDialogFragment");
+                    return;
+                } catch (Exception e) {
+                    AppUtils.logException(e);
+                    return;
+                }
+            default:
+                activity.backPressedCallback.handleOnBackPressed();
+                return;
+        }
+    }
+}

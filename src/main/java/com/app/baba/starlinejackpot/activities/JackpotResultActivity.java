@@ -1,0 +1,127 @@
+package com.app.baba.starlinejackpot.activities;
+
+import app.databinding.ResultsBaseBinding;
+
+import app.view.ViewCompatHelper;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.b_2;
+
+import app.api.ApiService;
+import app.ids.AppDrawables;
+import app.ids.LayoutIds;
+import app.ids.StringIds;
+import app.ids.ViewIds;
+import com.app.baba.activities.BaseActivity;
+import com.app.baba.activities.SdkCallbackAdapter;
+import com.app.baba.api.RegisterResponse;
+import com.app.baba.models.Game;
+import com.app.baba.models.LoginResponse;
+import com.app.baba.utils.ApiEndpoints;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.bumptech.glide.c_2;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.gson.GsonBuilder;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.A_2;
+import okhttp3.B_2;
+import okhttp3.J_2;
+import okhttp3.w_2;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class JackpotResultActivity extends BaseActivity {
+
+    public ResultsBaseBinding binding;
+    public Calendar selectedDate;
+    public LoginResponse loginResponse;
+    public AppPrefs session;
+    public String accessToken;
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ResultsBaseBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_result);
+        c_2.J(getWindow());
+        ViewCompatHelper.setWindowInsetsListener(binding.resultsHeroLayout, new SdkCallbackAdapter(4));
+        session = AppPrefs.getInstance();
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(Color.parseColor(Game.decodeText("")));
+        getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
+
+        selectedDate = Calendar.getInstance();
+        loginResponse = session.getLoginResponse();
+        accessToken = loginResponse.getAccessToken();
+
+        binding.dateText.setOnClickListener(new JackpotResultDateListener(this, 0));
+        findViewById(ViewIds.back).setOnClickListener(new JackpotResultDateListener(this, 1));
+        binding.backLayout.setOnClickListener(new JackpotResultDateListener(this, 2));
+        binding.appBarLayout.setOnClickListener(new JackpotResultDateListener(this, 3));
+        loadResultsForDate();
+    }
+
+    public final void requestResults(String encryptedRequestData, String accessToken) {
+        this.showProgressDialog();
+        A_2 client = new A_2();
+        client.a(60, TimeUnit.SECONDS);
+        client.b(60, TimeUnit.SECONDS);
+        client.c(60, TimeUnit.SECONDS);
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiEndpoints.resolveBaseUrl(loginResponse.getServer_2()) + RegisterResponse.decodeString("")).addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create())).client(new B_2(client)).build();
+        ApiService apiStore = retrofit.create(ApiService.class);
+
+        Call call = apiStore.jackpotResults(J_2.create(w_2.c(Game.decodeText("")), encryptedRequestData), RegisterResponse.decodeString("") + accessToken);
+        try {
+            call.enqueue(new ResultResponseCallback(this, 0));
+        } catch (Exception e) {
+            AppUtils.logException(e);
+            b_2.z(e, new StringBuilder().insert(0, Game.decodeText("")), "");
+        }
+    }
+
+    public final void loadResultsForDate() {
+        // Check if selected date is today
+        Calendar today = Calendar.getInstance();
+        boolean isToday = selectedDate.get(Calendar.YEAR) == today.get(Calendar.YEAR) && selectedDate.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR);
+
+        SimpleDateFormat sdf;
+        String formattedDate;
+
+        if (isToday) {
+            sdf = new SimpleDateFormat(RegisterResponse.decodeString(""), Locale.US);
+            formattedDate =getString(StringIds.today_prefix) + sdf.format(selectedDate.getTime());
+        } else {
+            sdf = new SimpleDateFormat(Game.decodeText(""), Locale.US);
+            formattedDate = sdf.format(selectedDate.getTime());
+        }
+
+        binding.dateText.setText(formattedDate);
+        try {
+            String apiDate = new SimpleDateFormat(RegisterResponse.decodeString(""), Locale.US).format(selectedDate.getTime());
+            ObjectMapper mapper = new ObjectMapper();
+            HashMap<String, String> requestData = new HashMap<>();
+            requestData.put(Game.decodeText(""), apiDate);
+            String json = mapper.writeValueAsString(requestData);
+            String encryptedRequestData = c_2.n(json);
+            requestResults(encryptedRequestData, accessToken);
+        } catch (Exception e) {
+            AppUtils.logException(e);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.app.baba.starlinejackpot.activities;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import com.app.baba.activities.ResultDateSetListener;
+
+import java.util.Calendar;
+
+public final class JackpotResultDateListener implements View.OnClickListener {
+    public final int kind;
+    public final JackpotResultActivity activity;
+
+    public JackpotResultDateListener(JackpotResultActivity jackpotResultActivity, int kind) {
+        this.kind = kind;
+        this.activity = jackpotResultActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        JackpotResultActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                int year = activity.selectedDate.get(1);
+                int month = activity.selectedDate.get(2);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(
+                        activity, new ResultDateSetListener(activity, 1), 
+                        year, month, activity.selectedDate.get(5));
+                datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+                datePickerDialog.show();
+                return;
+            case 1:
+                activity.onBackPressed();
+                return;
+            case 2:
+                activity.selectedDate.add(5, -1);
+                activity.loadResultsForDate();
+                return;
+            default:
+                Calendar calendar = activity.selectedDate;
+                Calendar instance = Calendar.getInstance();
+                if (calendar.get(1) != instance.get(1) || calendar.get(6) != instance.get(6)) {
+                    activity.selectedDate.add(5, 1);
+                    activity.loadResultsForDate();
+                    return;
+                }
+                return;
+        }
+    }
+}

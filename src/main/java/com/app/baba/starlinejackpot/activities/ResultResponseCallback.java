@@ -1,0 +1,176 @@
+package com.app.baba.starlinejackpot.activities;
+
+import android.util.Log;
+
+import app.ui.adapter.ResultListAdapter;
+
+import com.app.baba.activities.BaseActivity;
+import com.app.baba.api.RegisterResponse;
+import com.app.baba.models.SupportMessageResponse;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.DeviceReporter;
+import com.app.baba.utils.ViewHelper;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class ResultResponseCallback implements Callback {
+    public final int kind;
+    public final BaseActivity activity;
+
+    public ResultResponseCallback(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable error) {
+        BaseActivity baseActivity = this.activity;
+        switch (kind) {
+            case 0:
+                JackpotResultActivity jackpotResultActivity = (JackpotResultActivity) baseActivity;
+                jackpotResultActivity.dismissProgressDialog();
+                AppUtils.logException(error);
+                Log.e("LOGS", DeviceReporter.decodeXor("") + error.getMessage());
+                return;
+            default:
+                StarlineResultActivity starlineResultActivity = (StarlineResultActivity) baseActivity;
+                starlineResultActivity.dismissProgressDialog();
+                AppUtils.logException(error);
+                Log.e("LOGS", com.bumptech.glide.d_2.R("") + error.getMessage());
+                return;
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        BaseActivity baseActivity = this.activity;
+        switch (kind) {
+            case 0:
+                JackpotResultActivity jackpotResultActivity = (JackpotResultActivity) baseActivity;
+                jackpotResultActivity.dismissProgressDialog();
+                if (response.isSuccessful()) {
+                    RegisterResponse registerResponse = (RegisterResponse) response.body();
+                    if (registerResponse == null) {
+                        AppUtils.showToast(jackpotResultActivity, 0, DeviceReporter.decodeXor(""));
+                        jackpotResultActivity.finish();
+                        return;
+                    }
+                    try {
+                        String json = com.bumptech.glide.c_2.l(registerResponse.getData());
+                        Log.e("LOGS", SupportMessageResponse.decodeXorString("") + json);
+                        Gson gson = new Gson();
+                        List list = (List) gson.fromJson(json, new JackpotResultListTypeToken().getType());
+                        ResultListAdapter adapter = new ResultListAdapter(jackpotResultActivity, list, 2);
+                        jackpotResultActivity.binding.resultsList.setAdapter(adapter);
+                        return;
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+                try {
+                    ResponseBody errorBody = response.errorBody();
+                    try {
+                        String message = DeviceReporter.decodeXor("");
+                        if (errorBody != null) {
+                            String string = errorBody.string();
+                            Gson gson = new Gson();
+                            RegisterResponse fromJson = (RegisterResponse) gson.fromJson(string, RegisterResponse.class);
+                            if (fromJson != null && fromJson.getMessage() != null) {
+                                message = fromJson.getMessage();
+                            }
+                        }
+                        if (message.contains(SupportMessageResponse.decodeXorString(""))) {
+                            jackpotResultActivity.showForceLogoutDialog();
+                        } else {
+                            ViewHelper.postIfAlive(jackpotResultActivity, message, null);
+                        }
+                        if (errorBody != null) {
+                            errorBody.close();
+                        }
+                    } catch (Throwable throwable) {
+                        if (errorBody != null) {
+                            try {
+                                errorBody.close();
+                            } catch (Throwable closeError) {
+                                throwable.addSuppressed(closeError);
+                            }
+                        }
+                        throw throwable;
+                    }
+                } catch (Exception e) {
+                    AppUtils.logException(e);
+                    Log.e("LOGS", e.getMessage(), e);
+                    return;
+                }
+                return;
+            default:
+                StarlineResultActivity starlineResultActivity = (StarlineResultActivity) baseActivity;
+                starlineResultActivity.dismissProgressDialog();
+                if (response.isSuccessful()) {
+                    RegisterResponse registerResponse2 = (RegisterResponse) response.body();
+                    if (registerResponse2 == null) {
+                        AppUtils.showToast(starlineResultActivity, 0, com.bumptech.glide.d_2.R(""));
+                        starlineResultActivity.finish();
+                        return;
+                    }
+                    try {
+                        String json2 = com.bumptech.glide.c_2.l(registerResponse2.getData());
+                        Log.e("LOGS", com.bumptech.glide.d_2.S("") + json2);
+                        Gson gson2 = new Gson();
+                        ResultListAdapter adapter2 = new ResultListAdapter(starlineResultActivity, (List) gson2.fromJson(json2, new GameResultListTypeToken().getType()), 3);
+                        starlineResultActivity.binding.mResultsGrid.setAdapter(adapter2);
+                        return;
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+                try {
+                    ResponseBody errorBody2 = response.errorBody();
+                    try {
+                        String message2 = com.bumptech.glide.d_2.R("");
+                        if (errorBody2 != null) {
+                            String string2 = errorBody2.string();
+                            Gson gson3 = new Gson();
+                            RegisterResponse fromJson2 = (RegisterResponse) gson3.fromJson(string2, RegisterResponse.class);
+                            if (fromJson2 != null && fromJson2.getMessage() != null) {
+                                message2 = fromJson2.getMessage();
+                            }
+                        }
+                        if (message2.contains(com.bumptech.glide.d_2.S(""))) {
+                            starlineResultActivity.showForceLogoutDialog();
+                            if (errorBody2 != null) {
+                                errorBody2.close();
+                                return;
+                            }
+                            return;
+                        }
+                        ViewHelper.postIfAlive(starlineResultActivity, message2, null);
+                        if (errorBody2 != null) {
+                            errorBody2.close();
+                        }
+                    } catch (Throwable throwable) {
+                        if (errorBody2 != null) {
+                            try {
+                                errorBody2.close();
+                            } catch (Throwable closeError) {
+                                throwable.addSuppressed(closeError);
+                            }
+                        }
+                        throw throwable;
+                    }
+                } catch (Exception e) {
+                    AppUtils.logException(e);
+                    Log.e("LOGS", e.getMessage(), e);
+                    return;
+                }
+                return;
+        }
+    }
+}

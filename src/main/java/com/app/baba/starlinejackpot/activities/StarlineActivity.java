@@ -1,0 +1,103 @@
+package com.app.baba.starlinejackpot.activities;
+
+import app.databinding.ContainerBinding2;
+
+import app.view.ViewCompatHelper;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.chat.support.BackPressCallback;
+import app.ids.AppDrawables;
+import app.ids.LayoutIds;
+import app.ids.NavGraphIds;
+import app.ids.ViewIds;
+import com.app.baba.activities.BaseActivity;
+import com.app.baba.activities.SdkCallbackAdapter;
+import com.app.baba.utils.AppPrefs;
+import com.bumptech.glide.c_2;
+
+public class StarlineActivity extends BaseActivity {
+
+    //vars
+    public NavController navController;
+    public StarlineViewModel viewModel;
+    public static final int DEFAULT_VALUE = 0;
+    public ContainerBinding2 binding;
+
+    //Callback
+    public BackPressCallback backPressedCallback;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ContainerBinding2) DataBindingUtil.setContentView(this, LayoutIds.activity_starline);
+        c_2.J(getWindow());
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(Color.parseColor(c_2.D("")));
+        getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
+        ViewCompatHelper.setWindowInsetsListener(binding.mLayout, new SdkCallbackAdapter(5));
+        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
+        if (navHostFragment != null) {
+            navController = navHostFragment.getNavController();
+        }
+        NavInflater inflater = navController.getNavInflater();
+        NavGraph graph = inflater.inflate(NavGraphIds.starline_navgraph);
+        graph.setStartDestination(ViewIds.starLineFragment);
+        viewModel = new ViewModelProvider(this).get(StarlineViewModel.class);
+        viewModel.infoLiveData.observe(this, new StarlineStringObserver(this, 0));
+        viewModel.hint.observe(this, new StarlineStringObserver(this, 1));
+        ((AppCompatImageView) binding.toolbar.backIcon).setOnClickListener(new StarlineClickListener(this, 0));
+        ((LinearLayout) binding.toolbar.backContainer).setOnClickListener(new StarlineClickListener(this, 1));
+
+        backPressedCallback = new BackPressCallback(this, 19);
+        viewModel.balance.observe(this, new StarlineStringObserver(this, 2));
+        viewModel.session = AppPrefs.getInstance();
+    }
+
+    public static void handleBack(StarlineActivity starlineActivity) {
+        NavDestination currentDest = starlineActivity.navController.getCurrentDestination();
+        if (currentDest == null) {
+            starlineActivity.superOnBackPressed();
+        } else if (currentDest.getId() == ViewIds.starLineFragment) {
+            starlineActivity.finish();
+        } else {
+            if (!starlineActivity.navController.popBackStack()) {
+                starlineActivity.superOnBackPressed();
+            }
+        }
+    }
+    
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (backPressedCallback != null) {
+            backPressedCallback.remove();
+            backPressedCallback = null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

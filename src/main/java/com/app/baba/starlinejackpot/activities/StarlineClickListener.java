@@ -1,0 +1,33 @@
+package com.app.baba.starlinejackpot.activities;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.baba.activities.AddFundsActivity;
+
+public final class StarlineClickListener implements View.OnClickListener {
+    public final int mode;
+    public final StarlineActivity activity;
+
+    public StarlineClickListener(StarlineActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StarlineActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                if (activity.backPressedCallback != null) {
+                    activity.backPressedCallback.handleOnBackPressed();
+                } else {
+                    activity.finish();
+                }
+                break;
+            default:
+                activity.startActivity(new Intent(activity, AddFundsActivity.class));
+                break;
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.app.baba.starlinejackpot.activities;
+
+import app.api.ApiService;
+import app.databinding.ResultsBinding;
+import app.ids.AppDrawables;
+import app.ids.LayoutIds;
+import app.ids.StringIds;
+import app.res.DrawableLoader;
+import app.view.ViewCompatHelper;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.app.baba.activities.BaseActivity;
+import com.app.baba.activities.SdkCallbackAdapter;
+import com.app.baba.models.LoginResponse;
+import com.app.baba.models.RpdModel;
+import com.app.baba.utils.ApiEndpoints;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.gson.GsonBuilder;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class StarlineResultActivity extends BaseActivity {
+
+    public static final int DEFAULT_MODE = 0;
+
+    public ResultsBinding binding;
+    public LoginResponse loginResponse;
+    public Calendar selectedDate;
+    public String accessToken;
+    public AppPrefs session;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        try {
+            binding = (ResultsBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_starline_result);
+            com.bumptech.glide.c_2.J(getWindow());
+            ViewCompatHelper.setWindowInsetsListener(binding.rootLayout, new SdkCallbackAdapter(7));
+
+
+
+            session = AppPrefs.getInstance();
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            getWindow().setStatusBarColor(android.graphics.Color.parseColor(com.bumptech.glide.d_2.S("")));
+            Drawable background = DrawableLoader.loadDrawable(getResources(), AppDrawables.gradiant_bg, null);
+            getWindow().setBackgroundDrawable(background);
+            this.selectedDate = Calendar.getInstance();
+            this.loginResponse = this.session.getLoginResponse();
+            this.accessToken = this.loginResponse.getAccessToken();
+
+
+            this.binding.mTxtDate.setOnClickListener(new StarlineDateClickListener(this, DEFAULT_MODE));
+            this.binding.mFilterContainer.setOnClickListener(new StarlineDateClickListener(this, 1));
+            this.binding.mNavContainer.setOnClickListener(new StarlineDateClickListener(this, 2));
+            this.binding.mDateContainer.setOnClickListener(new StarlineDateClickListener(this, 3));
+            loadResultsForDate();
+        } catch (Exception e) {
+            AppUtils.logException(e);
+        }
+
+    }
+
+
+    public final void fetchResults(String requestBody, String accessToken) {
+        try {
+            showProgressDialog();
+            OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
+            okHttpClient.a(60, TimeUnit.SECONDS);
+            okHttpClient.b(60, TimeUnit.SECONDS);
+            okHttpClient.c(60, TimeUnit.SECONDS);
+            OkHttpClient client = new OkHttpClient(okHttpClient);
+
+            StringBuilder baseUrlBuilder = new StringBuilder();
+            baseUrlBuilder.insert(0, ApiEndpoints.resolveBaseUrl(loginResponse.getServer_2()));
+            baseUrlBuilder.append(RpdModel.decodeString(""));
+            String baseUrl = baseUrlBuilder.toString();
+
+            ApiService apiService = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
+                    .client(client)
+                    .build()
+                    .create(ApiService.class);
+
+            Call call = apiService.starlineResults(
+                    RequestBody.create(MediaType.c(com.bumptech.glide.d_2.S("")), requestBody),
+                    RpdModel.decodeString("") + accessToken);
+            call.enqueue(new ResultResponseCallback(this, 1));
+        } catch (Exception e) {
+            AppUtils.logException(e);
+            Log.e("",
+                    com.bumptech.glide.d_2.S("") + e.getMessage(), e);
+        }
+    }
+
+    public final void loadResultsForDate() {
+        Calendar selected = this.selectedDate;
+        Calendar today = Calendar.getInstance();
+        String label;
+
+        if (selected.get(1) == today.get(1)
+                && selected.get(6) == today.get(6)) {
+            StringBuilder sb = new StringBuilder();
+            sb.insert(0, getString(StringIds.today_prefix));
+            sb.append(new SimpleDateFormat(RpdModel.decodeString(""), Locale.US)
+                    .format(this.selectedDate.getTime()));
+            label = sb.toString();
+        } else {
+            label = new SimpleDateFormat(com.bumptech.glide.d_2.S(""), Locale.US)
+                    .format(this.selectedDate.getTime());
+        }
+
+        this.binding.mTxtDate.setText(label);
+
+        try {
+            String formattedDate = new SimpleDateFormat(RpdModel.decodeString(""), Locale.US)
+                    .format(this.selectedDate.getTime());
+
+            ObjectMapper mapper = new ObjectMapper();
+            java.util.Map<String, String> requestMap = new java.util.HashMap<>();
+            requestMap.put(com.bumptech.glide.d_2.S(""), formattedDate);
+            String payload = mapper.writeValueAsString(requestMap);
+            fetchResults(com.bumptech.glide.c_2.n(payload), this.accessToken);
+        } catch (Exception e) {
+            AppUtils.logException(e);
+        }
+    }
+}

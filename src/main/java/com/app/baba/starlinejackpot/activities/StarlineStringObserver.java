@@ -1,0 +1,41 @@
+package com.app.baba.starlinejackpot.activities;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.app.baba.models.CashBonusModel;
+import com.google.android.material.textview.MaterialTextView;
+
+public final class StarlineStringObserver implements Observer {
+    public final int mode;
+    public final StarlineActivity activity;
+
+    public StarlineStringObserver(StarlineActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        String text = (String) value;
+        StarlineActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                ((MaterialTextView) activity.binding.toolbar.titleText).setText(new StringBuffer(text));
+                break;
+            case 1:
+                boolean show = text != null && !text.isEmpty();
+                ((MaterialTextView) activity.binding.toolbar.noticeText).setVisibility(show ? View.VISIBLE : View.GONE);
+                ((MaterialTextView) activity.binding.toolbar.noticeText).setText(text);
+                break;
+            default:
+                if (text != null && !text.isEmpty()) {
+                    text = CashBonusModel.decodeText("") + text;
+                }
+                ((TextView) activity.binding.toolbar.labelText).setText(text);
+                break;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.app.baba.starlinejackpot.activities;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.api.ApiService;
+import callbacks.StatusUpdateCallback;
+import text.TextDecoder;
+
+import com.app.baba.models.LoginResponse;
+import com.app.baba.utils.ApiEndpoints;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.NetworkUtils;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+
+public final class StarlineViewModel extends ViewModel {
+
+    public final MutableLiveData dataLiveData = new MutableLiveData(null);
+    public final MutableLiveData messageLiveData = new MutableLiveData("");
+    public final MutableLiveData loadingLiveData = new MutableLiveData(false);
+    public String gameType = "";
+    public final MutableLiveData countLiveData = new MutableLiveData(0);
+    public final MutableLiveData infoLiveData = new MutableLiveData("");
+    public final MutableLiveData hintLiveData = new MutableLiveData("");
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public AppPrefs session;
+    public final MutableLiveData balanceLiveData = new MutableLiveData("");
+
+    public StarlineViewModel() {
+        super();
+    }
+
+    public static boolean isJodiGame(String gameType) {
+        return ("JODI".equalsIgnoreCase(gameType) || "JODI_DIGIT".equalsIgnoreCase(gameType) || "RED_BRACKET".equalsIgnoreCase(gameType) || "JODI_DIGIT_BULK".equalsIgnoreCase(gameType) || "DIGIT_BASED_JODI".equalsIgnoreCase(gameType));
+    }
+
+    public final void submitPayment(Context context, String accessToken, double cashWallet, double withdrawAmount) {
+        if (accessToken != null && !accessToken.isEmpty()) {
+            loadingLiveData.l(Boolean.TRUE);
+            if (session == null) {
+                session = AppPrefs.getInstance();
+            }
+            LoginResponse response = session.getLoginResponse();
+            ApiService apiService = NetworkUtils.createApiService(new StringBuilder().insert(0, ApiEndpoints.getBaseUrl(response.getServer()))
+                    .append(TextDecoder.decode("")).toString());
+            RequestBody requestBody = RequestBody.create(MediaType.c(NetworkUtils.decodeString("")), accessToken);
+            Call call = isJodiGame(gameType)
+                    ? apiService.submitJodiBids(new StringBuilder().insert(0, TextDecoder.decode(""))
+                    .append(response.getAccessToken()).toString(), requestBody)
+                    : apiService.submitBids(new StringBuilder().insert(0, NetworkUtils.decodeString("")).append(response.getAccessToken()).toString(),
+                    requestBody);
+            try {
+                call.enqueue(new StarlineWalletCallback(this, cashWallet, withdrawAmount, context));
+                return;
+            } catch (Exception e) {
+                loadingLiveData.l(Boolean.FALSE);
+                AppUtils.logException(e);
+                androidx.navigation.b_2.z(e,
+                        new StringBuilder()
+                        .insert(0, TextDecoder.decode("")),
+                        "LOGS");
+                return;
+            }
+        }
+    }
+
+    public final void updateFlag(Context context, String gameType, boolean flag) throws JsonProcessingException {
+        try {
+            if (session == null) {
+                session = AppPrefs.getInstance();
+            }
+            LoginResponse response = session.getLoginResponse();
+            ObjectMapper mapper = new ObjectMapper();
+            HashMap<String, Object> map = new HashMap<>();
+            if (gameType.equalsIgnoreCase("jackpot")) {
+                map.put(TextDecoder.decode(""), flag);
+            } else {
+                map.put(NetworkUtils.decodeString(""), flag);
+            }
+            String json = com.bumptech.glide.c_2.n(mapper.writeValueAsString(map));
+            loadingLiveData.l(Boolean.TRUE);
+            ApiService apiService = NetworkUtils.createApiService(new StringBuilder().insert(0, ApiEndpoints.getBaseUrl(response.getServer()))
+                    .append(TextDecoder.decode("")).toString());
+            RequestBody requestBody = RequestBody.create(MediaType.c(NetworkUtils.decodeString("")), json);
+            Call call = gameType.equalsIgnoreCase("jackpot")
+                    ? apiService.updateJackpotStatus(requestBody,
+                    new StringBuilder().insert(0, TextDecoder.decode("")).append(response.getAccessToken())
+                    .toString())
+                    : apiService.updateStatus(requestBody,
+                    new StringBuilder().insert(0, NetworkUtils.decodeString("")).append(response.getAccessToken()).toString());
+            StatusUpdateCallback callback = new StatusUpdateCallback();
+            callback.viewModel = this;
+            callback.enabled = flag;
+            callback.loginResponse = response;
+            callback.gameType = gameType;
+            callback.context = context;
+            call.enqueue(callback);
+            return;
+        } catch (Exception e) {
+            AppUtils.logException(e);
+            throw e;
+        }
+    }
+
+    public final void loadResults() {
+        String prefix = NetworkUtils.decodeString("");
+        if (session == null) {
+            session = AppPrefs.getInstance();
+        }
+        String authorization = androidx.navigation.b_2.u(0, prefix).append(session.getLoginResponse().getAccessToken()).toString();
+        Call call = NetworkUtils.createApiService("https://s1.server.example").fetchResults(authorization);
+        loadingLiveData.l(Boolean.TRUE);
+        call.enqueue(new StarlineApiCallback(this, 1));
+    }
+
+    public final void loadBids() {
+        String prefix = NetworkUtils.decodeString("");
+        if (session == null) {
+            session = AppPrefs.getInstance();
+        }
+        String authorization = androidx.navigation.b_2.u(0, prefix).append(session.getLoginResponse().getAccessToken()).toString();
+        Call call = NetworkUtils.createApiService("https://s1.server.example").fetchBids(authorization);
+        loadingLiveData.l(Boolean.TRUE);
+        call.enqueue(new StarlineApiCallback(this, 0));
+    }
+}

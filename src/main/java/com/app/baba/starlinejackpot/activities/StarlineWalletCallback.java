@@ -1,0 +1,100 @@
+package com.app.baba.starlinejackpot.activities;
+
+import android.content.Context;
+
+import com.app.baba.api.RegisterResponse;
+import com.app.baba.models.User;
+import com.app.baba.utils.AnalyticsTracker;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.NetworkUtils;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class StarlineWalletCallback implements Callback {
+    public final StarlineViewModel viewModel;
+    public final double cashWallet;
+    public final double withdrawAmount;
+    public final Context context;
+
+    public StarlineWalletCallback(StarlineViewModel viewModel, double cashWallet, double withdrawAmount, Context context) {
+        this.viewModel = viewModel;
+        this.cashWallet = cashWallet;
+        this.withdrawAmount = withdrawAmount;
+        this.context = context;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable throwable) {
+        viewModel.loadingLiveData.l(Boolean.FALSE);
+        AppUtils.logException(throwable);
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        if (response.isSuccessful()) {
+            RegisterResponse success = (RegisterResponse) response.body();
+            if (success == null) {
+                viewModel.loadingLiveData.l(Boolean.FALSE);
+                viewModel.messageLiveData.i(NetworkUtils.decodeString(""));
+            } else if (success.getSuccess()) {
+                viewModel.loadingLiveData.l(Boolean.FALSE);
+                try {
+                    // Store the new cash wallet and reduce the withdrawable amount
+                    try {
+                        AppPrefs session = viewModel.session;
+                        User user = session.getUser();
+                        user.setCashWallet(cashWallet);
+                        session.saveUser(user);
+                        double remaining = Double.parseDouble(viewModel.session.getUser().getWithDrawableAmount()) - withdrawAmount;
+                        AppPrefs prefs = viewModel.session;
+                        String remainingText = String.valueOf(remaining);
+                        User updatedUser = prefs.getUser();
+                        updatedUser.setWithDrawableAmount(String.valueOf(remainingText));
+                        prefs.saveUser(updatedUser);
+                        com.bumptech.glide.d_2.l = cashWallet;
+                        viewModel.balanceLiveData.l(String.valueOf(cashWallet));
+                    } catch (Exception e) {
+                        AppUtils.logException(e);
+                    }
+                    viewModel.messageLiveData.l(AnalyticsTracker.xorDecode(""));
+                } catch (Exception e) {
+                    AppUtils.logException(e);
+                }
+            } else {
+                viewModel.loadingLiveData.l(Boolean.FALSE);
+                AppUtils.showToast(context, 0, success.getMessage());
+            }
+        } else {
+            viewModel.loadingLiveData.l(Boolean.FALSE);
+            try (ResponseBody errorResponse = response.errorBody()) {
+                String errorMsg = NetworkUtils.decodeString("");
+                if (errorResponse != null) {
+                    String body = errorResponse.string();
+                    RegisterResponse resp = null;
+                    Gson gson = new Gson();
+                    try {
+                        resp = gson.fromJson(body, RegisterResponse.class);
+                    } catch (Exception gsonEx) {
+                        resp = null;
+                    }
+                    if (resp != null && resp.getMessage() != null) {
+                        errorMsg = resp.getMessage();
+                    }
+                }
+                if (!errorMsg.contains(AnalyticsTracker.xorDecode(""))) {
+                    viewModel.messageLiveData.l(errorMsg);
+                }
+            } catch (IOException e) {
+                AppUtils.logException(e);
+            }
+        }
+    }
+}

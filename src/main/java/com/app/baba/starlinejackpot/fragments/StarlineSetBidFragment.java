@@ -1,0 +1,851 @@
+package com.app.baba.starlinejackpot.fragments;
+
+import common.DialogActionListener;
+import common.BulkDigitAdapter;
+import app.ui.adapters.DigitInputAdapter;
+import common.DownloadApi;
+import app.ui.adapters.MultiClickListener;
+
+import bindings.DialogBinding;
+import app.databinding.GameEntryFormBaseBinding;
+import app.databinding.WalletDialogBaseBinding;
+
+import holders.TargetHolder;
+
+import callbacks.ItemCallback;
+
+import builders.DialogBuilder;
+
+import listeners.BidListener;
+
+import app.ui.adapter.ResultListAdapter;
+
+import app.ui.listener.BidFocusListener;
+import app.ui.listener.BidInputFilter;
+import handlers.EditorActionListener;
+import handlers.FieldClickListener;
+import app.ui.listener.GamePredicate;
+import handlers.HourFieldMapper;
+import app.ui.listener.HourIdPredicate;
+import handlers.LiveDataObserver;
+import app.ui.listener.RadioCheckListener;
+import handlers.SubmitClickListener;
+import handlers.SuggestionClickListener;
+import app.ui.listener.TextWatcherAdapter;
+
+import uilisteners.DialogDismissListener;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.app.baba.activities.BidListAdapter;
+import com.app.baba.starlinejackpot.activities.StarlineViewModel;
+import com.app.baba.starlinejackpot.models.BidItem;
+import com.app.baba.starlinejackpot.models.StarlineData;
+import com.app.baba.utils.AppPrefs;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.GameListBuilder;
+import com.app.baba.utils.NetworkUtils;
+import com.app.baba.utils.ViewHelper;
+
+import alerts.AppDialog;
+import alerts.DialogParams;
+
+import app.ids.LayoutIds;
+import app.ids.StyleIds;
+
+import app.proto2.ResourceText;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class StarlineSetBidFragment extends Fragment implements BidListener {
+    public String inputText = "";
+    public final ArrayList<BidItem> bids = new ArrayList<>();
+    public BidListAdapter bidAdapter;
+    public GameEntryFormBaseBinding binding;
+    public StarlineViewModel viewModel;
+    public double totalPoints;
+    public StarlineData.StarLineGame selectedGame;
+    public HashMap bidMap;
+    public DownloadApi bulkAdapter;
+
+    /**
+     * Extracts unique digit characters from the input string.
+     * @param input The raw input string
+     * @return ArrayList of unique digits as Characters
+     */
+    public static ArrayList<Character> extractUniqueDigits(String input) {
+        java.util.Set<Character> set = new java.util.LinkedHashSet<>();
+        for (char ch : input.toCharArray()) {
+            if (Character.isDigit(ch)) {
+                set.add(ch);
+            }
+        }
+        return new ArrayList<>(set);
+    }
+
+    // Builds the JSON payload for placing bids
+    public static JSONObject buildBidPayload(String selectedGameCode, int i, List<BidItem> bids) throws JSONException {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put(NetworkUtils.decodeXor(""), i);
+        jsonObject.put(ResourceText.decode(""), selectedGameCode);
+        JSONArray jSONArray = new JSONArray();
+        for (BidItem bidItem : bids) {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put(NetworkUtils.decodeXor(""), bidItem.getBids());
+            jSONObject.put(ResourceText.decode(""), bidItem.getPoints());
+            jSONArray.put(jSONObject);
+        }
+        jsonObject.put(NetworkUtils.decodeXor(""), jSONArray);
+        return jsonObject;
+    }
+
+    // Keeps the numbers whose digit sum ends in the given digit
+    public static ArrayList<String> filterByDigitSum(String[] numbers, int targetDigit) {
+        ArrayList<String> list = new ArrayList<>();
+        for (String number : numbers) {
+            int sum = 0;
+            for (char ch : number.toCharArray()) {
+                sum += ch - '0';
+            }
+            if (sum % 10 == targetDigit) {
+                list.add(number);
+            }
+        }
+        return list;
+    }
+
+    public static boolean isBulkType(String code) {
+        return "SINGLE_DIGIT_BULK".equalsIgnoreCase(code) ||
+                "JODI_DIGIT_BULK".equalsIgnoreCase(code) ||
+                "SINGLE_PANA_BULK".equalsIgnoreCase(code) ||
+                "DOUBLE_PANA_BULK".equalsIgnoreCase(code) ||
+                "".equalsIgnoreCase(code) ||
+                "".equalsIgnoreCase(code) ||
+                "TWO_DIGIT_PANEL".equalsIgnoreCase(code) ||
+                "DIGIT_BASED_JODI".equalsIgnoreCase(code);
+    }
+
+    @Override
+    public final void putBid(String bid, String amount) {
+        if (bidMap == null)
+            bidMap = new HashMap<>();
+
+        if (amount.equalsIgnoreCase("0")) {
+            bidMap.remove(bid);
+        } else {
+            String type = binding.openPanaLabel.getText().toString();
+            BidItem bidItem = new BidItem(bid, amount, type);
+            bidMap.put(String.valueOf(bid), bidItem);
+        }
+        updateTotals();
+    }
+
+    /**
+     * Refreshes the bid screen UI and input formatting based on the selected game name/code.
+     * <p>
+     * This method updates input layouts, applies digit/pana filters, and manages visibility
+     * of sangam/motor-specific views based on the selected game's logic.
+     */
+    public final void refreshBidScreen() {
+        try {
+            Context context = (getContext() != null) ? getContext() : requireContext();
+
+            String selectedGameName = selectedGame != null ? selectedGame.getName() : ResourceText.decode("");
+            int gameID = (Integer) viewModel.countLiveData.d();
+            String gameTime = (String) ((StarlineData) viewModel.dataLiveData.d()).getHours().stream()
+                    .filter(new HourIdPredicate(gameID))
+                    .map(new HourFieldMapper(1))
+                    .findFirst()
+                    .orElse("");
+            viewModel.infoLiveData.l(gameTime + NetworkUtils.decodeXor("") + selectedGameName);
+
+            //  Update UI
+            binding.totalPointsText.setText(
+                    new StringBuilder(ResourceText.decode(""))
+                            .append(NetworkUtils.decodeXor(""))
+                            .append(selectedGameName)
+                            .append(ResourceText.decode(""))
+            );
+
+            String gameCode = selectedGame.getCode().toUpperCase();
+
+            if (gameCode.equals("HALF_SANGAM_A") || gameCode.equals("HALF_SANGAM_B") || gameCode.equals("FULL_SANGAM")) {
+                binding.closePanaLayout.setVisibility(View.VISIBLE);
+                binding.pointLayout.setVisibility(View.VISIBLE);
+
+
+                binding.addMoreLayout.setVisibility(gameCode.equals("HALF_SANGAM_A") ? View.GONE : View.VISIBLE);
+                binding.digitLayout.setVisibility(gameCode.equals("HALF_SANGAM_B") ? View.GONE : View.VISIBLE);
+
+                binding.openPanaLabel.setText(NetworkUtils.decodeXor(""));
+            } else {
+                binding.closePanaLayout.setVisibility(View.GONE);
+                binding.pointLayout.setVisibility(View.GONE);
+                binding.addMoreLayout.setVisibility(View.GONE);
+                binding.digitLayout.setVisibility(View.GONE);
+
+
+            }
+
+            boolean isMotorGame = gameCode.equals("SP_MOTOR") || gameCode.equals("DP_MOTOR");
+
+            switch (selectedGame.getCode().toUpperCase()) {
+                case "SP_MOTOR":
+                case "DP_MOTOR":
+                    binding.closePanaInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
+                    binding.digitImage.setVisibility(View.GONE);
+                    binding.closePanaInput.setAdapter(null);
+                    break;
+                case "SINGLE_DIGIT_BULK":
+                case "JODI_DIGIT_BULK":
+
+                    break;
+
+                case "SINGLE_PANA_BULK":
+                case "DOUBLE_PANA_BULK":
+
+                    break;
+
+                case "TWO_DIGIT_PANEL":
+                    break;
+
+                case "DIGIT_BASED_JODI":
+
+                    break;
+
+                case "SP_DP_TP":
+
+
+                    break;
+
+                case "ODD_EVEN":
+
+                    break;
+
+                default:
+                    // Game-specific digit filter and UI
+                    String allowedDigits = selectedGame.getAllowedDigits();
+                    String[] locations = allowedDigits.split(ResourceText.decode(""));
+                    ArrayList<String> spinnerLocations = new ArrayList<>(Arrays.asList(locations));
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, spinnerLocations);
+                    binding.closePanaInput.setAdapter(adapter);
+                    binding.closePanaInput.setThreshold(1);
+                    applyDigitFilter(binding.closePanaInput, selectedGame.getCode(), allowedDigits);
+                    break;
+            }
+
+            // Suggestion and focus listeners
+            if (!isMotorGame && !isBulkType(gameCode)) {
+                binding.closePanaInput.setOnItemClickListener(new SuggestionClickListener(this, 1));
+                binding.closePanaInput.setOnFocusChangeListener(new BidFocusListener(this, context, 0));
+                binding.closePanaInput.setOnClickListener(new FieldClickListener(this, context, 0));
+            }
+
+            // Setup bid list
+            bidAdapter = new BidListAdapter(requireContext(), bids, this);
+            binding.bidsList.setAdapter(bidAdapter);
+            binding.gameTypeLabel.setOnClickListener(new FieldClickListener(this, context, 1));
+            binding.totalBidText.setOnClickListener(new MultiClickListener(this, 5));
+            setupInputActions();
+
+        } catch (Exception ex) {
+            AppUtils.logException(ex);
+        }
+    }
+
+    public final void showInsufficientBalanceDialog(double walletAmount, double requiredPoints) {
+        try {
+            // Inflate the layout
+            LayoutInflater inflater = LayoutInflater.from(requireContext());
+            WalletDialogBaseBinding dialogBinding = (WalletDialogBaseBinding) androidx.databinding.h_2.m0(inflater, LayoutIds.dialog_insufficient, null, false, null);
+
+            // Create the dialog
+            DialogBuilder builder = new DialogBuilder(requireContext(), StyleIds.CustomDialogTheme2);
+            ((DialogParams) builder.params).view = dialogBinding.D;
+            AppDialog alertDialog = builder.create();
+
+            // Format and set values
+            NumberFormat formatter = NumberFormat.getNumberInstance(Locale.getDefault());
+            dialogBinding.walletAmountText.setText(NetworkUtils.decodeXor("") + formatter.format(walletAmount));
+            dialogBinding.requiredPointsText.setText(ResourceText.decode("") + formatter.format(requiredPoints));
+
+            // Dismiss logic
+            dialogBinding.dismissButton.setOnClickListener(new DialogDismissListener(alertDialog, 1));
+            dialogBinding.closeButton.setOnClickListener(new DialogDismissListener(alertDialog, 2));
+            dialogBinding.actionButton.setOnClickListener(new DialogActionListener(13, this, alertDialog));
+            // Show the dialog only while the fragment is attached
+            if (isAdded() && getActivity() != null) {
+                AppUtils.runSafelyOnUi(getActivity(), alertDialog, true);
+            }
+        } catch (Exception ex) {
+            Log.e("LOGS", ex.getMessage(), ex);
+        }
+    }
+
+    public final void showSubmitDialog(Context context) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        DialogBinding dialogBinding = (DialogBinding) DataBindingUtil.inflate(inflater, LayoutIds.dialog_submit_bid, null, false);
+
+        DialogBuilder builder = new DialogBuilder(context, StyleIds.CustomDialogTheme2);
+        DialogParams dialogParams = (DialogParams) builder.params;
+        dialogParams.view = dialogBinding.D;
+        dialogParams.cancelable = false;
+        AppDialog dialog = builder.create();
+        String id = selectedGame.getName();
+
+        String point = id;
+        dialogBinding.headerView.setText(point);
+        Context adapterContext = requireContext();
+        ResultListAdapter adapter = new ResultListAdapter(adapterContext, 0, bids);
+        adapter.context = adapterContext;
+        dialogBinding.itemList.setAdapter(adapter);
+        double totalAmount = 0;
+        for (BidItem item : bids) {
+            double value = Integer.parseInt(item.getPoints());
+            totalAmount += value;
+        }
+        String items = String.valueOf(bids.size());
+        String items1 = items;
+        dialogBinding.hintView.setText(items1);
+
+        String total = new StringBuilder().insert(0, NetworkUtils.decodeXor("")).append(totalAmount).toString();
+        dialogBinding.footerView.setText(total);
+
+        double walletBalance = viewModel.session.getUser().getCashWallet();
+        String balance = String.valueOf(walletBalance);
+        dialogBinding.messageView.setText(balance);
+
+        double balanceAfter = walletBalance - totalAmount;
+        String balanceSece = String.valueOf(balanceAfter);
+        dialogBinding.balanceAfterText.setText(balanceSece);
+
+        ListView listView = dialogBinding.itemList;
+
+// Get the count of items
+        int itemCount = listView.getAdapter() != null ? listView.getAdapter().getCount() : 0;
+
+// Fixed item height and header/footer estimate in pixels
+
+
+        float density = getResources().getDisplayMetrics().density;
+        int itemHeightPx = Math.round(34 * density); // Per item height in px
+        int headerFooterHeightPx = Math.round(330 * density); // Header + footer estimate
+
+        int screenHeightPx = getResources().getDisplayMetrics().heightPixels;
+
+        int availableListHeight = screenHeightPx - headerFooterHeightPx;
+        int maxVisibleItems = Math.max(6, availableListHeight / itemHeightPx);
+        int displayCount = Math.min(itemCount, maxVisibleItems);
+
+        ViewGroup.LayoutParams params = listView.getLayoutParams();
+        if (displayCount > 0) {
+            int padding = Math.round(density);
+            params.height = (displayCount * itemHeightPx) + (Math.max(displayCount - 1, 0) * padding);
+        } else {
+            params.height = itemHeightPx;
+        }
+        listView.setLayoutParams(params);
+        dialogBinding.negativeButton.setOnClickListener(new DialogDismissListener(dialog, 3));
+
+        dialogBinding.iconView.setOnClickListener(new DialogDismissListener(dialog, 4));
+
+        dialogBinding.positiveButton.setOnClickListener(new SubmitClickListener(this, dialog, totalAmount, balanceAfter));
+        // Only show if fragment is still attached
+        if (isAdded() && getActivity() != null) {
+            AppUtils.runSafelyOnUi(getActivity(), dialog, true);
+        }
+    }
+
+    public final void validateSuggestion(AutoCompleteTextView autoCompleteTextView, View nextFocusView) {
+        String value = autoCompleteTextView.getText() == null ? "" : autoCompleteTextView.getText().toString().trim().isEmpty() ? autoCompleteTextView.getText().toString().trim() : autoCompleteTextView.getText().toString().trim();
+        if (!value.isEmpty()) {
+            boolean match = false;
+            if (autoCompleteTextView.getAdapter() != null) {
+                for (int position = 0; position < autoCompleteTextView.getAdapter().getCount(); position++) {
+                    Object item = autoCompleteTextView.getAdapter().getItem(position);
+                    if (item != null && value.equals(item.toString().trim())) {
+                        match = true;
+                        break;
+                    }
+                }
+            }
+            if (!match) {
+                String errorValue = autoCompleteTextView.getText() != null ? autoCompleteTextView.getText().toString().trim() : "";
+                String errorMessage = errorValue.isEmpty() ? NetworkUtils.decodeXor("") : ResourceText.decode("");
+                AppUtils.showToast(getContext(), 0, errorMessage);
+                return;
+            }
+            autoCompleteTextView.dismissDropDown();
+            if (nextFocusView != null) {
+                nextFocusView.requestFocus();
+                if (nextFocusView instanceof EditText) {
+                    EditText editText = (EditText) nextFocusView;
+                    int cursorPosition = editText.getText() != null ? editText.getText().length() : 0;
+                    editText.setSelection(cursorPosition);
+                }
+            }
+            return;
+        }
+        String errorValue = autoCompleteTextView.getText() != null ? autoCompleteTextView.getText().toString().trim() : "";
+        String errorMessage = errorValue.isEmpty() ? NetworkUtils.decodeXor("") : ResourceText.decode("");
+        AppUtils.showToast(getContext(), 0, errorMessage);
+    }
+
+    public final void updateTotals() {
+        if (selectedGame != null && selectedGame.getCode() != null) {
+            long totalBalance = 0;
+            int totalItems = 0;
+            String gameCode = selectedGame.getCode();
+            if (gameCode.equals("SINGLE_DIGIT") || gameCode.equalsIgnoreCase("SINGLE_DIGIT_BULK")) {
+                bids.clear();
+                for (Object key : bidMap.keySet()) {
+                    bids.add((BidItem) bidMap.get(key));
+                }
+            }
+            if (gameCode.equals("SINGLE_DIGIT") || gameCode.equals("SINGLE_PANA") || gameCode.equals("DOUBLE_PANA") || gameCode.equals("TRIPLE_PANA") || gameCode.equalsIgnoreCase("JODI") || gameCode.equalsIgnoreCase("SP_MOTOR") || gameCode.equalsIgnoreCase("DP_MOTOR") || gameCode.equalsIgnoreCase("RED_BRACKET") || gameCode.equals("HALF_SANGAM_A") || gameCode.equals("HALF_SANGAM_B") || gameCode.equals("FULL_SANGAM") || isBulkType(gameCode)) {
+                totalItems = bids.size();
+                for (BidItem item : bids) {
+                    try {
+                        totalBalance += Long.parseLong(item.getPoints());
+                    } catch (NumberFormatException ex) {
+                        Log.e("LOGS", ex.getMessage(), ex);
+                    }
+                }
+            }
+
+            binding.totalBidLayout.setVisibility(totalItems <= 0 ? View.GONE : View.VISIBLE);
+            binding.submitText.setText(String.valueOf(totalItems));
+            binding.pointsLabel.setText(String.valueOf(totalBalance));
+            String gameText = totalItems >= 1 ? ResourceText.decode("") : NetworkUtils.decodeXor("");
+            binding.gameTypeLabel.setText(gameText);
+        }
+    }
+
+    public final void addSingleBid() {
+        Context context = (getContext() != null) ? getContext() : requireContext();
+
+        String bid = binding.closePanaInput.getText().toString().trim();
+        long amount = readValidAmount();
+        if (amount < 1) {
+            return;
+        }
+        if (bid.length() != 2) {
+            AppUtils.showToast(context, 0, ResourceText.decode(""));
+            return;
+        }
+        int index = -1;
+        for (int i = 0; i < bids.size(); i++) {
+            if (bid.equals(bids.get(i).getBids())) {
+                index = i;
+                break;
+            }
+        }
+        if (index >= 0) {
+            long existingAmount = 0;
+            try {
+                existingAmount = Long.parseLong(bids.get(index).getPoints());
+            } catch (NumberFormatException e) {
+                // ignore and start new
+            }
+            long updatedAmount = existingAmount + amount;
+            bids.set(index, new BidItem(bid, String.valueOf(updatedAmount), NetworkUtils.decodeXor("")));
+        } else {
+            bids.add(new BidItem(bid, String.valueOf(amount), ResourceText.decode("")));
+        }
+        bidAdapter.notifyDataSetChanged();
+        updateTotals();
+        binding.closePanaInput.getText().clear();
+        binding.closePanaInput.requestFocus();
+    }
+
+    public final void addBidsForNumbers(ArrayList<String> numberList, long amount, String option) {
+        for (String number : numberList) {
+            int index = -1;
+            for (int i = 0; i < bids.size(); i++) {
+                if (number.equals(bids.get(i).getBids())) {
+                    index = i;
+                    break;
+                }
+            }
+            if (index >= 0) {
+                long existingAmount = 0;
+                try {
+                    existingAmount = Long.parseLong(bids.get(index).getPoints());
+                } catch (NumberFormatException e) {
+                    // ignore and start new
+                }
+                long updatedAmount = existingAmount + amount;
+                bids.set(index, new BidItem(number, String.valueOf(updatedAmount), option));
+            } else {
+                bids.add(new BidItem(number, String.valueOf(amount), option));
+            }
+        }
+    }
+
+    public final void showKeyboard(EditText editText) {
+        if (editText == null) {
+            return;
+        }
+        editText.requestFocus();
+        InputMethodManager manager = (InputMethodManager) requireContext().getSystemService(NetworkUtils.decodeXor(""));
+        if (manager != null) {
+            manager.showSoftInput(editText, 1);
+        }
+    }
+
+    public final long readValidAmount() {
+        Context context = (getContext() != null) ? getContext() : requireContext();
+
+        String pointsText = binding.singleDigitEdit.getText().toString().trim();
+        if (pointsText.isEmpty()) {
+            AppUtils.showToast(context, 0, NetworkUtils.decodeXor(""));
+            return -1;
+        }
+        long amount = 0;
+        try {
+            amount = Long.parseLong(pointsText);
+        } catch (NumberFormatException e) {
+            // ignore and keep default
+        }
+        if (amount < 1) {
+            AppUtils.showToast(context, 0, ResourceText.decode(""));
+            return -1;
+        }
+        try {
+            com.bumptech.glide.d_2.l = this.viewModel.session.getUser().getCashWallet();
+            double walletAmount = com.bumptech.glide.d_2.l;
+            if (walletAmount <= 0) {
+                ViewHelper.postIfAlive(context, NetworkUtils.decodeXor(""), null);
+                return -1;
+            }
+        } catch (Exception closeEx) {
+            AppUtils.logException(closeEx);
+        }
+        return amount;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        binding = (GameEntryFormBaseBinding) androidx.databinding.h_2.m0(layoutInflater, LayoutIds.fragment_starline_set_bid, viewGroup, false, null);
+        return binding.D;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        totalPoints = 0;
+        bids.clear();
+        bidAdapter = null;
+        // Clean up live data
+        viewModel.messageLiveData.l(null);
+        viewModel.loadingLiveData.l(null);
+        viewModel.messageLiveData.k(getViewLifecycleOwner());
+        viewModel.loadingLiveData.k(getViewLifecycleOwner());
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        try {
+            // 1. Shared ViewModel from Activity
+            viewModel = new ViewModelProvider(requireActivity()).get(StarlineViewModel.class);
+            viewModel.session = AppPrefs.getInstance();
+
+            // 2. Locate and set the selected game
+            StarlineData jsonData = (StarlineData) viewModel.dataLiveData.d();
+            if (jsonData != null) {
+                selectedGame = (StarlineData.StarLineGame) jsonData.getGames().stream().filter(new GamePredicate(this, 0)).findFirst().orElse(null);
+            }
+
+            // 3. Configure screen UI and logic
+            refreshBidScreen();
+
+
+            // Observers
+
+
+            viewModel.loadingLiveData.e(getViewLifecycleOwner(), new LiveDataObserver(this, 0));
+            viewModel.messageLiveData.e(getViewLifecycleOwner(), new LiveDataObserver(this, 1));
+
+            switch (selectedGame.getCode().toUpperCase()) {
+                case "JODI":
+                    binding.digitPairLayout.setVisibility(View.VISIBLE);
+                    binding.digitInputLayout.setVisibility(View.VISIBLE);
+                    binding.formCard.setVisibility(View.VISIBLE);
+                    binding.gameTypeLayout.setVisibility(View.VISIBLE);
+                    break;
+                case "HALF_SANGAM_A":
+                case "HALF_SANGAM_B":
+                case "FULL_SANGAM":
+                    setupSangamFields();
+                    break;
+                case "SINGLE_DIGIT":
+                    setupSingleDigit();
+                    break;
+
+                case "SINGLE_DIGIT_BULK":
+                    setupSingleDigitBulk();
+                    break;
+
+                case "JODI_DIGIT_BULK":
+                    setupJodiDigitBulk();
+                    break;
+
+                case "SINGLE_PANA_BULK":
+                case "DOUBLE_PANA_BULK":
+                    setupPanaBulk();
+                    break;
+
+                case "SP_DP_TP":
+                    setupSpDpTp();
+                    break;
+
+                case "ODD_EVEN":
+                    binding.digitPairLayout.setVisibility(View.GONE);
+                    binding.singleDigitLayout.setVisibility(View.VISIBLE);
+                    binding.oddEvenGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
+                    break;
+
+                case "TWO_DIGIT_PANEL":
+                    setupTwoDigitPanel();
+                    break;
+
+                case "DIGIT_BASED_JODI":
+                    setupDigitBasedJodiInput();
+                    break;
+            }
+
+        } catch (Exception ex) {
+            AppUtils.logException(ex);
+        }
+    }
+
+    // ==================== GAME TYPE SETUP METHODS ====================
+    public final int findGameIdForPana(String panaNumber) {
+        List<StarlineData.StarLineGame> games = viewModel.dataLiveData.d() != null ? ((StarlineData) viewModel.dataLiveData.d()).getGames() : null;
+        if (games == null || panaNumber == null || panaNumber.length() != 3) {
+            return -1;
+        }
+        String code;
+        if (panaNumber.charAt(0) == panaNumber.charAt(1) && panaNumber.charAt(1) == panaNumber.charAt(2)) {
+            code = "TRIPLE_PANA";
+        } else if (panaNumber.charAt(0) == panaNumber.charAt(1) || panaNumber.charAt(1) == panaNumber.charAt(2) || panaNumber.charAt(0) == panaNumber.charAt(2)) {
+            code = "DOUBLE_PANA";
+        } else {
+            code = "SINGLE_PANA";
+        }
+        StarlineData.StarLineGame game = GameListBuilder.findStarlineGameByCode(code, games);
+        if (game == null && code.equals("TRIPLE_PANA")) {
+            game = GameListBuilder.findStarlineGameByCode("TRIPPLE_PANA", games);
+        }
+        return game != null ? game.getId() : -1;
+    }
+
+
+    public final void applyDigitFilter(final AutoCompleteTextView textView, String gameCode, String rawDigits) {
+        try {
+            java.util.HashSet<String> set = parseAllowedEntries(gameCode, rawDigits);
+            textView.setFilters(new InputFilter[]{new BidInputFilter(this, set, gameCode)});
+        } catch (Exception ex) {
+            AppUtils.logException(ex);
+        }
+    }
+
+    public static java.util.HashSet<String> parseAllowedEntries(String gameCode, String raw) {
+        java.util.HashSet<String> set = new java.util.HashSet<>();
+        try {
+            switch (gameCode.toUpperCase()) {
+                case "SINGLE_DIGIT":
+                case "SINGLE_PANA":
+                case "DOUBLE_PANA":
+                case "TRIPLE_PANA":
+                case "JODI":
+                case "RED_BRACKET":
+                case "HALF_SANGAM_A":
+                case "HALF_SANGAM_B":
+                case "FULL_SANGAM":
+                    if (raw != null && !raw.isEmpty()) {
+                        String[] parts = raw.split(ResourceText.decode(""));
+                        for (String part : parts) {
+                            String trimmed = part.trim();
+                            if (!trimmed.isEmpty()) {
+                                set.add(trimmed);
+                            }
+                        }
+                    }
+                    break;
+            }
+        } catch (Exception ex) {
+            AppUtils.logException(ex);
+            Log.e("LOGS", ex.getMessage(), ex);
+        }
+        return set;
+    }
+
+    public final void setupSingleDigit() {
+        bidMap = new HashMap<>();
+        binding.digitPairLayout.setVisibility(View.GONE);
+        binding.digitInputLayout.setVisibility(View.GONE);
+        binding.formCard.setVisibility(View.GONE);
+        binding.gameTypeLayout.setVisibility(View.GONE);
+        binding.pointsLayout.setVisibility(View.VISIBLE);
+
+        DigitInputAdapter adapter = new DigitInputAdapter(this);
+        binding.panaBulkList.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        binding.panaBulkList.setHasFixedSize(true);
+        binding.panaBulkList.setAdapter(adapter);
+    }
+
+    public final void setupSingleDigitBulk() {
+        bidMap = new HashMap<>();
+        binding.digitPairLayout.setVisibility(View.GONE);
+        binding.formCard.setVisibility(View.GONE);
+        binding.gameTypeLayout.setVisibility(View.GONE);
+        binding.singleDigitList.setVisibility(View.VISIBLE);
+        bulkAdapter = new DownloadApi(new ItemCallback(this, 7));
+        binding.singleDigitList.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        binding.singleDigitList.setHasFixedSize(true);
+        binding.singleDigitList.setAdapter(bulkAdapter);
+    }
+
+    public final void setupJodiDigitBulk() {
+        binding.formCard.setVisibility(View.GONE);
+        binding.totalPointsText.setText(NetworkUtils.decodeXor(""));
+        ViewGroup parent = (ViewGroup) binding.digitInputLayout.getParent();
+        parent.removeView(binding.digitInputLayout);
+        parent.addView(binding.digitInputLayout, parent.indexOfChild(binding.digitPairLayout));
+        binding.closePanaInput.setAdapter(null);
+        binding.closePanaInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
+        binding.digitImage.setVisibility(View.GONE);
+        binding.closePanaInput.addTextChangedListener(new TextWatcherAdapter(this, 0));
+    }
+
+    public final void setupPanaBulk() {
+        binding.digitPairLayout.setVisibility(View.GONE);
+        binding.formCard.setVisibility(View.GONE);
+        binding.bulkDigitList.setVisibility(View.VISIBLE);
+        binding.bulkDigitList.setLayoutManager(new GridLayoutManager(getContext(), 5));
+        binding.bulkDigitList.setAdapter(new BulkDigitAdapter(new TargetHolder(this, 11), 2));
+    }
+
+    public final void setupSangamFields() {
+        binding.digitPairLayout.setVisibility(View.VISIBLE);
+        binding.digitInputLayout.setVisibility(View.VISIBLE);
+        binding.formCard.setVisibility(View.VISIBLE);
+        binding.gameTypeLayout.setVisibility(View.VISIBLE);
+        String selectedGameTypes = selectedGame.getAllowedDigits();
+        final Context context = (getContext() != null) ? getContext() : requireContext();
+
+        if (selectedGameTypes == null)
+            selectedGameTypes = "";
+
+        List<String> gameString = Arrays.asList("0", "1", ResourceText.decode(""), NetworkUtils.decodeXor(""), ResourceText.decode(""), NetworkUtils.decodeXor(""),
+                ResourceText.decode(""), NetworkUtils.decodeXor(""), ResourceText.decode(""), NetworkUtils.decodeXor(""));
+        ArrayAdapter<String> suggestionAdapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, gameString);
+
+        binding.closePanaInput.setAdapter(suggestionAdapter);
+        binding.closePanaInput.setThreshold(1);
+
+        if (selectedGame.getCode().toUpperCase().equals("FULL_SANGAM")) {
+            binding.digitPairLayout.setVisibility(View.GONE);
+        }
+
+        ArrayList<String> digistString = new ArrayList<>();
+        String[] digits = selectedGameTypes.split(ResourceText.decode(""));
+        for (String label : digits) {
+            String trimmed = label.trim();
+            if (!trimmed.isEmpty()) {
+                digistString.add(trimmed);
+            }
+        }
+        ArrayAdapter<String> suggestionPanAdapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, digistString);
+        binding.rightDigitInput.setAdapter(suggestionPanAdapter);
+        binding.rightDigitInput.setThreshold(1);
+        binding.gameTypeInput.setAdapter(suggestionPanAdapter);
+        binding.gameTypeInput.setThreshold(1);
+        binding.rightDigitInput.setOnFocusChangeListener(new BidFocusListener(this, context, 2));
+        binding.rightDigitInput.setOnClickListener(new FieldClickListener(this, context, 3));
+        binding.gameTypeInput.setOnFocusChangeListener(new BidFocusListener(this, context, 3));
+        binding.gameTypeInput.setOnClickListener(new FieldClickListener(this, context, 4));
+        binding.closePanaInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
+        applyDigitFilter(binding.rightDigitInput, "SINGLE_PANA", selectedGameTypes);
+        applyDigitFilter(binding.gameTypeInput, "SINGLE_PANA", selectedGameTypes);
+    }
+
+    public final void setupTwoDigitPanel() {
+        binding.totalPointsText.setText(NetworkUtils.decodeXor(""));
+        binding.closePanaInput.setAdapter(null);
+        binding.closePanaInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
+        binding.digitImage.setVisibility(View.GONE);
+    }
+
+    public final void setupSpDpTp() {
+        final Context context = (getContext() != null) ? getContext() : requireContext();
+
+        binding.submitLayout.setVisibility(View.VISIBLE);
+        binding.totalPointsText.setText(ResourceText.decode(""));
+        binding.closePanaInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
+
+        ArrayAdapter<String> suggestionAdapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, new ArrayList<String>() {{
+            for (int i = 0; i <= 9; i++) {
+                this.add(String.valueOf(i));
+            }
+        }});
+
+        binding.closePanaInput.setAdapter(suggestionAdapter);
+        binding.closePanaInput.setThreshold(1);
+        binding.closePanaInput.setOnItemClickListener(new SuggestionClickListener(this, 0));
+        binding.closePanaInput.setOnFocusChangeListener(new BidFocusListener(this, context, 1));
+        binding.closePanaInput.setOnClickListener(new FieldClickListener(this, context, 2));
+    }
+
+    public final void setupDigitBasedJodiInput() {
+        binding.digitPairLayout.setVisibility(View.GONE);
+        binding.openPanaLayout.setVisibility(View.VISIBLE);
+
+        binding.leftDigitEdit.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        binding.leftDigitEdit.setOnEditorActionListener(new EditorActionListener(this, 0));
+
+        binding.openPanaEdit.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        binding.openPanaEdit.setOnEditorActionListener(new EditorActionListener(this, 1));
+    }
+
+    public final void setupInputActions() {
+        binding.closePanaInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        binding.rightDigitInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        binding.gameTypeInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        binding.singleDigitEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
+
+        binding.closePanaInput.setOnEditorActionListener(new EditorActionListener(this, 2));
+        binding.rightDigitInput.setOnEditorActionListener(new EditorActionListener(this, 3));
+        binding.gameTypeInput.setOnEditorActionListener(new EditorActionListener(this, 4));
+        binding.singleDigitEdit.setOnEditorActionListener(new EditorActionListener(this, 5));
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.baba.utils;
+
+import com.app.baba.models.IPGeolocationResponse;
+
+public interface GeolocationListener {
+    void onGeolocation(IPGeolocationResponse response);
+}

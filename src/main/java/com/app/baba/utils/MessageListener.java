@@ -1,0 +1,5 @@
+package com.app.baba.utils;
+
+public interface MessageListener {
+    void onMessage(String message);
+}

@@ -1,0 +1,77 @@
+package com.app.baba.utils;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.google.gson.GsonBuilder;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import app.api.ApiService;
+import app.util.ViewUtils;
+
+public abstract class NetworkUtils {
+    public static volatile ApiService apiService;
+
+    public static void fetchInBackground(Context context, MessageListener messageListener, boolean flag) {
+        Executors.newSingleThreadExecutor().execute(new androidx.fragment.app.g_2(flag, context, new Handler(Looper.getMainLooper()), messageListener));
+    }
+
+    public static ApiService getApiService(String baseUrl) {
+        if (apiService == null) {
+            synchronized (NetworkUtils.class) {
+                if (apiService == null) {
+                    okhttp3.A_2 builder = new okhttp3.A_2();
+                    TimeUnit timeUnit = TimeUnit.SECONDS;
+                    builder.a(60L, timeUnit);
+                    builder.b(60L, timeUnit);
+                    builder.c(60L, timeUnit);
+                    apiService = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create())).client(new okhttp3.B_2(builder)).build().create(ApiService.class);
+                }
+            }
+        }
+        return apiService;
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        if (Settings.Global.getInt(context.getContentResolver(), com.bumptech.glide.c_2.D(""), 0) != 0) {
+            return false;
+        }
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(ViewUtils.xorDecode(""));
+        if (connectivityManager == null) {
+            return false;
+        }
+        Network activeNetwork = connectivityManager.getActiveNetwork();
+        if (activeNetwork == null) {
+            return false;
+        }
+        NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+        return networkCapabilities != null && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(3) || networkCapabilities.hasTransport(4));
+    }
+
+    public static String xorDecode(String s) {
+        int length = s.length();
+        char[] chars = new char[length];
+        int i = length - 1;
+        while (i >= 0) {
+            char charAt = s.charAt(i);
+            int prev = i - 1;
+            chars[i] = (char) (charAt ^ 0x17);
+            if (prev < 0) {
+                break;
+            }
+            i -= 2;
+            chars[prev] = (char) (s.charAt(prev) ^ 0x3a);
+        }
+        return new String(chars);
+    }
+}

@@ -1,0 +1,5 @@
+package com.app.baba.utils;
+
+public interface ResultCallback {
+    void onResult(String text);
+}

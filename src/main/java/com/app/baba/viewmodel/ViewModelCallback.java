@@ -1,0 +1,111 @@
+package com.app.baba.viewmodel;
+
+import com.app.baba.api.RegisterResponse;
+import com.app.baba.chat.handler.ChatFileDownloader;
+import com.app.baba.starlinejackpot.models.StarlineData;
+import com.app.baba.utils.AppUtils;
+import com.google.gson.Gson;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class ViewModelCallback implements Callback {
+    public final int kind;
+    public final GameBidViewModel owner;
+
+    public ViewModelCallback(GameBidViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable t) {
+        GameBidViewModel viewModel = this.owner;
+        switch (kind) {
+            case 0:
+                viewModel.loading.l(false);
+                viewModel.errorMessage.l(t.getMessage());
+                AppUtils.logException(t);
+                break;
+            default:
+                viewModel.loading.l(false);
+                viewModel.errorMessage.l(t.getMessage());
+                AppUtils.logException(t);
+                break;
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        GameBidViewModel viewModel = this.owner;
+        switch (kind) {
+            case 0:
+                viewModel.loading.l(false);
+                if (response.isSuccessful() && response.body() != null) {
+                    try {
+                        RegisterResponse body = (RegisterResponse) response.body();
+                        if (body.getSuccess()) {
+                            String decrypted = com.bumptech.glide.c_2.l(body.getData());
+                            StarlineData data = new Gson().fromJson(decrypted, StarlineData.class);
+                            viewModel.hourCount.l(data.getHours());
+                        } else {
+                            viewModel.errorMessage.i(body.getMessage());
+                        }
+                    } catch (Exception e) {
+                        viewModel.errorMessage.i(e.getMessage());
+                    }
+                } else {
+                    try (ResponseBody errorBody = response.errorBody()) {
+                        String message = com.bumptech.glide.d_2.T("");
+                        if (errorBody != null) {
+                            String jsonError = errorBody.string();
+                            RegisterResponse errorResponse = new Gson().fromJson(jsonError, RegisterResponse.class);
+                            if (errorResponse != null && errorResponse.getMessage() != null) {
+                                message = errorResponse.getMessage();
+                            }
+                        }
+                        viewModel.errorMessage.l(message);
+                        break;
+                    } catch (Exception e) {
+                        AppUtils.logException(e);
+                    }
+                }
+                break;
+            default:
+                viewModel.loading.l(false);
+                if (response.isSuccessful() && response.body() != null) {
+                    try {
+                        RegisterResponse body = (RegisterResponse) response.body();
+                        if (body.getSuccess()) {
+                            String decrypted = com.bumptech.glide.c_2.l(body.getData());
+                            StarlineData data = new Gson().fromJson(decrypted, StarlineData.class);
+                            viewModel.hourCount.l(data.getHours());
+                        } else {
+                            viewModel.errorMessage.i(body.getMessage());
+                        }
+                    } catch (Exception e) {
+                        viewModel.errorMessage.i(e.getMessage());
+                    }
+                } else {
+                    try (ResponseBody errorBody = response.errorBody()) {
+                        String message = ChatFileDownloader.unscramble("");
+                        if (errorBody != null) {
+                            String jsonError = errorBody.string();
+                            RegisterResponse errorResponse = new Gson().fromJson(jsonError, RegisterResponse.class);
+                            if (errorResponse != null && errorResponse.getMessage() != null) {
+                                message = errorResponse.getMessage();
+                            }
+                        }
+                        viewModel.errorMessage.l(message);
+                        break;
+                    } catch (Exception e) {
+                        AppUtils.logException(e);
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.zalmeza.android.fpjs_pro_internal;
+
+import android.util.Log;
+
+import com.zalmeza.android.fpjs_pro.tools.threading.SafeWithTimeoutProContext;
+
+import java.util.Iterator;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Prints the report to the simple logcat output
+ */
+public final class ErrorLogger implements ErrorReporter {
+
+    /**
+     * getCanonicalName() is null for anonymous or local context classes. Each element produced
+     * from the text and the newline delimiter is logged as its own error entry.
+     */
+    public final void logErrorLines(SafeWithTimeoutProContext context, String message) {
+        Iterator iterator = StringsKt.y(androidx.privacysandbox.ads.adservices.java.internal.a_2.r(context.getClass()
+                .getCanonicalName(), ": ", message), new char[]{'\n'}).iterator();
+        while (iterator.hasNext()) {
+            Log.e("ZalmeZa", (String) iterator.next());
+        }
+    }
+
+    public ErrorLogger() {}
+
+    /**
+     * The int is ignored, so this behaves exactly like the no-arg constructor.
+     */
+    public ErrorLogger(int unused) {}
+}

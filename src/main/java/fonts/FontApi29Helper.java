@@ -1,0 +1,150 @@
+package fonts;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.graphics.fonts.Font;
+import android.graphics.fonts.FontFamily;
+import android.graphics.fonts.FontStyle;
+import android.os.ParcelFileDescriptor;
+
+import fontprovider.FontFileInfo;
+import fontresources.FontFamilyEntry;
+import fontresources.FontFileEntry;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class FontApi29Helper extends com.bumptech.glide.d_2 {
+
+    public static int styleDistance(FontStyle want, FontStyle got) {
+        final int wantSlant = want.getSlant();
+        final int gotSlant = got.getSlant();
+        final int slantDistance = (wantSlant == gotSlant ? 0 : 2);
+        return slantDistance + Math.abs((want.getWeight() - got.getWeight()) / 100);
+    }
+
+    public static Font findBestFont(FontFamily family, int style) {
+        final FontStyle target = new FontStyle((style & 1) == 0 ? 400 : 700, (style & 2) == 0 ? FontStyle.FONT_SLANT_UPRIGHT : FontStyle.FONT_SLANT_ITALIC);
+        Font bestFont = family.getFont(0);
+        int bestScore = styleDistance(target, bestFont.getStyle());
+        final int size = family.getSize();
+        for (int i = 1; i < size; i++) {
+            Font currentFont = family.getFont(i);
+            final int currentScore = styleDistance(target, currentFont.getStyle());
+            if (currentScore < bestScore) {
+                bestScore = currentScore;
+                bestFont = currentFont;
+            }
+        }
+        return bestFont;
+    }
+
+    @Override
+    public final Typeface s(Context context, FontFamilyEntry family, Resources resources, int style) {
+        Typeface typeface;
+        try {
+            FontFamily.Builder family2 = null;
+            for (FontFileEntry entry : family.entries) {
+                try {
+                    final Font font;
+                    font = new Font.Builder(resources, entry.resourceId)
+                            .setWeight(entry.weight)
+                            .setSlant(entry.italic ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
+                            .setTtcIndex(entry.ttcIndex)
+                            .setFontVariationSettings(entry.variationSettings)
+                            .build();
+
+                    if (family2 == null) {
+                        family2 = new FontFamily.Builder(font);
+                    } else {
+                        family2.addFont(font);
+                    }
+
+                } catch (IOException e) {
+                    // Ignore
+                }
+            }
+
+            if (family2 == null) return null;
+
+            final FontFamily familyObj = family2.build();
+            final Font bestFont = findBestFont(familyObj, style);
+            typeface = new Typeface.CustomFallbackBuilder(familyObj)
+                    .setStyle(bestFont.getStyle())
+                    .build();
+
+        } catch (Exception e) {
+            typeface = null;
+        }
+        return typeface;
+    }
+
+    @Override
+    public final Typeface t(Context context, FontFileInfo[] fonts, int style) {
+        Typeface typeface;
+        ContentResolver cr = context.getContentResolver();
+        try {
+            FontFamily.Builder family = null;
+            for (FontFileInfo font : fonts) {
+                try (ParcelFileDescriptor pfd =
+                             cr.openFileDescriptor(font.uri,
+                                     "", null)) {
+                    if (pfd == null) continue;
+
+                    final Font font1;
+                    font1 = new Font.Builder(pfd).setWeight(font.weight)
+                            .setSlant(font.italic ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
+                            .setTtcIndex(font.ttcIndex)
+                            .build();
+
+                    if (family == null) {
+                        family = new FontFamily.Builder(font1);
+                    } else {
+                        family.addFont(font1);
+                    }
+                } catch (IOException e) {
+                    // Ignore
+                }
+            }
+            if (family == null) return null;
+
+            final FontFamily familyObj = family.build();
+            final Font bestFont = findBestFont(familyObj, style);
+            typeface = new Typeface.CustomFallbackBuilder(familyObj)
+                    .setStyle(bestFont.getStyle())
+                    .build();
+
+        } catch (Exception e) {
+            typeface = null;
+        }
+        return typeface;
+    }
+
+    @Override
+    public final Typeface v(Context context, Resources resources, int resourceId, String s, int i) {
+        final Font font;
+        Typeface typeface;
+        try {
+            font = new Font.Builder(resources, resourceId).build();
+            final FontFamily family = new FontFamily.Builder(font).build();
+            typeface = new Typeface.CustomFallbackBuilder(family)
+                    .setStyle(font.getStyle())
+                    .build();
+        } catch (Exception e) {
+            typeface = null;
+        }
+        return typeface;
+    }
+
+    @Override
+    public final FontFileInfo D(FontFileInfo[] fonts, int style) {
+        throw new RuntimeException("Do not use this function in API 29 or later.");
+    }
+
+    @Override
+    public final Typeface u(Context context, InputStream input) {
+        throw new RuntimeException("Do not use this function in API 29 or later.");
+    }
+}
