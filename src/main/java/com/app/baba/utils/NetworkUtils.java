@@ -30,12 +30,12 @@ public abstract class NetworkUtils {
         if (apiService == null) {
             synchronized (NetworkUtils.class) {
                 if (apiService == null) {
-                    okhttp3.A_2 builder = new okhttp3.A_2();
+                    okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    builder.a(60L, timeUnit);
-                    builder.b(60L, timeUnit);
-                    builder.c(60L, timeUnit);
-                    apiService = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create())).client(new okhttp3.B_2(builder)).build().create(ApiService.class);
+                    builder.connectTimeout(60L, timeUnit);
+                    builder.readTimeout(60L, timeUnit);
+                    builder.writeTimeout(60L, timeUnit);
+                    apiService = new Retrofit.Builder().baseUrl(ApiEndpoints.resolveBaseUrl(baseUrl)).addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create())).client(builder.build()).build().create(ApiService.class);
                 }
             }
         }
@@ -46,7 +46,7 @@ public abstract class NetworkUtils {
         if (Settings.Global.getInt(context.getContentResolver(), com.bumptech.glide.c_2.D(""), 0) != 0) {
             return false;
         }
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(ViewUtils.xorDecode(""));
+        ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
         if (connectivityManager == null) {
             return false;
         }

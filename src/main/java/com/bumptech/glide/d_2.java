@@ -1,0 +1,57 @@
+package com.bumptech.glide;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.app.baba.utils.MessageListener;
+
+import java.util.concurrent.Executors;
+
+/**
+ * App state and helpers that R8 parked under a library name. The decoders' strings were erased,
+ * so each returns its argument unchanged.
+ */
+public final class d_2 {
+    /** The mobile number being registered or given an OTP. */
+    public static String i_3;
+    /** The cash-wallet balance last seen. */
+    public static double l;
+    /** The signed-in user's id. */
+    public static int m;
+    /** The market the user picked on the home screen. */
+    public static String n;
+    /** The device's public IP address. */
+    public static String p = "";
+
+    private d_2() {
+    }
+
+    public static String Q(String s) {
+        return s;
+    }
+
+    public static String R(String s) {
+        return s;
+    }
+
+    public static String S(String s) {
+        return s;
+    }
+
+    public static String T(String s) {
+        return s;
+    }
+
+    /** Looks up the public IP in the background and hands it to the listener on the main thread. */
+    public static void a0(MessageListener listener) {
+        Executors.newSingleThreadExecutor().execute(
+                new androidx.fragment.app.g_2(true, null, new Handler(Looper.getMainLooper()), listener));
+    }
+
+    public static void b0(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+}
