@@ -7,16 +7,18 @@ import android.graphics.Typeface;
 import android.graphics.fonts.Font;
 import android.graphics.fonts.FontFamily;
 import android.graphics.fonts.FontStyle;
+import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 
-import fontprovider.FontFileInfo;
-import fontresources.FontFamilyEntry;
-import fontresources.FontFileEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+import androidx.core.graphics.TypefaceCompatApi29Impl;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class FontApi29Helper extends com.bumptech.glide.d_2 {
+public final class FontApi29Helper extends TypefaceCompatApi29Impl {
 
     public static int styleDistance(FontStyle want, FontStyle got) {
         final int wantSlant = want.getSlant();
@@ -42,18 +44,18 @@ public final class FontApi29Helper extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Typeface s(Context context, FontFamilyEntry family, Resources resources, int style) {
+    public final Typeface createFromFontFamilyFilesResourceEntry(Context context, FontFamilyFilesResourceEntry family, Resources resources, int style) {
         Typeface typeface;
         try {
             FontFamily.Builder family2 = null;
-            for (FontFileEntry entry : family.entries) {
+            for (FontFileResourceEntry entry : family.getEntries()) {
                 try {
                     final Font font;
-                    font = new Font.Builder(resources, entry.resourceId)
-                            .setWeight(entry.weight)
-                            .setSlant(entry.italic ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
-                            .setTtcIndex(entry.ttcIndex)
-                            .setFontVariationSettings(entry.variationSettings)
+                    font = new Font.Builder(resources, entry.getResourceId())
+                            .setWeight(entry.getWeight())
+                            .setSlant(entry.isItalic() ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
+                            .setTtcIndex(entry.getTtcIndex())
+                            .setFontVariationSettings(entry.getVariationSettings())
                             .build();
 
                     if (family2 == null) {
@@ -82,21 +84,21 @@ public final class FontApi29Helper extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Typeface t(Context context, FontFileInfo[] fonts, int style) {
+    public final Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, FontInfo[] fonts, int style) {
         Typeface typeface;
         ContentResolver cr = context.getContentResolver();
         try {
             FontFamily.Builder family = null;
-            for (FontFileInfo font : fonts) {
+            for (FontInfo font : fonts) {
                 try (ParcelFileDescriptor pfd =
-                             cr.openFileDescriptor(font.uri,
+                             cr.openFileDescriptor(font.getUri(),
                                      "", null)) {
                     if (pfd == null) continue;
 
                     final Font font1;
-                    font1 = new Font.Builder(pfd).setWeight(font.weight)
-                            .setSlant(font.italic ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
-                            .setTtcIndex(font.ttcIndex)
+                    font1 = new Font.Builder(pfd).setWeight(font.getWeight())
+                            .setSlant(font.isItalic() ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
+                            .setTtcIndex(font.getTtcIndex())
                             .build();
 
                     if (family == null) {
@@ -123,7 +125,7 @@ public final class FontApi29Helper extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Typeface v(Context context, Resources resources, int resourceId, String s, int i) {
+    public final Typeface createFromResourcesFontFile(Context context, Resources resources, int resourceId, String s, int i) {
         final Font font;
         Typeface typeface;
         try {
@@ -139,12 +141,12 @@ public final class FontApi29Helper extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final FontFileInfo D(FontFileInfo[] fonts, int style) {
+    public final FontInfo findBestInfo(FontInfo[] fonts, int style) {
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }
 
     @Override
-    public final Typeface u(Context context, InputStream input) {
+    public final Typeface createFromInputStream(Context context, InputStream input) {
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }
 }

@@ -2,14 +2,16 @@ package fonts;
 
 import android.graphics.Typeface;
 
+import androidx.core.graphics.TypefaceCompatApi26Impl;
+
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class FontApiLegacy extends FontApiBase {
+public final class FontApiLegacy extends TypefaceCompatApi26Impl {
 
     @Override
-    public final Method getCreateFromFamiliesMethod(Class<?> fontFamilyClass)
+    public final Method obtainCreateFromFamiliesWithDefaultMethod(Class<?> fontFamilyClass)
             throws NoSuchMethodException {
         Method m = Typeface.class.getDeclaredMethod("createFromFamiliesWithDefault",
                 Array.newInstance(fontFamilyClass, 1).getClass(),
@@ -19,12 +21,12 @@ public final class FontApiLegacy extends FontApiBase {
     }
 
     @Override
-    public final Typeface createTypeface(Object family) {
+    public final Typeface createFromFamiliesWithDefault(Object family) {
         Typeface result;
         try {
-            Object familyArray = Array.newInstance(fontFamilyClass, 1);
+            Object familyArray = Array.newInstance(mFontFamily, 1);
             Array.set(familyArray, 0, family);
-            result = (Typeface) createFromFamiliesMethod.invoke(null, familyArray,
+            result = (Typeface) mCreateFromFamiliesWithDefault.invoke(null, familyArray,
                     "sans-serif", -1, -1);
         } catch (IllegalAccessException | InvocationTargetException e) {
             throw new RuntimeException(e);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.baba.dialogs.RpdVerifyDialogFragment;
 
-import callbacks.DialogListener;
+import listeners.DialogListener;
 
 public final class DialogButtonListener implements View.OnClickListener
 {

@@ -2,15 +2,15 @@ package uilisteners;
 
 import android.view.View;
 
-import appdialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.app.baba.activities.SetBidActivity;
 
 public final class DialogDismissListener implements View.OnClickListener {
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final int    mode;
 
-    public DialogDismissListener(AppDialog dialog, int mode) {
+    public DialogDismissListener(AlertDialog dialog, int mode) {
         this.mode   = mode;
         this.dialog = dialog;
     }

@@ -72,8 +72,8 @@ public final class RpdResponseCallback implements Callback<RegisterResponse>
 
             // Start timeout countdown
             f.cancelTimeout();
-            f.startedAt = System.currentTimeMillis();
-            RpdDelayedTask timeout = new RpdDelayedTask(f, 0);
+            f.startTime = System.currentTimeMillis();
+            TimeoutTask timeout = new TimeoutTask(f, 0);
             f.timeoutTask = timeout;
             f.mainHandler.postDelayed(timeout, 3000L);
         }
@@ -100,11 +100,11 @@ public final class RpdResponseCallback implements Callback<RegisterResponse>
                 f.sessionManager.saveRpdFlags(
                         model.getRpdRequired(),
                         model.getRpdVerified());
-                f.showPanel(f.binding.verifiedPanel);
+                f.showPanel(f.binding.stateIntroActions);
             } else if (model.isFailed()) {
                 f.showFailure(model.getMessage());
             } else if (!TextUtils.isEmpty(model.getMessage())) {
-                f.binding.statusText.setText(model.getMessage());
+                f.binding.btnContinue.setText(model.getMessage());
             }
         }
     }

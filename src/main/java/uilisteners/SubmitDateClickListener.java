@@ -9,7 +9,7 @@ import com.app.baba.activities.PassbookActivity;
 import com.app.baba.activities.WithdrawHistoryActivity;
 import com.app.baba.utils.AppUtils;
 
-import appdialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Date;
 
@@ -20,9 +20,9 @@ public final class SubmitDateClickListener implements View.OnClickListener {
     public final String[] dates;
     public final Context  context;
     public final TargetHolder target;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
-    public SubmitDateClickListener(int[] selection, String[] dates, Context context, TargetHolder target, AppDialog dialog) {
+    public SubmitDateClickListener(int[] selection, String[] dates, Context context, TargetHolder target, AlertDialog dialog) {
         this.selection = selection;
         this.dates     = dates;
         this.context   = context;

@@ -52,7 +52,7 @@ public final class AddFundsBinding extends ActionButtonsBinding  {
         LinearLayout bottomBar = (LinearLayout) bindings[3];
         RecyclerView rvCashBonus = (RecyclerView) bindings[14];
         TextView tvBonusAmount = (TextView) bindings[13];
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         v0(root);
         n0();
     }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.h_2;
 
-import app.cards.ViewWrapper;
 
 import com.app.baba.chat.model.ChatMessage;
 import com.app.baba.viewmodel.WalletViewModel;
@@ -48,11 +47,11 @@ public final class BidHistoryBinding extends BidHistoryBindingBase {
         n0();
     }
 
-    private static ViewWrapper wrapOrNull(Object recyclerView) {
+    private static CardItemBinding wrapOrNull(Object recyclerView) {
         if (recyclerView == null) {
             return null;
         }
-        return ViewWrapper.wrap((View) recyclerView);
+        return CardItemBinding.bind((View) recyclerView);
     }
     @Override
     public final boolean l0() {
@@ -75,10 +74,10 @@ public final class BidHistoryBinding extends BidHistoryBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        return onFieldChange((androidx.lifecycle.E_2) object, fieldId);
+        return onFieldChange((androidx.lifecycle.LiveData) object, fieldId);
     }
     // Marks the balance as dirty when the observed value changes
-    private boolean onFieldChange(androidx.lifecycle.E_2 ignored, int fieldId) {
+    private boolean onFieldChange(androidx.lifecycle.LiveData ignored, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1;
@@ -97,7 +96,7 @@ public final class BidHistoryBinding extends BidHistoryBindingBase {
         }
         WalletViewModel viewModelObj = viewModel;
         java.lang.String balanceText = null;
-        androidx.lifecycle.E_2 viewModelBalance = null;
+        androidx.lifecycle.LiveData viewModelBalance = null;
         java.lang.String viewModelBalanceGetValue = null;
         boolean balanceDirty = (dirtyFlags & 7) != 0;
 
@@ -110,7 +109,7 @@ public final class BidHistoryBinding extends BidHistoryBindingBase {
 
             if (viewModelBalance != null) {
                 // read the current value of viewModel.balance
-                viewModelBalanceGetValue = (java.lang.String) viewModelBalance.d();
+                viewModelBalanceGetValue = (java.lang.String) viewModelBalance.getValue();
             }
 
             balanceText = (ChatMessage.decode("")) + (viewModelBalanceGetValue);

@@ -7,24 +7,23 @@ import android.widget.LinearLayout;
 import androidx.databinding.c_2;
 import androidx.databinding.h_2;
 
-import app.cards.ViewWrapper;
 
 import com.app.baba.viewmodel.WalletViewModel;
 
 public abstract class BidHistoryBindingBase extends h_2 {
 
     public static final int bindingVersion = 0;
-    public final ViewWrapper bidHistory;
-    public final ViewWrapper gameResult;
+    public final CardItemBinding bidHistory;
+    public final CardItemBinding gameResult;
     public final FrameLayout backButton;
-    public final ViewWrapper jackpotBidHistory;
-    public final ViewWrapper jackpotResult;
-    public final ViewWrapper starlineBidHistory;
-    public final ViewWrapper starlineResult;
+    public final CardItemBinding jackpotBidHistory;
+    public final CardItemBinding jackpotResult;
+    public final CardItemBinding starlineBidHistory;
+    public final CardItemBinding starlineResult;
     public WalletViewModel viewModel;
     public final LinearLayout walletLayout;
 
-    public BidHistoryBindingBase(c_2 component, View root, FrameLayout appbar, ViewWrapper gameBidHistory, LinearLayout bidWallet, ViewWrapper cvJackpotBidHistory, ViewWrapper cvJackpotResult, ViewWrapper cvStarlineBidHistory, ViewWrapper cvStarlineResult, ViewWrapper gameResult) {
+    public BidHistoryBindingBase(c_2 component, View root, FrameLayout appbar, CardItemBinding gameBidHistory, LinearLayout bidWallet, CardItemBinding cvJackpotBidHistory, CardItemBinding cvJackpotResult, CardItemBinding cvStarlineBidHistory, CardItemBinding cvStarlineResult, CardItemBinding gameResult) {
         super(1, root, component);
         this.backButton = appbar;
         this.bidHistory = gameBidHistory;

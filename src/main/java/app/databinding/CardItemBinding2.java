@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class CardItemBinding2 implements RootViewBinding {
+public final class CardItemBinding2 implements ViewBinding {
   public final MaterialCardView cardView;
 
   public final TextView actionText;

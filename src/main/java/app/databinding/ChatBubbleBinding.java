@@ -10,7 +10,7 @@ import androidx.databinding.c_2;
 
 import app.ids.ViewIds;
 
-public final class ChatBubbleBinding extends ViewGroupBinding {
+public final class ChatBubbleBinding extends ContainerBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

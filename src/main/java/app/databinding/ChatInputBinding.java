@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import app.support.IncludeHolder;
 
 public abstract class ChatInputBinding extends h_2 {
 
@@ -41,7 +40,7 @@ public abstract class ChatInputBinding extends h_2 {
     @NonNull
     public final ReplyBindingBase mIncludeAttach;
     @NonNull
-    public final IncludeHolder mIncludeSend;
+    public final IncludedLayouts mIncludeSend;
     @NonNull
     public final MaterialCardView mCardReply;
     @NonNull
@@ -52,7 +51,7 @@ public abstract class ChatInputBinding extends h_2 {
     public final RecyclerView mRvSuggestions;
 
     public ChatInputBinding(@Nullable c_2 bindingComponent, @NonNull View root,
-            @NonNull IncludeHolder includeSend,
+            @NonNull IncludedLayouts includeSend,
             @NonNull MaterialButton btnSend,
             @NonNull MaterialButton btnCancel,
             @NonNull MaterialButton btnEmoji,

@@ -16,11 +16,10 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import app.support.IncludeHolder;
 
 public final class ChatMessageBindingImpl extends ChatMessageBinding  {
 
-    public static final IncludeHolder sIncludes = new IncludeHolder(13);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -14,18 +14,17 @@ import com.google.android.material.card.MaterialCardView;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import com.app.baba.utils.NetworkUtils;
-import layouts.IncludedLayoutSet;
 
 public final class ChatScreenBinding extends app.databinding.ChatInputBinding  {
 
-    public static final IncludedLayoutSet sIncludes = new IncludedLayoutSet(22);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(22);
 
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] variableIncludes0 = new String[]{NetworkUtils.decodeXor("")};
         int[] layoutIncludes0 = new int[]{2};
         int[] layoutIds0 = new int[]{LayoutIds.layout_reply_preview};
-        ((String[][]) sIncludes.tags)[0] = variableIncludes0;
+        ((String[][]) sIncludes.layouts)[0] = variableIncludes0;
         ((int[][]) sIncludes.indexes)[0] = layoutIncludes0;
         ((int[][]) sIncludes.layoutIds)[0] = layoutIds0;
         sViewsWithIds = new SparseIntArray();
@@ -78,13 +77,13 @@ public final class ChatScreenBinding extends app.databinding.ChatInputBinding  {
     public final boolean q0(Object sender, int localFieldId, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeIncludeAttach((ReplyPreviewBinding) sender, fieldId);
+            return onChangeIncludeAttach((ReplyMessageBinding) sender, fieldId);
         }
         return false;
     }
 
     // Marks the included reply preview as dirty when any of its fields change.
-    private boolean onChangeIncludeAttach(ReplyPreviewBinding IncludeAttach, int fieldId) {
+    private boolean onChangeIncludeAttach(ReplyMessageBinding IncludeAttach, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -104,7 +103,7 @@ public final class ChatScreenBinding extends app.databinding.ChatInputBinding  {
         s0();
     }
 
-    public ChatScreenBinding(androidx.databinding.c_2 bindingComponent, View root0, IncludedLayoutSet IncludeReply, MaterialButton btnCancelReply, MaterialButton btnSendVideo, MaterialButton btnSendEmoji, MaterialButton btnSendAudio, MaterialButton btnSendGallery, ImageButton btnAttach, ImageButton btnMic, ImageButton btnSend, ImageButton btnCamera, MaterialCardView cardReplyPreview, MaterialCardView cardIncludeReply, ConstraintLayout inputContainer, EditText edMessage, ReplyPreviewBinding IncludeAttach, RecyclerView rvSuggestions) {
+    public ChatScreenBinding(androidx.databinding.c_2 bindingComponent, View root0, IncludedLayouts IncludeReply, MaterialButton btnCancelReply, MaterialButton btnSendVideo, MaterialButton btnSendEmoji, MaterialButton btnSendAudio, MaterialButton btnSendGallery, ImageButton btnAttach, ImageButton btnMic, ImageButton btnSend, ImageButton btnCamera, MaterialCardView cardReplyPreview, MaterialCardView cardIncludeReply, ConstraintLayout inputContainer, EditText edMessage, ReplyMessageBinding IncludeAttach, RecyclerView rvSuggestions) {
         super(bindingComponent, root0, IncludeReply, btnCancelReply, btnSendVideo, btnSendEmoji, btnSendAudio, btnSendGallery, btnAttach, btnMic, btnSend, btnCamera, cardReplyPreview, cardIncludeReply, inputContainer, edMessage, IncludeAttach, rvSuggestions);
     }
 }

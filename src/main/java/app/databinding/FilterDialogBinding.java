@@ -156,7 +156,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
   public FilterDialogBinding(View view) {
     // 44 is one more than the highest slot used, 43. Adding a mapped view at slot 44 means raising
     // this count.
-    this(view, androidx.databinding.ViewDataBinding.p0(view, 44, null, sViewIndexes));
+    this(view, androidx.databinding.h_2.p0(view, 44, null, sViewIndexes));
   }
 
   // the mapped views have to be known before the base constructor runs
@@ -229,7 +229,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void i0() {
     long dirtyFlags;
     // Takes the dirty bits and clears them under the same lock the change handlers use. A change
     // that arrives mid-pass sets fresh bits for the next pass instead of being lost.
@@ -272,7 +272,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
         // (optionTwoChecked) | 0x1000000 | 0x2000000, so a change to this field or either bit
         // refreshes it.
         if ((dirtyFlags & 0x3000001L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionTwoChecked;
             } else {
@@ -283,67 +283,67 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
             updateLiveDataRegistration(0, liveData);
             // A null source or a null value unboxes to false, so the checkbox shows unchecked
             // instead of throwing.
-            twoChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            twoChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             twoChecked = false;
         }
         if ((dirtyFlags & 0x3000002L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionTwelveChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(1, liveData);
-            twelveChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            twelveChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             twelveChecked = false;
         }
         if ((dirtyFlags & 0x3000004L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionSevenChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(2, liveData);
-            sevenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            sevenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             sevenChecked = false;
         }
         if ((dirtyFlags & 0x3000008L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionSixteenChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(3, liveData);
-            sixteenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            sixteenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             sixteenChecked = false;
         }
         if ((dirtyFlags & 0x3000010L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionEighteenChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(4, liveData);
-            eighteenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            eighteenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             eighteenChecked = false;
         }
         if ((dirtyFlags & 0x3000020L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionTwentyTwoChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(5, liveData);
-            twentyTwoChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            twentyTwoChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             twentyTwoChecked = false;
         }
@@ -351,7 +351,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
         // is written.
         long toDateFlags = dirtyFlags & 0x3000040L;
         if (toDateFlags != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.toDate;
             } else {
@@ -359,7 +359,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
             }
             updateLiveDataRegistration(6, liveData);
             if (liveData != null) {
-                toDate = (String) liveData.d();
+                toDate = (String) liveData.getValue();
             } else {
                 toDate = null;
             }
@@ -373,45 +373,45 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
             toDateEmpty = false;
         }
         if ((dirtyFlags & 0x3000080L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionTwentyOneChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(7, liveData);
-            twentyOneChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            twentyOneChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             twentyOneChecked = false;
         }
         if ((dirtyFlags & 0x3000100L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionOneChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(8, liveData);
-            oneChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            oneChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             oneChecked = false;
         }
         if ((dirtyFlags & 0x3000200L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionThreeChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(9, liveData);
-            threeChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            threeChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             threeChecked = false;
         }
         // Slot 10 / bit 0x400 (1024) is the "from" date, handled the same way as the "to" date.
         long fromDateFlags = dirtyFlags & 0x3000400L;
         if (fromDateFlags != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.fromDate;
             } else {
@@ -419,7 +419,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
             }
             updateLiveDataRegistration(10, liveData);
             if (liveData != null) {
-                fromDate = (String) liveData.d();
+                fromDate = (String) liveData.getValue();
             } else {
                 fromDate = null;
             }
@@ -432,158 +432,158 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
             fromDateEmpty = false;
         }
         if ((dirtyFlags & 0x3000800L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionFourChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(11, liveData);
-            fourChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            fourChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             fourChecked = false;
         }
         if ((dirtyFlags & 0x3001000L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionFifteenChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(12, liveData);
-            fifteenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            fifteenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             fifteenChecked = false;
         }
         if ((dirtyFlags & 0x3002000L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionFourteenChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(13, liveData);
-            fourteenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            fourteenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             fourteenChecked = false;
         }
         if ((dirtyFlags & 0x3004000L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionNineteenChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(14, liveData);
-            nineteenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            nineteenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             nineteenChecked = false;
         }
         if ((dirtyFlags & 0x3008000L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionSixChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(15, liveData);
-            sixChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            sixChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             sixChecked = false;
         }
         if ((dirtyFlags & 0x3010000L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionNineChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(16, liveData);
-            nineChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            nineChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             nineChecked = false;
         }
         if ((dirtyFlags & 0x3020000L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionElevenChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(17, liveData);
-            elevenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            elevenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             elevenChecked = false;
         }
         if ((dirtyFlags & 0x3040000L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionSeventeenChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(18, liveData);
-            seventeenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            seventeenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             seventeenChecked = false;
         }
         if ((dirtyFlags & 0x3080000L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionFiveChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(19, liveData);
-            fiveChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            fiveChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             fiveChecked = false;
         }
         if ((dirtyFlags & 0x3100000L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionTwentyChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(20, liveData);
-            twentyChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            twentyChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             twentyChecked = false;
         }
         if ((dirtyFlags & 0x3200000L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionThirteenChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(21, liveData);
-            thirteenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            thirteenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             thirteenChecked = false;
         }
         if ((dirtyFlags & 0x3400000L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionTenChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(22, liveData);
-            tenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            tenChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             tenChecked = false;
         }
         if ((dirtyFlags & 0x3800000L) != 0L) {
-            androidx.lifecycle.E_2 liveData;
+            androidx.lifecycle.LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.optionEightChecked;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(23, liveData);
-            eightChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            eightChecked = androidx.databinding.ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             eightChecked = false;
         }
@@ -748,7 +748,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean l0() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -758,7 +758,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void n0() {
     // This assigns rather than ORs. The result is 33554432 = 0x2000000 = bit 25 alone. Because bit
     // 25 is in every field mask, all 24 fields are read, re-registered and written, and the
     // listeners are attached.
@@ -772,53 +772,53 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
   public final boolean q0(Object object, int localFieldId, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeSettingsViewModelOptionTwoChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionTwoChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 1 :
-            return onChangeSettingsViewModelOptionTwelveChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionTwelveChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 2 :
-            return onChangeSettingsViewModelOptionSevenChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionSevenChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 3 :
-            return onChangeSettingsViewModelOptionSixteenChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionSixteenChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 4 :
-            return onChangeSettingsViewModelOptionEighteenChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionEighteenChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 5 :
-            return onChangeSettingsViewModelOptionTwentyTwoChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionTwentyTwoChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 6 :
-            return onChangeSettingsViewModelToDate((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelToDate((androidx.lifecycle.LiveData) object, fieldId);
         case 7 :
-            return onChangeSettingsViewModelOptionTwentyOneChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionTwentyOneChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 8 :
-            return onChangeSettingsViewModelOptionOneChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionOneChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 9 :
-            return onChangeSettingsViewModelOptionThreeChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionThreeChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 10 :
-            return onChangeSettingsViewModelFromDate((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelFromDate((androidx.lifecycle.LiveData) object, fieldId);
         case 11 :
-            return onChangeSettingsViewModelOptionFourChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionFourChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 12 :
-            return onChangeSettingsViewModelOptionFifteenChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionFifteenChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 13 :
-            return onChangeSettingsViewModelOptionFourteenChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionFourteenChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 14 :
-            return onChangeSettingsViewModelOptionNineteenChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionNineteenChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 15 :
-            return onChangeSettingsViewModelOptionSixChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionSixChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 16 :
-            return onChangeSettingsViewModelOptionNineChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionNineChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 17 :
-            return onChangeSettingsViewModelOptionElevenChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionElevenChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 18 :
-            return onChangeSettingsViewModelOptionSeventeenChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionSeventeenChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 19 :
-            return onChangeSettingsViewModelOptionFiveChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionFiveChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 20 :
-            return onChangeSettingsViewModelOptionTwentyChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionTwentyChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 21 :
-            return onChangeSettingsViewModelOptionThirteenChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionThirteenChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 22 :
-            return onChangeSettingsViewModelOptionTenChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionTenChecked((androidx.lifecycle.LiveData) object, fieldId);
         case 23 :
-            return onChangeSettingsViewModelOptionEightChecked((androidx.lifecycle.E_2) object, fieldId);
+            return onChangeSettingsViewModelOptionEightChecked((androidx.lifecycle.LiveData) object, fieldId);
         default :
             return false;
     }
@@ -828,7 +828,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
    * field id leaves the flags alone and returns false. Each handler below follows the same rule,
    * with slot n setting 1 << n.
    */
-  private boolean onChangeSettingsViewModelOptionTwoChecked(androidx.lifecycle.E_2 settingsViewModelOptionTwoChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionTwoChecked(androidx.lifecycle.LiveData settingsViewModelOptionTwoChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 1L;
@@ -837,7 +837,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionTwelveChecked(androidx.lifecycle.E_2 settingsViewModelOptionTwelveChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionTwelveChecked(androidx.lifecycle.LiveData settingsViewModelOptionTwelveChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 2L;
@@ -846,7 +846,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionSevenChecked(androidx.lifecycle.E_2 settingsViewModelOptionSevenChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionSevenChecked(androidx.lifecycle.LiveData settingsViewModelOptionSevenChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 4L;
@@ -855,7 +855,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionSixteenChecked(androidx.lifecycle.E_2 settingsViewModelOptionSixteenChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionSixteenChecked(androidx.lifecycle.LiveData settingsViewModelOptionSixteenChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 8L;
@@ -864,7 +864,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionEighteenChecked(androidx.lifecycle.E_2 settingsViewModelOptionEighteenChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionEighteenChecked(androidx.lifecycle.LiveData settingsViewModelOptionEighteenChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -873,7 +873,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionTwentyTwoChecked(androidx.lifecycle.E_2 settingsViewModelOptionTwentyTwoChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionTwentyTwoChecked(androidx.lifecycle.LiveData settingsViewModelOptionTwentyTwoChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -885,7 +885,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
   /**
    * Slot 6 sets 0x40, the bit that the "to" date read and its caption write both test.
    */
-  private boolean onChangeSettingsViewModelToDate(androidx.lifecycle.E_2 settingsViewModelToDate, int fieldId) {
+  private boolean onChangeSettingsViewModelToDate(androidx.lifecycle.LiveData settingsViewModelToDate, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
@@ -894,7 +894,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionTwentyOneChecked(androidx.lifecycle.E_2 settingsViewModelOptionTwentyOneChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionTwentyOneChecked(androidx.lifecycle.LiveData settingsViewModelOptionTwentyOneChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
@@ -903,7 +903,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionOneChecked(androidx.lifecycle.E_2 settingsViewModelOptionOneChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionOneChecked(androidx.lifecycle.LiveData settingsViewModelOptionOneChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
@@ -912,7 +912,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionThreeChecked(androidx.lifecycle.E_2 settingsViewModelOptionThreeChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionThreeChecked(androidx.lifecycle.LiveData settingsViewModelOptionThreeChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x200L;
@@ -924,7 +924,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
   /**
    * Slot 10 sets 0x400, the bit that the "from" date read and its caption write both test.
    */
-  private boolean onChangeSettingsViewModelFromDate(androidx.lifecycle.E_2 settingsViewModelFromDate, int fieldId) {
+  private boolean onChangeSettingsViewModelFromDate(androidx.lifecycle.LiveData settingsViewModelFromDate, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x400L;
@@ -933,7 +933,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionFourChecked(androidx.lifecycle.E_2 settingsViewModelOptionFourChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionFourChecked(androidx.lifecycle.LiveData settingsViewModelOptionFourChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x800L;
@@ -942,7 +942,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionFifteenChecked(androidx.lifecycle.E_2 settingsViewModelOptionFifteenChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionFifteenChecked(androidx.lifecycle.LiveData settingsViewModelOptionFifteenChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1000L;
@@ -951,7 +951,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionFourteenChecked(androidx.lifecycle.E_2 settingsViewModelOptionFourteenChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionFourteenChecked(androidx.lifecycle.LiveData settingsViewModelOptionFourteenChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2000L;
@@ -960,7 +960,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionNineteenChecked(androidx.lifecycle.E_2 settingsViewModelOptionNineteenChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionNineteenChecked(androidx.lifecycle.LiveData settingsViewModelOptionNineteenChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4000L;
@@ -969,7 +969,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionSixChecked(androidx.lifecycle.E_2 settingsViewModelOptionSixChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionSixChecked(androidx.lifecycle.LiveData settingsViewModelOptionSixChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8000L;
@@ -978,7 +978,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionNineChecked(androidx.lifecycle.E_2 settingsViewModelOptionNineChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionNineChecked(androidx.lifecycle.LiveData settingsViewModelOptionNineChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10000L;
@@ -987,7 +987,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionElevenChecked(androidx.lifecycle.E_2 settingsViewModelOptionElevenChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionElevenChecked(androidx.lifecycle.LiveData settingsViewModelOptionElevenChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x20000L;
@@ -996,7 +996,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionSeventeenChecked(androidx.lifecycle.E_2 settingsViewModelOptionSeventeenChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionSeventeenChecked(androidx.lifecycle.LiveData settingsViewModelOptionSeventeenChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x40000L;
@@ -1005,7 +1005,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionFiveChecked(androidx.lifecycle.E_2 settingsViewModelOptionFiveChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionFiveChecked(androidx.lifecycle.LiveData settingsViewModelOptionFiveChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x80000L;
@@ -1014,7 +1014,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionTwentyChecked(androidx.lifecycle.E_2 settingsViewModelOptionTwentyChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionTwentyChecked(androidx.lifecycle.LiveData settingsViewModelOptionTwentyChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x100000L;
@@ -1023,7 +1023,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionThirteenChecked(androidx.lifecycle.E_2 settingsViewModelOptionThirteenChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionThirteenChecked(androidx.lifecycle.LiveData settingsViewModelOptionThirteenChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x200000L;
@@ -1032,7 +1032,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsViewModelOptionTenChecked(androidx.lifecycle.E_2 settingsViewModelOptionTenChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionTenChecked(androidx.lifecycle.LiveData settingsViewModelOptionTenChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x400000L;
@@ -1045,7 +1045,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
    * Slot 23 sets 0x800000 = 1 << 23, the highest per-field bit. A new observed field would need a
    * bit above 25 and would have to go into every mask that should refresh it.
    */
-  private boolean onChangeSettingsViewModelOptionEightChecked(androidx.lifecycle.E_2 settingsViewModelOptionEightChecked, int fieldId) {
+  private boolean onChangeSettingsViewModelOptionEightChecked(androidx.lifecycle.LiveData settingsViewModelOptionEightChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x800000L;

@@ -78,11 +78,11 @@ public final class GameBidBinding extends WalletBaseBinding {
     public final boolean q0(Object object, int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBalance((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelBalance((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBalance(androidx.lifecycle.E_2 viewModelBalance, int fieldId) {
+    private boolean onChangeViewModelBalance(androidx.lifecycle.LiveData viewModelBalance, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;

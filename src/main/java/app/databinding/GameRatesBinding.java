@@ -31,7 +31,7 @@ public final class GameRatesBinding extends RecyclerBindingBase {
     // Views without a field are still type-checked
     RelativeLayout appbarLayout = (RelativeLayout) bindings[1];
     ImageView backView = (ImageView) bindings[2];
-    this.rootLayout.setTag(null);
+    this.background.setTag(null);
     v0(root);
     n0();
   }

@@ -88,7 +88,7 @@ public final class HomeBindingImpl extends HomeBinding {
 
         HomeViewModel vm = mViewModel;
 
-        androidx.lifecycle.E_2 addMoneyLiveData = null;
+        androidx.lifecycle.LiveData addMoneyLiveData = null;
         String addMoneyValue                     = null;
 
         long mask = dirtyFlags & 7L;
@@ -103,7 +103,7 @@ public final class HomeBindingImpl extends HomeBinding {
             this.w0(0, addMoneyLiveData);
 
             if (addMoneyLiveData != null) {
-                addMoneyValue = (String) addMoneyLiveData.d();
+                addMoneyValue = (String) addMoneyLiveData.getValue();
             }
         }
 
@@ -134,7 +134,7 @@ public final class HomeBindingImpl extends HomeBinding {
             return false;
         }
 
-        androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) live;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) live;
 
         if (changeId != 0) {
             return false;

@@ -7,13 +7,11 @@ import android.widget.ImageView;
 import androidx.databinding.c_2;
 import androidx.databinding.h_2;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.m_2;
-
-import app.imagerequest.ImageRequestOptions;
-import app.imaging.ImageTransform;
-import app.imaging.ScaleMode;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 public final class ImageLoadBinding extends h_2{
   /**
@@ -42,10 +40,10 @@ public final class ImageLoadBinding extends h_2{
   if ((dirtyFlagsLocal & 0x3L) != 0) {
         // Loads a null model into the image view with a transform applied.
         ImageView view = this.imageView;
-        m_2 requestManager = b_2.c(view.getContext());
-        ImageRequestOptions options = new k_2(requestManager.a, requestManager, Drawable.class, requestManager.c).z(null);
-        ScaleMode scaleMode = ScaleMode.DEFAULT_MODE;
-        ((k_2) options.applyTransform(new ImageTransform())).x(view);
+        RequestManager requestManager = Glide.with(view.getContext());
+        RequestBuilder<Drawable> options = requestManager.as(Drawable.class).load((Object) null);
+        DownsampleStrategy scaleMode = DownsampleStrategy.DEFAULT;
+        options.downsample(scaleMode).transform(new CenterCrop()).into(view);
     }
   }
 

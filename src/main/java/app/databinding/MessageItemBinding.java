@@ -13,18 +13,17 @@ import com.google.android.material.card.MaterialCardView;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import com.app.baba.utils.AnalyticsTracker;
-import layouts.IncludedLayoutSet;
 
 public final class MessageItemBinding extends app.databinding.ChatMessageItemBinding  {
 
-    public static final IncludedLayoutSet sIncludes = new IncludedLayoutSet(14);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(14);
 
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] variableIncludes0 = new String[]{AnalyticsTracker.xorDecode("")};
         int[] layoutIncludes0 = new int[]{2};
         int[] layoutIds0 = new int[]{LayoutIds.layout_quoted_message};
-        ((String[][]) sIncludes.tags)[1] = variableIncludes0;
+        ((String[][]) sIncludes.layouts)[1] = variableIncludes0;
         ((int[][]) sIncludes.indexes)[1] = layoutIncludes0;
         ((int[][]) sIncludes.layoutIds)[1] = layoutIds0;
         sViewsWithIds = new SparseIntArray();
@@ -48,7 +47,7 @@ public final class MessageItemBinding extends app.databinding.ChatMessageItemBin
         synchronized(this) {
             dirtyFlags = 0;
         }
-        mIncludeAttach.j0();
+        mIncludedUser.j0();
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class MessageItemBinding extends app.databinding.ChatMessageItemBin
                 return true;
             }
         }
-        if (mIncludeAttach.l0()) {
+        if (mIncludedUser.l0()) {
             return true;
         }
         return false;
@@ -68,13 +67,13 @@ public final class MessageItemBinding extends app.databinding.ChatMessageItemBin
     public final boolean q0(Object sender, int localFieldId, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeIncludeAttach((QuotedMessageBinding) sender, fieldId);
+            return onChangeIncludeAttach((QuoteReplyBinding) sender, fieldId);
         }
         return false;
     }
 
     // Marks the included quoted message as dirty when any of its fields change.
-    private boolean onChangeIncludeAttach(QuotedMessageBinding IncludeAttach, int fieldId) {
+    private boolean onChangeIncludeAttach(QuoteReplyBinding IncludeAttach, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -89,12 +88,12 @@ public final class MessageItemBinding extends app.databinding.ChatMessageItemBin
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        mIncludeAttach.n0();
+        mIncludedUser.n0();
 
         s0();
     }
 
-    public MessageItemBinding(androidx.databinding.c_2 bindingComponent, View root0, MaterialCardView cardMessage, MaterialCardView cardUserBubble, ImageView imgAvatar, ImageView imgMessage, QuotedMessageBinding IncludeAttach, RecyclerView rvImages, TextView txtMessage, TextView txtSeen, TextView txtFileName, TextView txtFileSize, TextView txtTimestamp, LinearLayout fileContainer) {
+    public MessageItemBinding(androidx.databinding.c_2 bindingComponent, View root0, MaterialCardView cardMessage, MaterialCardView cardUserBubble, ImageView imgAvatar, ImageView imgMessage, QuoteReplyBinding IncludeAttach, RecyclerView rvImages, TextView txtMessage, TextView txtSeen, TextView txtFileName, TextView txtFileSize, TextView txtTimestamp, LinearLayout fileContainer) {
         super(bindingComponent, root0, cardMessage, cardUserBubble, imgAvatar, imgMessage, IncludeAttach, rvImages, txtMessage, txtSeen, txtFileName, txtFileSize, txtTimestamp, fileContainer);
     }
 }

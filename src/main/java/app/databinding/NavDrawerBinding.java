@@ -123,14 +123,14 @@ public final class NavDrawerBinding extends MainBaseBinding {
 			mDirtyFlags=0;
 		}
 		WalletViewModel walletViewModel=mainViewModel;
-		androidx.lifecycle.E_2 balance;
+		androidx.lifecycle.LiveData balance;
 		String s=null;
 		String value=null;
 		if((flags&7)!=0){
 			if(walletViewModel!=null)balance=walletViewModel.balance;
 			else balance=null;
 			w0(0,balance);
-			if(balance!=null)value=(String)balance.d();
+			if(balance!=null)value=(String)balance.getValue();
 			s=new StringBuilder().insert(0,com.bumptech.glide.d_2.R("")).append(value).toString();
 		}
 		if((flags&7)!=0)com.bumptech.glide.d_2.b0(splashSubtitle,s);
@@ -155,10 +155,10 @@ public final class NavDrawerBinding extends MainBaseBinding {
 	@Override
 	public boolean q0(Object object,int localFieldId,int fieldId){
 		if(localFieldId!=0)return false;
-		return onChangeMainViewModelBalance((androidx.lifecycle.E_2)object,fieldId);
+		return onChangeMainViewModelBalance((androidx.lifecycle.LiveData)object,fieldId);
 	}
 	
-	private boolean onChangeMainViewModelBalance(androidx.lifecycle.E_2 balance,int fieldId){
+	private boolean onChangeMainViewModelBalance(androidx.lifecycle.LiveData balance,int fieldId){
 		if(fieldId!=0)return false;
 		synchronized(this){
 			mDirtyFlags|=1;

@@ -122,7 +122,7 @@ public final class PanaBidBinding extends FormBinding {
             , (android.widget.TextView) bindings[59]
             , (android.widget.LinearLayout) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.fourthLabel.setTag(null);
         v0(root);
         n0();
@@ -150,11 +150,11 @@ public final class PanaBidBinding extends FormBinding {
     public final boolean q0(Object object, int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBalance((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelBalance((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBalance(androidx.lifecycle.E_2 viewModelBalance, int fieldId) {
+    private boolean onChangeViewModelBalance(androidx.lifecycle.LiveData viewModelBalance, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -166,11 +166,11 @@ public final class PanaBidBinding extends FormBinding {
 
     @Override
     public final void bindViewModel(@androidx.annotation.Nullable WalletViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        W(8);
+        notifyPropertyChanged(8);
         s0();
     }
 
@@ -181,11 +181,11 @@ public final class PanaBidBinding extends FormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WalletViewModel viewModel = mViewModel;
+        WalletViewModel viewModel = this.viewModel;
         java.lang.String balanceText = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                androidx.lifecycle.E_2 viewModelBalance = null;
+                androidx.lifecycle.LiveData viewModelBalance = null;
 
                 if (viewModel != null) {
                     viewModelBalance = viewModel.balance;
@@ -193,7 +193,7 @@ public final class PanaBidBinding extends FormBinding {
                 w0(0, viewModelBalance);
 
                 if (viewModelBalance != null) {
-                    balanceText = (java.lang.String) viewModelBalance.d();
+                    balanceText = (java.lang.String) viewModelBalance.getValue();
                 }
 
                 // the prefix is added even when no value is set

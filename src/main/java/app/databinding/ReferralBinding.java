@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ReferralBinding extends ViewDataBinding {
+public abstract class ReferralBinding extends androidx.databinding.h_2 {
 
     public final LinearLayout buttonsLayout;
 

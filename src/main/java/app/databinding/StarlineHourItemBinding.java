@@ -50,8 +50,8 @@ public final class StarlineHourItemBinding extends StarlineHeaderBindingBase {
     }
     if ((dirtyFlags & 3) != 0) {
 
-        app.util.ViewUtils.applyHourColor(this.mtvTitle, hour);
-        d_2.b0(this.mtvTime, tvTime);
+        app.util.ViewUtils.applyHourColor(this.titleText, hour);
+        d_2.b0(this.statusText, tvTime);
     }
   }
 

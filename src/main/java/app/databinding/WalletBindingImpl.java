@@ -35,7 +35,7 @@ public final class WalletBindingImpl extends WalletPageBindingBase {
     public long mDirtyFlags = -1L;
 
     public WalletBindingImpl(View view) {
-        this(view, ViewDataBinding.p0(view, 12, null, sViewsWithIds));
+        this(view, androidx.databinding.h_2.p0(view, 12, null, sViewsWithIds));
     }
 
     private WalletBindingImpl(View view, Object[] bindings) {
@@ -51,7 +51,7 @@ public final class WalletBindingImpl extends WalletPageBindingBase {
         this.mboundView2 = textView;
         textView.setTag((Object) null);
 
-        this.balanceText.setTag((Object) null);
+        this.footerText.setTag((Object) null);
 
         v0(view);
         n0();
@@ -72,14 +72,14 @@ public final class WalletBindingImpl extends WalletPageBindingBase {
         String value = null;
 
         if (changed != 0) {
-            androidx.lifecycle.E_2 liveData = walletViewModel != null
+            androidx.lifecycle.LiveData liveData = walletViewModel != null
                     ? walletViewModel.withdrawableBalance
                     : null;
 
             w0(0, liveData);
 
             if (liveData != null) {
-                value = (String) liveData.d();
+                value = (String) liveData.getValue();
             }
 
             balanceLine = new StringBuilder()
@@ -99,7 +99,7 @@ public final class WalletBindingImpl extends WalletPageBindingBase {
 
         if (changed != 0) {
             com.bumptech.glide.d_2.b0(this.mboundView2, value);
-            com.bumptech.glide.d_2.b0(this.balanceText, balanceLine);
+            com.bumptech.glide.d_2.b0(this.footerText, balanceLine);
         }
     }
 
@@ -123,7 +123,7 @@ public final class WalletBindingImpl extends WalletPageBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) obj;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.ViewIds;
@@ -56,7 +56,7 @@ public final class WalletGamesBinding extends GamesListBindingBase {
       this.dirtyFlags = 0;
     }
     java.lang.String walletAmountTransformedToString = null;
-    E_2 walletAmount = null;
+    LiveData walletAmount = null;
     WalletViewModel pmViewModel = this.viewModel;
     java.lang.String pmViewModelWalletAmountInt1 = null;
 
@@ -70,7 +70,7 @@ public final class WalletGamesBinding extends GamesListBindingBase {
 
 
         if (walletAmount != null) {
-            pmViewModelWalletAmountInt1 = (String) walletAmount.d();
+            pmViewModelWalletAmountInt1 = (String) walletAmount.getValue();
         }
 
 
@@ -105,11 +105,11 @@ public final class WalletGamesBinding extends GamesListBindingBase {
   public final boolean q0(Object object, int localFieldId, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangePmViewModelWalletAmount((E_2) object, fieldId);
+        return onChangePmViewModelWalletAmount((LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangePmViewModelWalletAmount(E_2 PmViewModelWalletAmount, int fieldId) {
+  private boolean onChangePmViewModelWalletAmount(LiveData PmViewModelWalletAmount, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;

@@ -91,7 +91,7 @@ public final class WalletIconBinding extends WalletBaseBinding {
         if (fieldId != 0) {
             return false;
         }
-        androidx.lifecycle.E_2 certain = (androidx.lifecycle.E_2) observedValue;
+        androidx.lifecycle.LiveData certain = (androidx.lifecycle.LiveData) observedValue;
         if (changeType == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

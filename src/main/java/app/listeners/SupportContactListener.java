@@ -43,7 +43,7 @@ public final class SupportContactListener implements View.OnClickListener {
         fragment.getClass();
         switch (action) {
             case 0:
-                if (response.getRsp()) {
+                if (Boolean.TRUE.equals(response.getRsp())) {
                     if (fragment.account.getIsAccountActive() == 1) {
                         FragmentActivity activity = fragment.requireActivity();
                         fragment.getParentFragmentManager();
@@ -54,7 +54,7 @@ public final class SupportContactListener implements View.OnClickListener {
                 }
                 break;
             default:
-                if (response.getRsp()) {
+                if (Boolean.TRUE.equals(response.getRsp())) {
                     if (fragment.account.getIsAccountActive() == 1) {
                         FragmentActivity activity = fragment.requireActivity();
                         fragment.getParentFragmentManager();

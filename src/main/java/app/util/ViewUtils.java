@@ -1,6 +1,6 @@
 package app.util;
 
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -36,15 +36,20 @@ public abstract class ViewUtils {
         return new String(decoded);
     }
 
+    /** Erased-string decoder: the strings were erased, so it returns its argument unchanged. */
+    public static String unscramble(String s) {
+        return s;
+    }
+
     public static void applyHourColor(TextView target, StarlineData.Hour hour) {
         Context context = target.getContext();
 
         // A null or empty time skips the passed check and uses a fixed ARGB color int.
         if (hour.getTime() != null && !hour.getTime().isEmpty()) {
             if (AppUtils.isHourPassed(hour, 0L)) {
-                target.setTextColor(ColorResolver.getColor(context, ColorResources.red));
+                target.setTextColor(ContextCompat.getColor(context, ColorResources.red));
             } else {
-                target.setTextColor(ColorResolver.getColor(context, ColorResources.green));
+                target.setTextColor(ContextCompat.getColor(context, ColorResources.green));
             }
         } else {
             target.setTextColor(-7829368);

@@ -1,5 +1,7 @@
 package app.util2;
 
+import androidx.core.util.ObjectsCompat;
+
 /********************************************************************************
  * A simple immutable two-element container.
  ********************************************************************************/
@@ -17,7 +19,7 @@ public final class Pair2 {
             return false;
         }
         Pair2 other = (Pair2) obj;
-        return ObjectUtils.areEqual(other.first, this.first) && ObjectUtils.areEqual(other.second, this.second);
+        return ObjectsCompat.equals(other.first, this.first) && ObjectsCompat.equals(other.second, this.second);
     }
 
     public int hashCode() {

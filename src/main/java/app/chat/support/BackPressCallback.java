@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import app.ids.ViewIds;
 
@@ -50,12 +49,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
         this.target = target;
     }
 
-    public BackPressCallback(FragmentManager fragmentManager) {
-        super(false);
-        this.kind = 3;
-        this.target = fragmentManager;
-    }
-
     @Override
     public void handleOnBackPressed() {
         switch (kind) {
@@ -69,18 +62,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 2 -> {
                 // Go back to the home screen
                 FragmentManager supportFragmentManager = ((FundsFragment) target).requireActivity().getSupportFragmentManager();
-                a_2 transaction = new a_2(supportFragmentManager);
-                transaction.d(ViewIds.content_frame, new HomeFragment(), null);
-                transaction.f(false);
-            }
-            case 3 -> {
-                FragmentManager fragmentManager = (FragmentManager) target;
-                fragmentManager.x(true);
-                if (fragmentManager.h.isEnabled()) {
-                    fragmentManager.O();
-                } else {
-                    fragmentManager.g.b();
+                if (((FundsFragment) target).requireActivity() instanceof MainActivity) {
+                    MainActivity main = (MainActivity) ((FundsFragment) target).requireActivity();
+                    main.selectedTab = 2;
+                    main.selectTab(2);
                 }
+                supportFragmentManager.beginTransaction().replace(ViewIds.content_frame, new HomeFragment(), null).commit();
             }
             case 4 -> ((AddBankDetailsActivity) target).finish();
             case 5 -> {
@@ -112,9 +99,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 12 -> {
                 // Close the drawer first; otherwise require a second back press within a second to exit
                 MainActivity a = (MainActivity) target;
-                View drawerView = a.binding.drawerLayout.f(8388611);
-                if (drawerView != null ? DrawerLayout.n(drawerView) : false) {
-                    a.binding.drawerLayout.d();
+                if (a.binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    a.binding.drawerLayout.closeDrawers();
                 } else {
                     if (a.lastBackPressTime + 1000L > System.currentTimeMillis()) {
                         a.finish();

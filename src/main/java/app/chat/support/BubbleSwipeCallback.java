@@ -3,30 +3,48 @@ package app.chat.support;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.ViewIds;
+import app.ui.adapters.PostedAction;
 
 import com.app.baba.chat.activity.SupportChatActivity;
 
 import recyclerids.RecyclerIds;
-import recyclerkit.ItemHolder;
-import recyclerkit.SwipeCallback;
-import viewcompat.ViewCompatHelper;
 
-public final class BubbleSwipeCallback extends SwipeCallback {
+public final class BubbleSwipeCallback extends ItemTouchHelper.Callback {
 
     public final SupportChatActivity activity;
 
     public BubbleSwipeCallback(SupportChatActivity activity) {
         this.activity = activity;
-        this.cachedMaxScroll = -1;
+    }
+
+    /** A message is swiped to the right to answer it. */
+    @Override
+    public int getMovementFlags(RecyclerView rv, RecyclerView.ViewHolder vh) {
+        return makeMovementFlags(0, ItemTouchHelper.RIGHT);
     }
 
     @Override
-    public void drawItem(Canvas c, RecyclerView rv, ItemHolder vh, float dX, int action, boolean isActive) {
+    public boolean onMove(RecyclerView rv, RecyclerView.ViewHolder vh, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    /** Starts the reply and puts the swiped row back in place. */
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder vh, int direction) {
+        int position = vh.getAdapterPosition();
+        activity.startReply(position);
+        activity.binding.mRvSuggestions.post(new PostedAction(this, position, 2));
+    }
+
+    @Override
+    public void onChildDraw(Canvas c, RecyclerView rv, RecyclerView.ViewHolder vh, float dX, float dY, int action, boolean isActive) {
         if (action != 1) {
-            super.drawItem(c, rv, vh, 0.0f, action, isActive);
+            super.onChildDraw(c, rv, vh, 0.0f, dY, action, isActive);
             return;
         }
         // Slide only the message bubble, limited to 30% of the row width
@@ -39,15 +57,16 @@ public final class BubbleSwipeCallback extends SwipeCallback {
             float maxTranslation = card.getWidth() * 0.3f;
             bubble.setTranslationX(Math.max(-maxTranslation, Math.min(maxTranslation, dX)));
         }
-        super.drawItem(c, rv, vh, 0.0f, action, isActive);
+        super.onChildDraw(c, rv, vh, 0.0f, dY, action, isActive);
     }
 
-    public void clearItemView(ItemHolder vh) {
+    @Override
+    public void clearView(RecyclerView rv, RecyclerView.ViewHolder vh) {
         View card = vh.itemView;
         Object previousElevation = card.getTag(RecyclerIds.item_touch_helper_previous_elevation);
         if (previousElevation instanceof Float) {
             float elevation = (Float) previousElevation;
-            ViewCompatHelper.setElevation(card, elevation);
+            ViewCompat.setElevation(card, elevation);
         }
         card.setTag(RecyclerIds.item_touch_helper_previous_elevation, null);
         card.setTranslationX(0.0f);

@@ -1,12 +1,11 @@
 package app.chat.support;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baba.chat.activity.SupportChatActivity;
 
-import recyclerkit.DataObserver;
-
-public final class ChatScrollListener extends DataObserver {
+public final class ChatScrollListener extends RecyclerView.AdapterDataObserver {
 
     public final SupportChatActivity activity;
     public final LinearLayoutManager layoutManager;
@@ -17,7 +16,7 @@ public final class ChatScrollListener extends DataObserver {
     }
 
     @Override
-    public void onItemsInserted(int dx, int dy) {
-        activity.binding.messageList.post(new DeferredAction(this, dx, 0, (Object) this.layoutManager));
+    public void onItemRangeInserted(int dx, int dy) {
+        activity.binding.mRvSuggestions.post(new DeferredAction(this, dx, 0, (Object) this.layoutManager));
     }
 }

@@ -10,7 +10,7 @@ import com.app.baba.chat.activity.SupportChatActivity;
 import com.app.baba.starlinejackpot.models.StarlineData;
 import com.bumptech.glide.c_2;
 
-import permissions.PermissionChecks;
+import androidx.core.content.ContextCompat;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int mode;
@@ -84,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int requestCode = SupportChatActivity.requestCode;
                 supportChatActivity = this.activity;
                 if (Build.VERSION.SDK_INT < 33) {
-                    int permissionState = PermissionChecks.checkPermission(supportChatActivity, c_2.C(""));
+                    int permissionState = ContextCompat.checkSelfPermission(supportChatActivity, c_2.C(""));
                     if (permissionState == 0) {
                         supportChatActivity.permissionLauncher.launch(c_2.C(""));
                         return;

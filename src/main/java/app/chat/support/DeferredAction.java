@@ -10,13 +10,6 @@ import com.app.baba.chat.activity.SupportChatActivity;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.ViewHelper;
 
-import java.io.Serializable;
-
-import dispatch.ResultDispatcher;
-import recyclerkit.LayoutBase;
-import recyclerkit.ScrollState;
-import results.ResultConsumer;
-import updates.TextUpdater;
 
 public final class DeferredAction implements Runnable {
 
@@ -32,39 +25,25 @@ public final class DeferredAction implements Runnable {
         this.index = index;
     }
 
-    public DeferredAction(ResultDispatcher target, int index, Serializable payload) {
-        this.kind = 3;
-        this.target = target;
-        this.index = index;
-        this.payload = payload;
-    }
-
     @Override
     public void run() {
         switch (kind) {
             case 0 -> {
                 ChatScrollListener listener = (ChatScrollListener) target;
                 SupportChatActivity a = listener.activity;
-                int count = a.messageAdapter.itemCount();
+                int count = a.adapter.itemCount();
                 if (count > 0) {
                     int lastIndex = count - 1;
                     LinearLayoutManager lm = (LinearLayoutManager) payload;
-                    View lastVisible = lm.I0(lm.v() - 1, -1, true, false);
-                    int lastAdapterIndex = lastVisible == null ? -1 : LayoutBase.positionOf(lastVisible);
+                    View lastVisible = lm.findViewByPosition(lm.findLastCompletelyVisibleItemPosition());
+                    int lastAdapterIndex = lastVisible == null ? -1 : lm.getPosition(lastVisible);
                     // Scroll to the newest item unless the user has scrolled away from the bottom
                     if (lastAdapterIndex == -1 || lastIndex - lastAdapterIndex <= 3 || index >= count - 2) {
-                        lm.x = lastIndex;
-                        lm.y = 0;
-                        ScrollState state = lm.z;
-                        if (state != null) {
-                            state.anchorPosition = -1;
-                        }
-                        lm.g0();
-                        a.binding.messageList.postDelayed(new DelayedResultAction(4, listener, lm), 150L);
+                        lm.scrollToPositionWithOffset(lastIndex, 0);
+                        a.binding.mRvSuggestions.postDelayed(new DelayedResultAction(4, listener, lm), 150L);
                     }
                 }
             }
-            case 1 -> TextUpdater.update((TextUpdater) target, (String) payload, index);
             case 2 -> {
                 AutoCompleteTextView actv = (AutoCompleteTextView) target;
                 String str = (String) payload;
@@ -91,10 +70,6 @@ public final class DeferredAction implements Runnable {
                 } finally {
                     ViewHelper.retryDropDownAdjust(actv, str, next + 1);
                 }
-            }
-            default -> {
-                ResultDispatcher dispatcher = (ResultDispatcher) this.target;
-                ((ResultConsumer) dispatcher.receiver).deliver(index, (Serializable) payload);
             }
         }
     }

@@ -51,19 +51,19 @@ public final class DeferredTask implements Runnable {
                 } else {
                     List list = this.items;
                     if (list.isEmpty()) {
-                        addBankDetailsActivity.binding.emptyStateImage.setVisibility(0);
-                        addBankDetailsActivity.binding.emptyStateText.setVisibility(0);
-                        addBankDetailsActivity.binding.bankList.setVisibility(8);
-                        addBankDetailsActivity.binding.inputField.requestFocus();
-                        addBankDetailsActivity.binding.inputField.postDelayed(new PendingAction(addBankDetailsActivity, 14), 200L);
+                        addBankDetailsActivity.binding.container.setVisibility(0);
+                        addBankDetailsActivity.binding.button.setVisibility(0);
+                        addBankDetailsActivity.binding.recyclerView.setVisibility(8);
+                        addBankDetailsActivity.binding.secondInput.requestFocus();
+                        addBankDetailsActivity.binding.secondInput.postDelayed(new PendingAction(addBankDetailsActivity, 14), 200L);
                         return;
                     }
-                    addBankDetailsActivity.binding.emptyStateImage.setVisibility(8);
-                    addBankDetailsActivity.binding.emptyStateText.setVisibility(8);
-                    addBankDetailsActivity.binding.bankList.setVisibility(0);
-                    addBankDetailsActivity.binding.bankList.setLayoutManager(new LinearLayoutManager(1));
-                    addBankDetailsActivity.binding.bankList.setHasFixedSize(true);
-                    RecyclerView recyclerView = addBankDetailsActivity.binding.bankList;
+                    addBankDetailsActivity.binding.container.setVisibility(8);
+                    addBankDetailsActivity.binding.button.setVisibility(8);
+                    addBankDetailsActivity.binding.recyclerView.setVisibility(0);
+                    addBankDetailsActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(addBankDetailsActivity));
+                    addBankDetailsActivity.binding.recyclerView.setHasFixedSize(true);
+                    RecyclerView recyclerView = addBankDetailsActivity.binding.recyclerView;
                     BankAccountAdapter accountAdapter = new BankAccountAdapter();
                     new ArrayList<>();
                     accountAdapter.items = list;

@@ -28,7 +28,7 @@ public final class SupportMessageCallback implements Callback {
         switch (kind) {
             case 0 -> {
                 SupportChatActivity a = this.activity;
-                a.binding.sendButton.setEnabled(true);
+                a.sendButton.setEnabled(true);
                 if (response.isSuccessful() && response.body() != null) {
                     SupportMessageResponse body = (SupportMessageResponse) response.body();
                     if (body.getConversationId() > 0) {
@@ -58,8 +58,8 @@ public final class SupportMessageCallback implements Callback {
             }
             default -> {
                 SupportChatActivity a = this.activity;
-                a.binding.attachButton.setEnabled(true);
-                a.binding.sendButton.setEnabled(true);
+                a.attachButton.setEnabled(true);
+                a.sendButton.setEnabled(true);
                 if (response.isSuccessful() && response.body() != null) {
                     SupportMessageResponse body = (SupportMessageResponse) response.body();
                     if (body.getConversationId() > 0) {
@@ -92,8 +92,8 @@ public final class SupportMessageCallback implements Callback {
 
     public void showErrorToast(String s) {
         SupportChatActivity a = this.activity;
-        a.binding.attachButton.setEnabled(true);
-        a.binding.sendButton.setEnabled(true);
+        a.attachButton.setEnabled(true);
+        a.sendButton.setEnabled(true);
         Toast.makeText(a, new StringBuilder().insert(0, com.bumptech.glide.c_2.C("")).append(s).toString(), 0).show();
     }
 
@@ -102,14 +102,14 @@ public final class SupportMessageCallback implements Callback {
         switch (kind) {
             case 0 -> {
                 SupportChatActivity a = this.activity;
-                a.binding.sendButton.setEnabled(true);
+                a.sendButton.setEnabled(true);
                 com.bumptech.glide.d_2.S("");
                 Toast.makeText(a, new StringBuilder().insert(0, SupportMessageResponse.decodeXorString("")).append(t.getMessage()).toString(), 0).show();
             }
             default -> {
                 SupportChatActivity a = this.activity;
-                a.binding.attachButton.setEnabled(true);
-                a.binding.sendButton.setEnabled(true);
+                a.attachButton.setEnabled(true);
+                a.sendButton.setEnabled(true);
                 AppPrefs.decodeXor("");
                 Toast.makeText(a, new StringBuilder().insert(0, PassbookModel.decodeString("")).append(t.getMessage()).toString(), 0).show();
             }

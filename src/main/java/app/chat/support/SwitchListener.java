@@ -1,8 +1,8 @@
 package app.chat.support;
 
-import windowinsets.WindowInsetsImpl;
-import windowinsets.WindowInsetsState;
-import windowinsets.WindowInsetsListener;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.database.Cursor;
 import android.view.View;
@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import callbacks.ErrorCallback;
 import functions.Function;
-import graphics.InsetValues;
 
 import com.app.baba.activities.AddBankDetailsActivity;
 import com.app.baba.activities.AddFundsActivity;
@@ -37,7 +36,7 @@ import com.app.baba.chat.activity.SupportChatActivity;
 import com.app.baba.utils.MessageListener;
 import com.bumptech.glide.d_2;
 
-public final class SwitchListener implements WindowInsetsListener, Function, ErrorCallback, MessageListener {
+public final class SwitchListener implements OnApplyWindowInsetsListener, Function, ErrorCallback, MessageListener {
     public final int mode;
 
     public SwitchListener(int mode) {
@@ -80,13 +79,13 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
     }
 
     @Override
-    public WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         switch (this.mode) {
             case 0: {
                 int requestCode = SupportChatActivity.requestCode;
-                WindowInsetsImpl impl = windowInsets.impl;
-                InsetValues barInsets = impl.getInsets(7);
-                InsetValues imeInsets = impl.getInsets(8);
+                WindowInsetsCompat impl = windowInsets;
+                Insets barInsets = impl.getInsets(7);
+                Insets imeInsets = impl.getInsets(8);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = imeInsets.bottom > 0 ? imeInsets.bottom : barInsets.bottom;
@@ -95,7 +94,7 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             case 7: {
                 int requestCode = AddBankDetailsActivity.requestCode;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -104,8 +103,8 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             case 9: {
                 int requestCode = AddFundsActivity.requestCode;
-                WindowInsetsImpl impl = windowInsets.impl;
-                InsetValues barInsets = impl.getInsets(7);
+                WindowInsetsCompat impl = windowInsets;
+                Insets barInsets = impl.getInsets(7);
                 int imeBottom = impl.getInsets(8).bottom;
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
@@ -119,7 +118,7 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             case 10: {
                 int requestCode = BidHistoryActivity.requestCode;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -128,7 +127,7 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             case 11: {
                 int requestCode = ChatWebViewActivity.requestCode;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -137,7 +136,7 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             case 12: {
                 int requestCode = DepositHistoryActivity.requestCode;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -146,7 +145,7 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             case 13: {
                 int requestCode = GameRatesActivity.requestCode;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -155,7 +154,7 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             case 14: {
                 int requestCode = GameResultsActivity.requestCode;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -163,8 +162,8 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
                 return windowInsets;
             }
             case 15: {
-                String[] labels = GamesListActivity.labels;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                String[] labels = GamesListActivity.GAME_CODES;
+                Insets barInsets = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -173,7 +172,7 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             case 17: {
                 int requestCode = MainActivity.requestCode;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -182,7 +181,7 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             case 18: {
                 int requestCode = NoticeBoardActivity.requestCode;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -191,7 +190,7 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             case 19: {
                 int requestCode = PassbookActivity.requestCode;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -200,7 +199,7 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             case 20: {
                 int requestCode = ReferAndEarnActivity.requestCode;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -209,7 +208,7 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             case 21: {
                 int requestCode = ReferListActivity.requestCode;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -218,9 +217,9 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             case 22: {
                 int requestCode = RegisterActivity.requestCode;
-                WindowInsetsImpl impl = windowInsets.impl;
-                InsetValues barInsets = impl.getInsets(7);
-                InsetValues imeInsets = impl.getInsets(8);
+                WindowInsetsCompat impl = windowInsets;
+                Insets barInsets = impl.getInsets(7);
+                Insets imeInsets = impl.getInsets(8);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = Math.max(barInsets.bottom, imeInsets.bottom);
@@ -229,7 +228,7 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             case 24: {
                 int requestCode = SetBidActivity.requestCode;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -238,7 +237,7 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             case 25: {
                 int requestCode = SettingsActivity.requestCode;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -247,7 +246,7 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             case 26: {
                 int requestCode = ShareIdeaActivity.requestCode;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -256,7 +255,7 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             case 27: {
                 int requestCode = SplashScreenActivity.requestCode;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -265,7 +264,7 @@ public final class SwitchListener implements WindowInsetsListener, Function, Err
             }
             default: {
                 int requestCode = WalletActivity.requestCode;
-                InsetValues barInsets = windowInsets.impl.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;

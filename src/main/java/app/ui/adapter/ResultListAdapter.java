@@ -14,7 +14,7 @@ import com.app.baba.utils.AppUtils;
 
 import java.util.List;
 
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.ids.ColorResources;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
@@ -96,7 +96,7 @@ public final class ResultListAdapter extends ArrayAdapter {
                     txtGameName.setText(model.getName());
                     CharSequence res = AppUtils.highlightMaskedText(ctx, model.getResult());
                     txtResult.setText(res);
-                    txtResult.setTextColor(ColorResolver.getColor(ctx, ColorResources.ink_900));
+                    txtResult.setTextColor(ContextCompat.getColor(ctx, ColorResources.ink_900));
                 }
                 return view;
             }
@@ -116,7 +116,7 @@ public final class ResultListAdapter extends ArrayAdapter {
                 if (model != null) {
                     tvName.setText(model.getName());
                     tvResult.setText(AppUtils.highlightMaskedText(ctx, model.getResult()));
-                    tvResult.setTextColor(ColorResolver.getColor(ctx, ColorResources.ink_900));
+                    tvResult.setTextColor(ContextCompat.getColor(ctx, ColorResources.ink_900));
                 }
                 return view;
             }
@@ -134,7 +134,7 @@ public final class ResultListAdapter extends ArrayAdapter {
                 if (model != null) {
                     tvName.setText(model.getName());
                     tvResult.setText(AppUtils.highlightMaskedText(ctx, model.getResult()));
-                    tvResult.setTextColor(ColorResolver.getColor(ctx, ColorResources.ink_900));
+                    tvResult.setTextColor(ContextCompat.getColor(ctx, ColorResources.ink_900));
                 }
                 return view;
             }

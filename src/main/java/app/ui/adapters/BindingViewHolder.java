@@ -1,12 +1,12 @@
 package app.ui.adapters;
 
-import bindings.LayoutBinding;
-import recycler.BaseViewHolder;
+import androidx.viewbinding.ViewBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BindingViewHolder extends BaseViewHolder {
-  public final LayoutBinding binding;
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
+  public final ViewBinding binding;
 
-  public BindingViewHolder(LayoutBinding binding) {
+  public BindingViewHolder(ViewBinding binding) {
     super(binding.getRoot());
     this.binding = binding;
   }

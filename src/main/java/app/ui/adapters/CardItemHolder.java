@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CardItemHolder extends BaseViewHolder {
+public final class CardItemHolder extends RecyclerView.ViewHolder {
   public MaterialCardView cardView;
   public TextView titleText;
   public TextView subtitleText;

@@ -4,9 +4,9 @@ import com.app.baba.chat.model.ChatMessage;
 
 import java.util.Objects;
 
-import recycler.BaseDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class ChatMessageDiffCallback extends BaseDiffCallback {
+public final class ChatMessageDiffCallback extends DiffUtil.ItemCallback {
 
     public final int mode;
 

@@ -3,9 +3,9 @@ package app.ui.adapters;
 import android.view.View;
 
 import databinding.RowBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CheckableItemHolder extends BaseViewHolder {
+public final class CheckableItemHolder extends RecyclerView.ViewHolder {
     public boolean selected;
     public RowBinding container;
 

@@ -11,7 +11,6 @@ import com.app.baba.models.CashBonusModel;
 
 import java.util.ArrayList;
 
-import recycler.BaseViewHolder;
 
 public final class DigitEditorActionListener implements TextView.OnEditorActionListener {
 
@@ -36,11 +35,11 @@ public final class DigitEditorActionListener implements TextView.OnEditorActionL
                 if (rv != null) {
                     ArrayList<Integer> list = adp.digits;
                     if (list != null && nextPosition >= 0 && nextPosition < list.size()) {
-                        BaseViewHolder nextVh = rv.F(nextPosition);
+                        RecyclerView.ViewHolder nextVh = rv.findViewHolderForAdapterPosition(nextPosition);
                         if (nextVh instanceof DigitViewHolder) {
                             ((DigitViewHolder) nextVh).focusAndShowKeyboard();
                         } else {
-                            rv.c0(nextPosition);
+                            rv.scrollToPosition(nextPosition);
                             rv.post(new PostedAction(adp, nextPosition, 0));
                         }
                     }
@@ -51,7 +50,7 @@ public final class DigitEditorActionListener implements TextView.OnEditorActionL
             v.clearFocus();
             Context ctx = v.getContext();
             String svc = CashBonusModel.decodeString("");
-            InputMethodManager imm = (InputMethodManager) ctx.getSystemService(svc);
+            InputMethodManager imm = ctx.getSystemService(InputMethodManager.class);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }

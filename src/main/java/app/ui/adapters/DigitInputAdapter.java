@@ -14,18 +14,16 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import compat.ColorResolver;
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.core.content.ContextCompat;
 
-public final class DigitInputAdapter extends BaseAdapter {
+public final class DigitInputAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final HashMap<Integer, CharSequence> enteredValues = new HashMap<>();
     public final ArrayList<Integer> digits = new ArrayList<>();
     public RecyclerView recyclerView;
     public final Object host;
 
-    public DigitInputAdapter(ui.DigitInputDialog dialog) {
+    public DigitInputAdapter(listeners.BidListener dialog) {
         for (int i = 0; i <= 9; i++) {
             digits.add(i);
         }
@@ -43,7 +41,7 @@ public final class DigitInputAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DigitViewHolder vh = (DigitViewHolder) holder;
         int digit = digits.get(position);
         String digitStr = String.valueOf(digit);
@@ -71,14 +69,14 @@ public final class DigitInputAdapter extends BaseAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View layout = inflater.inflate(res.Layouts.single_digit_itemview, parent, false);
+        View layout = inflater.inflate(app.ids.LayoutIds.single_digit_itemview, parent, false);
         DigitViewHolder holder = new DigitViewHolder(layout);
-        TextView digitText = (TextView) layout.findViewById(res.Ids.tvSingleDigit);
+        TextView digitText = (TextView) layout.findViewById(app.ids.ViewIds.tvSingleDigit);
         holder.digitText = digitText;
-        holder.editText = (EditText) layout.findViewById(res.Ids.etPoint);
-        MaterialCardView card = (MaterialCardView) layout.findViewById(res.Ids.cardDigit);
+        holder.editText = (EditText) layout.findViewById(app.ids.ViewIds.etPoint);
+        MaterialCardView card = (MaterialCardView) layout.findViewById(app.ids.ViewIds.cardDigit);
         holder.cardView = card;
         MultiClickListener click = new MultiClickListener(holder, 0);
         digitText.setOnClickListener(click);
@@ -87,7 +85,7 @@ public final class DigitInputAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onDetachedFromRecyclerView() {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = null;
     }
 
@@ -96,15 +94,15 @@ public final class DigitInputAdapter extends BaseAdapter {
         TextView digit = holder.digitText;
         MaterialCardView card = holder.cardView;
         if (hasValue) {
-            card.setStrokeColor(ColorResolver.getColor(ctx, res.Colors.peach_200));
-            card.setCardBackgroundColor(ColorResolver.getColor(ctx, res.Colors.peach_50));
-            digit.setBackgroundResource(res.Drawables.bg_digit_filled);
-            digit.setTextColor(ColorResolver.getColor(ctx, res.Colors.white));
+            card.setStrokeColor(ContextCompat.getColor(ctx, app.ids.ColorResources.peach_200));
+            card.setCardBackgroundColor(ContextCompat.getColor(ctx, app.ids.ColorResources.peach_50));
+            digit.setBackgroundResource(com.app.baba.R.drawable.bg_digit_filled);
+            digit.setTextColor(ContextCompat.getColor(ctx, app.ids.ColorResources.white));
         } else {
-            card.setStrokeColor(ColorResolver.getColor(ctx, res.Colors.ink_200));
-            card.setCardBackgroundColor(ColorResolver.getColor(ctx, res.Colors.surface_white));
-            digit.setBackgroundResource(res.Drawables.bg_digit_square);
-            digit.setTextColor(ColorResolver.getColor(ctx, res.Colors.ink_700));
+            card.setStrokeColor(ContextCompat.getColor(ctx, app.ids.ColorResources.ink_200));
+            card.setCardBackgroundColor(ContextCompat.getColor(ctx, app.ids.ColorResources.surface_white));
+            digit.setBackgroundResource(com.app.baba.R.drawable.bg_digit_square);
+            digit.setTextColor(ContextCompat.getColor(ctx, app.ids.ColorResources.ink_700));
         }
     }
 }

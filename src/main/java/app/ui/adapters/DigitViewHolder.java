@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.app.baba.models.WithdrawHistoryModel;
 import com.google.android.material.card.MaterialCardView;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class DigitViewHolder extends BaseViewHolder {
+public final class DigitViewHolder extends RecyclerView.ViewHolder {
     public TextView digitText;
     public EditText editText;
     public DigitTextWatcher watcher;
@@ -25,7 +25,7 @@ public final class DigitViewHolder extends BaseViewHolder {
         et.setSelection(len);
         Context ctx = et.getContext();
         String svc = WithdrawHistoryModel.decodeXorString("");
-        InputMethodManager imm = (InputMethodManager) ctx.getSystemService(svc);
+        InputMethodManager imm = ctx.getSystemService(InputMethodManager.class);
         if (imm != null) {
             imm.showSoftInput(et, 1);
         }

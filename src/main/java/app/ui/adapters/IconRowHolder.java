@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class IconRowHolder extends BaseViewHolder {
+public final class IconRowHolder extends RecyclerView.ViewHolder {
   public ImageView iconView;
   public TextView titleText;
   public TextView subtitleText;

@@ -2,6 +2,8 @@ package app.ui.adapters;
 
 import android.view.View;
 
+import common.DownloadApi;
+
 public final class ItemLongClickListener implements View.OnLongClickListener {
 
     public final DownloadApi host;

@@ -26,14 +26,11 @@ import com.app.baba.dialogs.ForceLogoutDialogFragment;
 import com.app.baba.starlinejackpot.fragments.StarlineSetBidFragment;
 import com.app.baba.starlinejackpot.models.BidItem;
 import com.app.baba.utils.AppPrefs;
-import com.app.baba.utils.RequestRunner;
-import com.facebook.internal.WebDialog;
-import com.facebook.login.DeviceAuthDialog;
-import com.facebook.login.widget.ToolTipPopup;
+import com.app.baba.utils.DeviceReporter;
 
 import mapping.AmountMapper;
 import app.chat.support.DelayedResultAction;
-import ui.ResettableActivity;
+import session.ResettableActivity;
 
 public final class MultiClickListener implements View.OnClickListener {
 
@@ -86,9 +83,9 @@ public final class MultiClickListener implements View.OnClickListener {
                     int totalAmount = (Integer) fragment.bids.stream()
                         .map(new AmountMapper(0))
                         .reduce(0, new IntegerSumOperator());
-                    double balance = fragment.viewModel.repository.getProfile().getCashWallet();
+                    double balance = fragment.viewModel.session.getUser().getCashWallet();
                     if ((double) totalAmount > balance) {
-                        fragment.showInsufficientBalanceDialog((double) totalAmount, balance);
+                        fragment.showInsufficientBalanceDialog(balance, (double) totalAmount);
                         return;
                     }
                     fragment.showSubmitDialog(fragment.getContext());
@@ -100,16 +97,16 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 6: {
                 NavDirections directions = (NavDirections) this.target;
-                Navigation.a(directions, v);
+                Navigation.findNavController(v).navigate(directions);
                 break;
             }
             case 7: {
                 DeviceIdentifiedActivity activity = (DeviceIdentifiedActivity) this.target;
-                String mobile = activity.binding.etMobile.getText().toString().trim();
+                String mobile = activity.binding.numberInput.getText().toString().trim();
                 if (mobile.length() < 10) {
                     Toast.makeText(activity, com.bumptech.glide.d_2.Q(""), Toast.LENGTH_SHORT).show();
                 } else {
-                    RequestRunner.getInstance().execute(activity, new DelayedResultAction(17, activity, mobile));
+                    DeviceReporter.getInstance().runWhenReady(activity, new DelayedResultAction(17, activity, mobile));
                 }
                 break;
             }
@@ -146,21 +143,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 activity.pendingDialog = null;
                 activity.checkNextStep();
                 activity.continueLaunch();
-                break;
-            }
-            case 12: {
-                WebDialog dialog = (WebDialog) this.target;
-                WebDialog.c(dialog, v);
-                break;
-            }
-            case 13: {
-                DeviceAuthDialog dialog = (DeviceAuthDialog) this.target;
-                DeviceAuthDialog.j(dialog, v);
-                break;
-            }
-            default: {
-                ToolTipPopup popup = (ToolTipPopup) this.target;
-                ToolTipPopup.b(popup, v);
                 break;
             }
         }

@@ -14,7 +14,8 @@ import com.app.baba.starlinejackpot.models.StarlineData;
 import com.app.baba.utils.PositionDispatcher;
 
 import callbacks.PositionCallback;
-import recycler.BaseViewHolder;
+import androidx.core.content.ContextCompat;
+import app.ids.ColorResources;
 import app.chat.support.BubbleSwipeCallback;
 import app.chat.support.ViewUpdater;
 
@@ -38,7 +39,7 @@ public final class PostedAction implements Runnable {
                 int pos = this.position;
                 RecyclerView rv = adp.recyclerView;
                 if (rv != null) {
-                    BaseViewHolder vh = rv.F(pos);
+                    RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(pos);
                     if (vh instanceof DigitViewHolder) {
                         ((DigitViewHolder) vh).focusAndShowKeyboard();
                     }
@@ -49,12 +50,12 @@ public final class PostedAction implements Runnable {
                 int keyInt = SupportChatActivity.requestCode;
                 LinearLayoutManager lm = (LinearLayoutManager) this.target;
                 int pos = this.position;
-                View targetView = lm.q(pos);
+                View targetView = lm.findViewByPosition(pos);
                 if (targetView != null) {
                     targetView.getDrawingCacheBackgroundColor();
-                    targetView.setBackgroundColor(Color.parseColor(com.bumptech.glide.c_2.C("")));
+                    targetView.setBackgroundColor(ContextCompat.getColor(targetView.getContext(), ColorResources.peach_100));
                     ValueAnimator anim = ValueAnimator.ofArgb(
-                        Color.parseColor(StarlineData.decodeString("")),
+                        ContextCompat.getColor(targetView.getContext(), ColorResources.peach_100),
                         0
                     );
                     anim.setDuration(2000L);
@@ -67,7 +68,7 @@ public final class PostedAction implements Runnable {
                 BubbleSwipeCallback cb = (BubbleSwipeCallback) this.target;
                 int pos = this.position;
                 if (pos != -1) {
-                    cb.activity.adapter.observable.notifyItemRangeChanged(pos, 1);
+                    cb.activity.adapter.notifyItemChanged(pos);
                 }
                 break;
             }

@@ -3,9 +3,9 @@ package app.ui.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TextRowHolder extends BaseViewHolder {
+public final class TextRowHolder extends RecyclerView.ViewHolder {
     public TextView titleText;
     public TextView dateText;
     public TextView amountText;

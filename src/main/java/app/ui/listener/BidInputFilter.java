@@ -25,7 +25,7 @@ public final class BidInputFilter implements InputFilter {
     @Override // android.text.InputFilter
     public CharSequence filter(CharSequence source, int i, int i2, Spanned dest, int i3, int i4) {
         StarlineSetBidFragment fragment = this.fragment;
-        String str = new StringBuilder().insert(0, dest.toString()).append(source.toString()).toString();
+        String str = new StringBuilder().insert(0, dest.subSequence(0, i3).toString()).append(source.subSequence(i, i2).toString()).append(dest.subSequence(i4, dest.length()).toString()).toString();
         HashSet hashSet = this.bidStorage;
         if (hashSet.isEmpty()) {
             AppUtils.showToast(fragment.requireContext(), 0, ResourceText.decode(""));
@@ -36,11 +36,13 @@ public final class BidInputFilter implements InputFilter {
                 case "SINGLE_PANA":
                 case "DOUBLE_PANA":
                 case "TRIPLE_PANA":
+                case "TRIPPLE_PANA":
                 case "SP_MOTOR":
                 case "DP_MOTOR":
                     minBidLength = 3;
                     break;
                 case "JODI":
+                case "JODI_DIGIT":
                 case "RED_BRACKET":
                     minBidLength = 2;
                     break;

@@ -23,7 +23,7 @@ public final class GamePredicate implements Predicate {
             case 0: {
                 StarlineData.StarLineGame starLineGame = (StarlineData.StarLineGame) item;
                 StarlineSetBidFragment fragment = (StarlineSetBidFragment) this.target;
-                return Objects.equals(starLineGame.getCode(), fragment.viewModel.selectedGameCode);
+                return Objects.equals(starLineGame.getCode(), fragment.viewModel.gameType);
             }
             default: {
                 String str = (String) this.target;

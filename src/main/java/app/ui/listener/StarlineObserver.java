@@ -49,7 +49,7 @@ public final class StarlineObserver implements Observer {
                 if (!TextUtils.isEmpty(error)) {
                     if (error.contains(RpdModel.decode(""))) {
                         Toast.makeText(host.getContext(), error, Toast.LENGTH_SHORT).show();
-                        host.viewModel.errorMessage.l(null);
+                        host.viewModel.messageLiveData.setValue(null);
                     } else {
                         Activity activity = host.getActivity() != null ? host.getActivity() : host.requireActivity();
                         try {
@@ -64,8 +64,8 @@ public final class StarlineObserver implements Observer {
                             activity.finishAffinity();
                             return;
                         }
-                        ViewHelper.showErrorPopup(host.requireContext(), error, null);
-                        host.viewModel.errorMessage.l(null);
+                        ViewHelper.postIfAlive(host.requireContext(), error, null);
+                        host.viewModel.messageLiveData.setValue(null);
                     }
                 }
                 break;

@@ -54,4 +54,24 @@ public final class d_2 {
     public static void b0(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
     }
+
+    /**
+     * Opens the payment-verification (RPD) dialog over the add-funds screen once the status check
+     * has found the user's verification still pending.
+     */
+    public static void d0(android.content.Context context, com.app.baba.activities.AddFundsActivity activity) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        if (fragmentManager.findFragmentByTag("rpd_verify") != null) {
+            return;
+        }
+        com.app.baba.dialogs.RpdVerifyDialogFragment dialog = new com.app.baba.dialogs.RpdVerifyDialogFragment();
+        if (fragmentManager.isStateSaved()) {
+            fragmentManager.beginTransaction().add(dialog, "rpd_verify").commitAllowingStateLoss();
+        } else {
+            dialog.show(fragmentManager, "rpd_verify");
+        }
+    }
 }

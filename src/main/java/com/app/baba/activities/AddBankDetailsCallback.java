@@ -84,7 +84,7 @@ public final class AddBankDetailsCallback implements Callback {
                     String iv = loginResponse != null ? com.bumptech.glide.c_2.l(loginResponse.getData()) : "";
                     List result = new Gson().fromJson(iv, new AddBankDetailsActivity$6$1().getType());
                     if (loginResponse != null) {
-                        activity.rpdHelper.updateStatus(loginResponse.getRpdRequired(), loginResponse.getRpdVerified());
+                        activity.session.saveRpdFlags(loginResponse.getRpdRequired(), loginResponse.getRpdVerified());
                     }
                     boolean rpdBlocking = loginResponse != null && loginResponse.isRpdBlocking();
                     activity.runOnUiThread(new DeferredTask(this, rpdBlocking, result));
@@ -110,7 +110,7 @@ public final class AddBankDetailsCallback implements Callback {
                             }
                         }
                         if (res1 != null && res1.isRpdBlocking()) {
-                            activity1.rpdHelper.updateStatus(res1.getRpdRequired(), res1.getRpdVerified());
+                            activity1.session.saveRpdFlags(res1.getRpdRequired(), res1.getRpdVerified());
                             AddBankDetailsActivity.showRpdBlocking(activity1);
                         }
                         else if (msg1.contains(com.bumptech.glide.c_2.C(""))) {

@@ -19,7 +19,7 @@ import com.appsflyer.AppsFlyerLib;
 
 import java.util.HashMap;
 
-import callbacks.BackPressHandler;
+import app.chat.support.BackPressCallback;
 import app.databinding.WebViewBaseBinding;
 import app.ids.LayoutIds;
 import app.util.ViewUtils;
@@ -27,9 +27,10 @@ import app.util.ViewUtils;
 public class AddFundWebActivity extends BaseActivity {
 
     public static final int DEFAULT_CODE = 0;
+    public static int requestCode;
 
     public WebViewBaseBinding binding;
-    public BackPressHandler backCallback;
+    public BackPressCallback backCallback;
     public boolean done = false;
     public double amount = 0;
 
@@ -58,10 +59,10 @@ public class AddFundWebActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = (WebViewBaseBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_add_fund_web);
-        backCallback = new BackPressHandler(this, 5);
+        backCallback = new BackPressCallback(this, 5);
         getOnBackPressedDispatcher().addCallback(this, backCallback);
 
-        WebSettings s = binding.rootLayout.getSettings();
+        WebSettings s = binding.webView.getSettings();
         s.setAllowFileAccess(false);
         s.setAllowContentAccess(true);
         s.setDomStorageEnabled(true);
@@ -80,8 +81,8 @@ public class AddFundWebActivity extends BaseActivity {
         s.setAllowFileAccessFromFileURLs(false);
         s.setAllowUniversalAccessFromFileURLs(false);
         s.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        binding.rootLayout.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        binding.rootLayout.clearCache(true);
+        binding.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        binding.webView.clearCache(true);
 
         Intent intent = getIntent();
         String url = intent.getStringExtra(com.bumptech.glide.c_2.C(""));
@@ -91,7 +92,7 @@ public class AddFundWebActivity extends BaseActivity {
             finish();
         }
 
-        WebView webView = binding.rootLayout;
+        WebView webView = binding.webView;
         webView.setWebViewClient(new AddFundWebViewClient(this));
         webView.setWebChromeClient(new WebChromeClient());
         webView.loadUrl(url);
@@ -103,15 +104,15 @@ public class AddFundWebActivity extends BaseActivity {
         if (callback != null) callback.remove();
         if (binding != null) {
             try {
-                ViewGroup parent = (ViewGroup) binding.rootLayout.getParent();
-                if (parent != null) parent.removeView(binding.rootLayout);
+                ViewGroup parent = (ViewGroup) binding.webView.getParent();
+                if (parent != null) parent.removeView(binding.webView);
 
-                binding.rootLayout.clearHistory();
-                binding.rootLayout.loadUrl(ViewUtils.xorDecode(""));
-                binding.rootLayout.stopLoading();
-                binding.rootLayout.setWebChromeClient(null);
-                binding.rootLayout.removeAllViews();
-                binding.rootLayout.destroy();
+                binding.webView.clearHistory();
+                binding.webView.loadUrl(ViewUtils.xorDecode(""));
+                binding.webView.stopLoading();
+                binding.webView.setWebChromeClient(null);
+                binding.webView.removeAllViews();
+                binding.webView.destroy();
             } catch (Exception e) {
                 AppUtils.logException(e);
             }
@@ -124,13 +125,13 @@ public class AddFundWebActivity extends BaseActivity {
 
     @Override
     public final void onPause() {
-        if (binding != null) binding.rootLayout.onPause();
+        if (binding != null) binding.webView.onPause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        if (binding != null) binding.rootLayout.onResume();
+        if (binding != null) binding.webView.onResume();
         super.onResume();
         if (tracker != null)
             tracker.logSearch(com.bumptech.glide.c_2.C(""));

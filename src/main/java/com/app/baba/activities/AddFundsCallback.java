@@ -75,7 +75,7 @@ public final class AddFundsCallback implements Callback {
                                 Intent createChooser = Intent.createChooser(intent, SplashResponse.decodeXorString(""));
                                 if (createChooser.resolveActivity(addFundsActivity.getPackageManager()) != null) {
                                     AddFundsActivity.logPaymentEvent(addFundsActivity, TextDecoder.decodeXor(""));
-                                    addFundsActivity.upiLauncher.b(createChooser);
+                                    addFundsActivity.upiLauncher.launch(createChooser);
                                 } else {
                                     Bundle bundle = addFundsActivity.buildEventBundle();
                                     bundle.putString(SplashResponse.decodeXorString(""), addFundsActivity.paymentMethod);
@@ -86,11 +86,11 @@ public final class AddFundsCallback implements Callback {
                                 Intent intent = new Intent(addFundsActivity, AddFundWebActivity.class);
                                 intent.putExtra(TextDecoder.decodeXor(""), depositModel2.getCheckoutUrl());
                                 try {
-                                    intent.putExtra(SplashResponse.decodeXorString(""), Double.parseDouble(addFundsActivity.binding.amountInput.getText().toString().trim()));
+                                    intent.putExtra(SplashResponse.decodeXorString(""), Double.parseDouble(addFundsActivity.binding.inputText.getText().toString().trim()));
                                 } catch (Exception unused) {
                                 }
                                 AddFundsActivity.logPaymentEvent(addFundsActivity, TextDecoder.decodeXor(""));
-                                addFundsActivity.webLauncher.b(intent);
+                                addFundsActivity.webLauncher.launch(intent);
                             }
                         }
                     } catch (Exception e) {

@@ -24,7 +24,7 @@ public final class AddFundsClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 try {
-                    String amount = activity.binding.amountInput.getText().toString().trim();
+                    String amount = activity.binding.inputText.getText().toString().trim();
                     activity.amount = amount;
                     activity.trackStage(2);
                     Bundle bundle = activity.createEventBundle();
@@ -50,7 +50,7 @@ public final class AddFundsClickListener implements View.OnClickListener {
                         }
                         else {
                             activity.trackStage(3);
-                            AnalyticsTracker tracker = activity.analytics;
+                            AnalyticsTracker tracker = activity.tracker;
                             if (tracker != null) {
                                 tracker.logSearch(NetworkUtils.decodeXor(""));
                             }

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.chat.support.ActivityTask;
+import callbacks.ActivityTask;
 import app.chat.support.DelayedResultAction;
 
 import com.app.baba.fragments.ProgressDialogFragment;
@@ -36,7 +36,7 @@ public final class AddFundsResultListener implements BooleanListener, ActivityRe
             case 1:
                 try {
                     activity.trackStage(5);
-                    AnalyticsTracker tracker = activity.analytics;
+                    AnalyticsTracker tracker = activity.tracker;
                     if (tracker != null) {
                         tracker.logSearch(SupportMessageResponse.decodeXorString(""));
                     }
@@ -44,14 +44,12 @@ public final class AddFundsResultListener implements BooleanListener, ActivityRe
                     fragment.setCancelable(false);
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        if (!fragmentManager.L()) {
+                        if (!fragmentManager.isStateSaved()) {
                             fragment.show(activity.getSupportFragmentManager(), "custom_progress_dialog");
                         }
                         else {
                             // State already saved: add the dialog through a transaction that allows state loss
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                            transaction.c(0, fragment, "custom_progress_dialog", 1);
-                            transaction.f(true);
+                            fragmentManager.beginTransaction().add(fragment, "custom_progress_dialog").commitAllowingStateLoss();
                         }
                     }
                     new Handler(Looper.getMainLooper()).postDelayed(new ActivityTask(activity, 15), 3000L);
@@ -64,7 +62,7 @@ public final class AddFundsResultListener implements BooleanListener, ActivityRe
             default:
                 try {
                     activity.trackStage(5);
-                    AnalyticsTracker tracker = activity.analytics;
+                    AnalyticsTracker tracker = activity.tracker;
                     if (tracker != null) {
                         tracker.logSearch(NetworkUtils.decodeXor(""));
                     }
@@ -72,14 +70,12 @@ public final class AddFundsResultListener implements BooleanListener, ActivityRe
                     fragment.setCancelable(false);
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        if (!fragmentManager.L()) {
+                        if (!fragmentManager.isStateSaved()) {
                             fragment.show(activity.getSupportFragmentManager(), "custom_progress_dialog");
                         }
                         else {
                             // State already saved: add the dialog through a transaction that allows state loss
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                            transaction.c(0, fragment, "custom_progress_dialog", 1);
-                            transaction.f(true);
+                            fragmentManager.beginTransaction().add(fragment, "custom_progress_dialog").commitAllowingStateLoss();
                         }
                     }
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedResultAction(13, activity, result), 3000L);

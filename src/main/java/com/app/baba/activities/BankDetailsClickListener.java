@@ -26,23 +26,23 @@ public final class BankDetailsClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 AddBankDetailsActivity activity = this.activity;
-                if (activity.binding.accountHolderInput.getText().toString().trim().isEmpty()
-                        || activity.binding.ifscInput.getText().toString().trim().isEmpty()
-                        || activity.binding.mobileInput.getText().toString().trim().isEmpty()) {
-                    activity.binding.accountHolderInput.setError(User.decodeXorString(""));
-                    activity.binding.ifscInput.setError(RegisterResponse.decodeString(""));
-                    activity.binding.mobileInput.setError(User.decodeXorString(""));
+                if (activity.binding.secondInput.getText().toString().trim().isEmpty()
+                        || activity.binding.firstInput.getText().toString().trim().isEmpty()
+                        || activity.binding.thirdInput.getText().toString().trim().isEmpty()) {
+                    activity.binding.secondInput.setError(User.decodeXorString(""));
+                    activity.binding.firstInput.setError(RegisterResponse.decodeString(""));
+                    activity.binding.thirdInput.setError(User.decodeXorString(""));
                     return;
                 }
                 try {
                     ObjectMapper mapper = new ObjectMapper();
                     HashMap<String, String> map = new HashMap<>();
                     map.put(User.decodeXorString(""),
-                            activity.binding.accountHolderInput.getText().toString().trim());
+                            activity.binding.secondInput.getText().toString().trim());
                     map.put(RegisterResponse.decodeString(""),
-                            activity.binding.ifscInput.getText().toString().trim());
+                            activity.binding.firstInput.getText().toString().trim());
                     map.put(User.decodeXorString(""),
-                            activity.binding.mobileInput.getText().toString().trim());
+                            activity.binding.thirdInput.getText().toString().trim());
                     String json = mapper.writeValueAsString(map);
                     String encoded = c_2.n(json);
                     activity.submitDetails(encoded);

@@ -19,13 +19,13 @@ import com.app.baba.utils.ViewHelper;
 
 import java.util.Locale;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import network.NetworkCallback;
 import session.ResettableActivity;
 import app.chat.support.DelayedAction;
 import app.proto2.ResourceText;
 
-public abstract class BaseActivity extends CompatActivity implements ResettableActivity {
+public abstract class BaseActivity extends AppCompatActivity implements ResettableActivity {
     public ConnectivityManager connectivityManager;
     public NetworkCallback networkCallback;
     public AnalyticsTracker tracker;
@@ -84,7 +84,7 @@ public abstract class BaseActivity extends CompatActivity implements ResettableA
         if (analyticsTracker != null) {
             analyticsTracker.logEventWithValue(getClass().getSimpleName() + ResourceText.decode(""), getClass().getName());
         }
-        this.connectivityManager = (ConnectivityManager) getSystemService(User.decodeXorString(""));
+        this.connectivityManager = getSystemService(ConnectivityManager.class);
         this.networkCallback = new NetworkCallback(this, 1);
         this.connectivityManager.registerDefaultNetworkCallback(this.networkCallback);
     }
@@ -119,15 +119,13 @@ public abstract class BaseActivity extends CompatActivity implements ResettableA
                 if ((this instanceof DeviceIdentifiedActivity) || isFinishing() || isDestroyed()) {
                     return;
                 }
-                androidx.fragment.app.c0_2 supportFragmentManager = getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager supportFragmentManager = getSupportFragmentManager();
                 DialogFragment forceLogoutDialogFragment = new ForceLogoutDialogFragment();
-                if (!supportFragmentManager.L()) {
+                if (!supportFragmentManager.isStateSaved()) {
                     forceLogoutDialogFragment.show(getSupportFragmentManager(), "custom_progress_dialog");
                     return;
                 }
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                transaction.c(0, forceLogoutDialogFragment, "custom_progress_dialog", 1);
-                transaction.f(true);
+                supportFragmentManager.beginTransaction().add(forceLogoutDialogFragment, "custom_progress_dialog").commitAllowingStateLoss();
             }
         }
     }

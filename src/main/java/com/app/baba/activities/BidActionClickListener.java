@@ -49,7 +49,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                 SetBidActivity set = outer;
                 String gameId = set.getIntent().getStringExtra(DeviceReporter.decodeXor(""));
                 try {
-                    double wallet = set.preferenceManager.getUserData().getCashWallet();
+                    double wallet = set.preferenceManager.getUser().getCashWallet();
                     com.bumptech.glide.d_2.l = wallet;
                     Log.e("", ChatFileDownloader.unscramble("") + wallet);
 
@@ -64,7 +64,7 @@ public final class BidActionClickListener implements View.OnClickListener {
 
                 String dropdownThreeValue = set.binding.dropdownThree.getText().toString().trim();
                 String digitValue = set.binding.inputOne.getText().toString().trim();
-                String pointsValue = set.binding.hintLabel.getText().toString().trim();
+                String pointsValue = set.binding.statusLabel.getText().toString().trim();
                 String dropdownOneValue = set.binding.dropdownOne.getText().toString().trim();
                 String dropdownTwoValue = set.binding.dropdownTwo.getText().toString().trim();
 
@@ -262,7 +262,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                     set.refreshTotals();
 
                 } else if (gameId.equalsIgnoreCase("")) {
-                    String input = set.parityChoice;
+                    String input = set.inputText;
                     List<String> digitCombinations = new ArrayList<>();
 
                     for (int numDigit = 0; numDigit <= 9; numDigit++) {
@@ -531,7 +531,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                     int cursorPosition = text.getText() != null ? text.getText().length() : 0;
                     text.setSelection(cursorPosition);
 
-                    InputMethodManager imm = (InputMethodManager) set.getSystemService(DeviceReporter.decodeXor(""));
+                    InputMethodManager imm = set.getSystemService(InputMethodManager.class);
                     if (imm != null) {
                         imm.showSoftInput(text, InputMethodManager.SHOW_IMPLICIT);
                     }
@@ -548,8 +548,8 @@ public final class BidActionClickListener implements View.OnClickListener {
             case 4:
                 try {
                     // Total of all bids compared with the cash wallet before submitting
-                    int totalPoints = (Integer) outer.bidList.stream().map(new BidValueMapper(4)).reduce(Integer.valueOf(0), new IntegerSum());
-                    double cashWallet = outer.preferenceManager.getUserData().getCashWallet();
+                    int totalPoints = (Integer) outer.bidList.stream().map(new BidValueMapper(4)).reduce(Integer.valueOf(0), new IntegerSumOperator());
+                    double cashWallet = outer.preferenceManager.getUser().getCashWallet();
                     double required = totalPoints;
                     if (required > cashWallet) {
                         outer.showLowBalanceDialog(required, cashWallet);

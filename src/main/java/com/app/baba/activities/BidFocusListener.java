@@ -26,32 +26,32 @@ public final class BidFocusListener implements View.OnFocusChangeListener
         switch (caseIndex)
         {
         case 0:
-            if(flag) ViewHelper.onFieldFocused(activity.binding.firstInput, activity);
+            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.dropdownThree, activity);
             break;
 
         case 1:
-            if(flag) ViewHelper.onFieldFocused(activity.binding.firstInput, activity);
+            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.dropdownThree, activity);
             break;
 
         case 2:
-            if(flag) ViewHelper.onFieldFocused(activity.binding.thirdInput, activity);
+            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.dropdownTwo, activity);
             break;
 
         case 3:
-            if(flag) ViewHelper.onFieldFocused(activity.binding.secondInput, activity);
+            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.dropdownOne, activity);
             break;
 
         case 4:
-            if(flag) ViewHelper.onFieldFocused(activity.binding.firstInput, activity);
+            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.dropdownThree, activity);
             break;
 
         case 5:
-            if(flag) ViewHelper.onFieldFocused(activity.binding.secondInput, activity);
+            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.dropdownOne, activity);
             break;
 
         default:
             if(flag) {
-                ViewHelper.onFieldFocused(activity.binding.thirdInput, activity);
+                ViewHelper.scheduleDropDownResize(activity.binding.dropdownTwo, activity);
             }
             break;
         }

@@ -31,20 +31,20 @@ import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 import app.api.ApiService;
-import callbacks.BackPressHandler;
-import callbacks.InsetsListener;
+import app.chat.support.BackPressCallback;
+import app.chat.support.SwitchListener;
 import app.databinding.PaginatedListBinding2;
 import filter.FilterCallback;
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
-import rescompat.DrawableHelper;
-import rescompat.ResourcesState;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import app.ids.ColorResources;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import app.proto2.ResourceText;
-import viewcompat.ViewState;
-import viewcompat.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 public class BidHistoryActivity extends BaseActivity implements FilterCallback, OnPageSelectedListener {
 
@@ -59,7 +59,8 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
     public final HashMap requestCache;
 
     public PaginatedListBinding2 binding;
-    public BackPressHandler backCallback;
+    public BackPressCallback backCallback;
+    public static int requestCode;
 
     public String gameFilter;
     public String dateFilter;
@@ -113,22 +114,20 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
         binding = (PaginatedListBinding2) DataBindingUtil.setContentView(this, LayoutIds.activity_bid_history);
         Window w = getWindow();
         c_2.J(w);
-        RelativeLayout layout = binding.rootLayout;
-        InsetsListener insetsListener = new InsetsListener(10);
-        WeakHashMap viewMap = ViewState.viewMap;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(layout, insetsListener);
+        RelativeLayout layout = binding.mRoot;
+        SwitchListener insetsListener = new SwitchListener(10);
+        ViewCompat.setOnApplyWindowInsetsListener(layout, insetsListener);
 
         userSession = AppPrefs.getInstance();
         w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        w.setStatusBarColor(Color.parseColor(ResourceText.text("")));
+        w.setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         Resources resources = getResources();
         int gradiantBg = AppDrawables.gradiant_bg;
-        ThreadLocal typedValue = ResourcesState.typedValue;
-        Drawable drawable = DrawableHelper.getDrawable(resources, gradiantBg, null);
+        Drawable drawable = ResourcesCompat.getDrawable(resources, gradiantBg, null);
         w.setBackgroundDrawable(drawable);
 
-        backCallback = new BackPressHandler(this, 7);
+        backCallback = new BackPressCallback(this, 7);
         getOnBackPressedDispatcher().addCallback(this, backCallback);
         binding.mRvBids.setHasFixedSize(true);
 
@@ -160,12 +159,12 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
     public final void fetchBids(String encryptedPayload, String accessToken) {
         showProgressDialog();
 
-        okhttp3.A_2 builder = new okhttp3.A_2();
-        builder.a(60, TimeUnit.SECONDS);
-        builder.b(60, TimeUnit.SECONDS);
-        builder.c(60, TimeUnit.SECONDS);
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+        builder.connectTimeout(60, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
+        builder.writeTimeout(60, TimeUnit.SECONDS);
 
-        okhttp3.B_2 httpClient = new okhttp3.B_2(builder);
+        okhttp3.OkHttpClient httpClient = builder.build();
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ApiEndpoints.resolveBaseUrl(loginResponse.getServer_2()) + ResourceText.text(""))
@@ -174,7 +173,7 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
                 .build();
 
         Call call = retrofit.create(ApiService.class).bidHistory(
-                okhttp3.J_2.create(okhttp3.w_2.c(d_2.Q("")), encryptedPayload),
+                okhttp3.RequestBody.create(okhttp3.MediaType.parse(d_2.Q("")), encryptedPayload),
                 ResourceText.text("") + accessToken);
 
         try {

@@ -24,19 +24,17 @@ public final class BidHistoryClickListener implements View.OnClickListener {
                 int i = BidHistoryActivity.DEFAULT_CODE;
                 bidHistoryActivity.getClass();
                 try {
-                    androidx.fragment.app.c0_2 supportFragmentManager = bidHistoryActivity.getSupportFragmentManager();
-                    DialogFragment filterDialogFragment = (FilterDialogFragment) supportFragmentManager.C("filter_dialog");
+                    androidx.fragment.app.FragmentManager supportFragmentManager = bidHistoryActivity.getSupportFragmentManager();
+                    DialogFragment filterDialogFragment = (FilterDialogFragment) supportFragmentManager.findFragmentByTag("filter_dialog");
                     if (filterDialogFragment != null) {
                         filterDialogFragment.dismissAllowingStateLoss();
                     }
                     DialogFragment dialog = FilterDialogFragment.newInstance("");
-                    if (!supportFragmentManager.L()) {
+                    if (!supportFragmentManager.isStateSaved()) {
                         dialog.show(supportFragmentManager, "filter_dialog");
                         return;
                     }
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                    transaction.c(0, dialog, "filter_dialog", 1);
-                    transaction.f(true);
+                    supportFragmentManager.beginTransaction().add(dialog, "filter_dialog").commitAllowingStateLoss();
                     return;
                 } catch (Exception e) {
                     AppUtils.logException(e);

@@ -25,8 +25,9 @@ public final class BidInputFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence charSequence, int n, int n2, Spanned spanned, int n3, int n4) {
         String combined = new StringBuilder()
-                .insert(0, spanned.toString())
-                .append(charSequence.toString())
+                .insert(0, spanned.subSequence(0, n3).toString())
+                .append(charSequence.subSequence(n, n2).toString())
+                .append(spanned.subSequence(n4, spanned.length()).toString())
                 .toString();
 
         int minLength;
@@ -38,9 +39,9 @@ public final class BidInputFilter implements InputFilter {
 
         if (!bidNumbers.isEmpty()) {
             // Number of digits needed before the entry is checked against the allowed numbers
-            if (bidType.equals("JODI_DIGIT") || bidType.equals("RED_BRACKET")) {
+            if (bidType.equals("JODI_DIGIT") || bidType.equals("JODI") || bidType.equals("RED_BRACKET")) {
                 minLength = 2;
-            } else if (bidType.equals("SINGLE_PANA") || bidType.equals("DOUBLE_PANA") || bidType.equals("TRIPPLE_PANA")
+            } else if (bidType.equals("SINGLE_PANA") || bidType.equals("DOUBLE_PANA") || bidType.equals("TRIPPLE_PANA") || bidType.equals("TRIPLE_PANA")
                     || bidType.equals("FULL_SANGAM") || bidType.equals("HALF_SANGAM_A") || bidType.equals("HALF_SANGAM_B")) {
                 minLength = 3;
             } else {

@@ -27,57 +27,57 @@ public final class BidItemClickListener implements AdapterView.OnItemClickListen
 
         case 0:
             String s = (String)adapterview.getItemAtPosition(i);
-            activity.binding.firstInput.setText(new StringBuilder(s));
-            activity.binding.firstInput.setSelection(s.length());
-            if(!activity.binding.firstInput.getText().toString().isEmpty())
-                activity.binding.amountInput.requestFocus();
+            activity.binding.dropdownThree.setText(new StringBuilder(s));
+            activity.binding.dropdownThree.setSelection(s.length());
+            if(!activity.binding.dropdownThree.getText().toString().isEmpty())
+                activity.binding.inputOne.requestFocus();
             break;
 
         case 1:
             String s1 = (String)adapterview.getItemAtPosition(i);
-            activity.binding.firstInput.setText(s1);
-            activity.binding.firstInput.setSelection(s1.length());
-            activity.binding.amountInput.requestFocus();
+            activity.binding.dropdownThree.setText(s1);
+            activity.binding.dropdownThree.setSelection(s1.length());
+            activity.binding.inputOne.requestFocus();
             break;
 
         case 2:
             String s2 = (String)adapterview.getItemAtPosition(i);
-            activity.binding.thirdInput.setText(new StringBuilder(s2));
-            if(!activity.binding.thirdInput.getText().toString().isEmpty())
-                activity.binding.amountInput.requestFocus();
+            activity.binding.dropdownTwo.setText(new StringBuilder(s2));
+            if(!activity.binding.dropdownTwo.getText().toString().isEmpty())
+                activity.binding.inputOne.requestFocus();
             break;
 
         case 3:
             String s3 = (String)adapterview.getItemAtPosition(i);
-            activity.binding.secondInput.setText(new StringBuilder(s3));
-            if(!activity.binding.secondInput.getText().toString().isEmpty())
-                activity.binding.amountInput.requestFocus();
+            activity.binding.dropdownOne.setText(new StringBuilder(s3));
+            if(!activity.binding.dropdownOne.getText().toString().isEmpty())
+                activity.binding.inputOne.requestFocus();
             break;
 
         case 4:
             String s4 = adapterview.getItemAtPosition(i).toString();
-            activity.binding.firstInput.setText(s4);
-            if(!activity.binding.firstInput.getText().toString().isEmpty())
+            activity.binding.dropdownThree.setText(s4);
+            if(!activity.binding.dropdownThree.getText().toString().isEmpty())
             {
                 if(activity.gameType.equalsIgnoreCase("HALF_SANGAM_A"))
-                    activity.binding.thirdInput.requestFocus();
+                    activity.binding.dropdownTwo.requestFocus();
                 else
-                    activity.binding.secondInput.requestFocus();
+                    activity.binding.dropdownOne.requestFocus();
             }
             break;
 
         case 5:
             String s5 = (String)adapterview.getItemAtPosition(i);
-            activity.binding.secondInput.setText(new StringBuilder(s5));
-            if(!activity.binding.secondInput.getText().toString().isEmpty())
-                activity.binding.thirdInput.requestFocus();
+            activity.binding.dropdownOne.setText(new StringBuilder(s5));
+            if(!activity.binding.dropdownOne.getText().toString().isEmpty())
+                activity.binding.dropdownTwo.requestFocus();
             break;
 
         default:
             String s6 = (String)adapterview.getItemAtPosition(i);
-            activity.binding.thirdInput.setText(new StringBuilder(s6));
-            if(!activity.binding.thirdInput.getText().toString().isEmpty())
-                activity.binding.amountInput.requestFocus();
+            activity.binding.dropdownTwo.setText(new StringBuilder(s6));
+            if(!activity.binding.dropdownTwo.getText().toString().isEmpty())
+                activity.binding.inputOne.requestFocus();
             break;
         }
     }

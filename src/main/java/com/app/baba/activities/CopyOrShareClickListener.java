@@ -41,7 +41,7 @@ public final class CopyOrShareClickListener implements View.OnClickListener {
                     Toast.makeText(setMPINActivity, DeviceReporter.decodeXor(""), 0).show();
                     return;
                 }
-                ClipboardManager clipboardManager = (ClipboardManager) setMPINActivity.getSystemService(PassbookModel.decodeXorString(""));
+                ClipboardManager clipboardManager = setMPINActivity.getSystemService(ClipboardManager.class);
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText(DeviceReporter.decodeXor(""), str));
                     Toast.makeText(setMPINActivity, PassbookModel.decodeXorString(""), 0).show();
@@ -58,8 +58,8 @@ public final class CopyOrShareClickListener implements View.OnClickListener {
                 try {
                     String str3 = "";
                     try {
-                        if (setMPINActivity2.appPrefs.getAppConfig() != null) {
-                            str3 = setMPINActivity2.appPrefs.getAppConfig().getAppLink();
+                        if (setMPINActivity2.appPrefs.getSplashResponse() != null) {
+                            str3 = setMPINActivity2.appPrefs.getSplashResponse().getAppLink();
                         }
                     } catch (Exception unused) {
                     }

@@ -36,8 +36,7 @@ public final class CopyShareClickListener implements View.OnClickListener {
                     Toast.makeText(a, GameListBuilder.xorTransformText(""), Toast.LENGTH_SHORT).show();
                 else {
 
-                    ClipboardManager clipboard = (ClipboardManager)
-                            a.getSystemService(com.bumptech.glide.d_2.R(""));
+                    ClipboardManager clipboard = a.getSystemService(ClipboardManager.class);
                     if (clipboard != null) {
                         clipboard.setPrimaryClip(ClipData.newPlainText(GameListBuilder.xorTransformText(""), t));
                         Toast.makeText(a, com.bumptech.glide.d_2.R(""), Toast.LENGTH_SHORT).show();

@@ -7,18 +7,17 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.chat.support.BackPressCallback;
-import callbacks.InsetsApplier;
-import compat.InsetsHelper;
-import compat.ViewRegistry;
+import app.chat.support.SwitchListener;
 import app.databinding.DepositHistoryBindingBase;
 import app.ids.AppDrawables;
 import app.ids.ColorResources;
 import app.ids.LayoutIds;
-import res.DrawableLoader;
-import res.ResourceCache;
 
 import com.app.baba.models.SupportMessageResponse;
 import com.app.baba.utils.ApiEndpoints;
@@ -29,7 +28,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.WeakHashMap;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -37,6 +35,7 @@ import retrofit2.Call;
 
 public class DepositHistoryActivity extends BaseActivity implements OnPageSelectedListener {
     public static final int INITIAL_INDEX;
+    public static int requestCode;
     public final ArrayList items = new ArrayList<>();
     public int segment = 0;
     public String fromDate = "";
@@ -55,18 +54,18 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
 
     public static void setLoading(DepositHistoryActivity activity, boolean isLoading) {
         if (isLoading) {
-            activity.binding.historyList.setVisibility(8);
+            activity.binding.rvDepositHistory.setVisibility(8);
             activity.binding.paginationView.setVisibility(8);
-            activity.binding.emptyView.setVisibility(0);
+            activity.binding.noFundFoundLy.setVisibility(0);
             return;
         }
-        activity.binding.historyList.setVisibility(0);
-        activity.binding.emptyView.setVisibility(8);
+        activity.binding.rvDepositHistory.setVisibility(0);
+        activity.binding.noFundFoundLy.setVisibility(8);
     }
 
     @Override
     public final void onPageSelected(int page) {
-        this.status = page;
+        this.pageNumber = page;
         loadHistory(page);
     }
 
@@ -76,30 +75,28 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
         this.binding = (DepositHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_deposit_history);
         com.bumptech.glide.c_2.J(getWindow());
         RelativeLayout rootLayout = this.binding.rootLayout;
-        InsetsApplier insetsApplier = new InsetsApplier(12);
-        WeakHashMap viewMap = ViewRegistry.viewMap;
-        InsetsHelper.setInsetsListener(rootLayout, insetsApplier);
+        SwitchListener insetsApplier = new SwitchListener(12);
+        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, insetsApplier);
         this.session = AppPrefs.getInstance();
         getWindow().getDecorView().setSystemUiVisibility(8192);
         getWindow().addFlags(Integer.MIN_VALUE);
-        getWindow().setStatusBarColor(Color.parseColor(com.bumptech.glide.d_2.Q("")));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         Resources resources = getResources();
         int gradiant_bg = AppDrawables.gradiant_bg;
-        ThreadLocal typedValue = ResourceCache.typedValue;
-        Drawable background = DrawableLoader.getDrawable(resources, gradiant_bg, null);
+        Drawable background = ResourcesCompat.getDrawable(resources, gradiant_bg, null);
         getWindow().setBackgroundDrawable(background);
-        this.binding.historyList.setHasFixedSize(true);
+        this.binding.rvDepositHistory.setHasFixedSize(true);
         this.binding.paginationView.setOnPageChangeListener(this);
-        this.binding.backButton.setOnClickListener(new DepositHistoryClickListener(this, 0));
-        this.binding.firstChip.setOnClickListener(new DepositHistoryClickListener(this, 1));
-        this.binding.secondChip.setOnClickListener(new DepositHistoryClickListener(this, 2));
-        this.binding.thirdChip.setOnClickListener(new DepositHistoryClickListener(this, 3));
-        this.binding.fourthChip.setOnClickListener(new DepositHistoryClickListener(this, 4));
-        this.binding.firstSegment.setOnClickListener(new DepositHistoryClickListener(this, 5));
-        this.binding.secondSegment.setOnClickListener(new DepositHistoryClickListener(this, 6));
-        this.binding.thirdSegment.setOnClickListener(new DepositHistoryClickListener(this, 7));
+        this.binding.filter.setOnClickListener(new DepositHistoryClickListener(this, 0));
+        this.binding.chipAll.setOnClickListener(new DepositHistoryClickListener(this, 1));
+        this.binding.chipSuccess.setOnClickListener(new DepositHistoryClickListener(this, 2));
+        this.binding.chipPending.setOnClickListener(new DepositHistoryClickListener(this, 3));
+        this.binding.chipFailed.setOnClickListener(new DepositHistoryClickListener(this, 4));
+        this.binding.segAll.setOnClickListener(new DepositHistoryClickListener(this, 5));
+        this.binding.segToday.setOnClickListener(new DepositHistoryClickListener(this, 6));
+        this.binding.seg7.setOnClickListener(new DepositHistoryClickListener(this, 7));
         this.backPressCallback = new BackPressCallback(this, 9);
-        this.binding.dateRangeButton.setOnClickListener(new DepositHistoryClickListener(this, 8));
+        this.binding.back.setOnClickListener(new DepositHistoryClickListener(this, 8));
         loadHistory(this.pageNumber);
     }
 
@@ -119,7 +116,7 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
         showProgressDialog();
         String[] urls = ApiEndpoints.urls;
         Call call = NetworkUtils.getApiService("https://api.example")
-                .fetchDeposits(RequestBody.create(MediaType.c(com.bumptech.glide.d_2.Q("")), encryptedPayload),
+                .depositList(RequestBody.create(MediaType.parse(com.bumptech.glide.d_2.Q("")), encryptedPayload),
                         new StringBuilder().insert(0, SupportMessageResponse.decode(""))
                                 .append(this.session.getLoginResponse().getAccessToken()).toString(),
                         this.statusFilter);
@@ -141,17 +138,17 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
         int colorPrimary = getResources().getColor(ColorResources.brand_orange);
         int colorInkMuted = getResources().getColor(ColorResources.ink_700);
 
-        binding.firstChip.setBackgroundResource(chipIndex == 0 ? bg_chip_selected : bg_chip_idle);
-        binding.firstChipText.setTextColor(chipIndex == 0 ? colorPrimary : colorInkMuted);
+        binding.chipAll.setBackgroundResource(chipIndex == 0 ? bg_chip_selected : bg_chip_idle);
+        binding.chipAllTxt.setTextColor(chipIndex == 0 ? colorPrimary : colorInkMuted);
 
-        binding.secondChip.setBackgroundResource(chipIndex == 1 ? bg_chip_selected : bg_chip_idle);
-        binding.secondChipText.setTextColor(chipIndex == 1 ? colorPrimary : colorInkMuted);
+        binding.chipSuccess.setBackgroundResource(chipIndex == 1 ? bg_chip_selected : bg_chip_idle);
+        binding.chipSuccessTxt.setTextColor(chipIndex == 1 ? colorPrimary : colorInkMuted);
 
-        binding.thirdChip.setBackgroundResource(chipIndex == 2 ? bg_chip_selected : bg_chip_idle);
-        binding.thirdChipText.setTextColor(chipIndex == 2 ? colorPrimary : colorInkMuted);
+        binding.chipPending.setBackgroundResource(chipIndex == 2 ? bg_chip_selected : bg_chip_idle);
+        binding.chipPendingTxt.setTextColor(chipIndex == 2 ? colorPrimary : colorInkMuted);
 
-        binding.fourthChip.setBackgroundResource(chipIndex == 3 ? bg_chip_selected : bg_chip_idle);
-        binding.fourthChipText.setTextColor(chipIndex == 3 ? colorPrimary : colorInkMuted);
+        binding.chipFailed.setBackgroundResource(chipIndex == 3 ? bg_chip_selected : bg_chip_idle);
+        binding.chipFailedTxt.setTextColor(chipIndex == 3 ? colorPrimary : colorInkMuted);
 
         this.status = 1;
         this.pageNumber = 1;
@@ -162,16 +159,16 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
         int bg_seg_selected = AppDrawables.bg_seg_selected;
         int transparent = android.R.color.transparent;
 
-        binding.firstSegment.setBackgroundResource(activeIndex == 0 ? bg_seg_selected : transparent);
-        binding.secondSegment.setBackgroundResource(activeIndex == 1 ? bg_seg_selected : transparent);
-        binding.thirdSegment.setBackgroundResource(activeIndex == 2 ? bg_seg_selected : transparent);
+        binding.segAll.setBackgroundResource(activeIndex == 0 ? bg_seg_selected : transparent);
+        binding.segToday.setBackgroundResource(activeIndex == 1 ? bg_seg_selected : transparent);
+        binding.seg7.setBackgroundResource(activeIndex == 2 ? bg_seg_selected : transparent);
 
         int activeColor = getResources().getColor(ColorResources.ink_900);
         int inactiveColor = getResources().getColor(ColorResources.ink_500);
 
-        binding.firstSegment.setTextColor(activeIndex == 0 ? activeColor : inactiveColor);
-        binding.secondSegment.setTextColor(activeIndex == 1 ? activeColor : inactiveColor);
-        binding.thirdSegment.setTextColor(activeIndex == 2 ? activeColor : inactiveColor);
+        binding.segAll.setTextColor(activeIndex == 0 ? activeColor : inactiveColor);
+        binding.segToday.setTextColor(activeIndex == 1 ? activeColor : inactiveColor);
+        binding.seg7.setTextColor(activeIndex == 2 ? activeColor : inactiveColor);
     }
 
     public final void loadHistory(int page) {

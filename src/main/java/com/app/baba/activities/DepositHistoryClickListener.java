@@ -6,7 +6,7 @@ import android.view.View;
 import com.app.baba.models.SupportMessageResponse;
 import com.bumptech.glide.d_2;
 
-import listeners.FcmTokenListener;
+import actions.TargetHolder;
 
 public final class DepositHistoryClickListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ public final class DepositHistoryClickListener implements View.OnClickListener {
         switch (selector) {
             case 0:
                 DepositHistoryActivity act = activity;
-                a_2.T(act, act.segment, act.fromDate, act.toDate, new FcmTokenListener(activity, 13));
+                a_2.T(act, act.segment, act.fromDate, act.toDate, new TargetHolder(activity, 13));
                 break;
             case 1:
                 activity.selectStatusFilter(0, "all");
@@ -47,7 +47,7 @@ public final class DepositHistoryClickListener implements View.OnClickListener {
                 activity.onSegmentSelected(2);
                 break;
             default:
-                activity.backPressHandler.handleOnBackPressed();
+                activity.backPressCallback.handleOnBackPressed();
                 break;
         }
     }

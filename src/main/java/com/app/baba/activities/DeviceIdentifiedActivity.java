@@ -7,15 +7,16 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 
-import actions.ConfirmClickListener;
-import databinding.DeviceIdentifiedBindingBase;
+import app.ui.adapters.MultiClickListener;
+import app.databinding.OtpBindingBase2;
 import app.ids.AppDrawables;
+import app.ids.ColorResources;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
-import res.DrawableLoader;
-import res.ResourceCache;
 import responses.DeviceRegisterCallback;
 import tasks.TokenCompleteListener;
 
@@ -42,7 +43,7 @@ public class DeviceIdentifiedActivity extends BaseActivity {
 
     public String deviceName = "";
     public AppPrefs session;
-    public DeviceIdentifiedBindingBase binding;
+    public OtpBindingBase2 binding;
 
     static {
         DEFAULT_CODE = 0;
@@ -51,28 +52,27 @@ public class DeviceIdentifiedActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (DeviceIdentifiedBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_device_identified);
+        binding = (OtpBindingBase2) DataBindingUtil.setContentView(this, LayoutIds.activity_device_identified);
         session = AppPrefs.getInstance();
         getWindow().getDecorView().setSystemUiVisibility(8192);
         getWindow().addFlags(Integer.MIN_VALUE);
-        getWindow().setStatusBarColor(Color.parseColor(com.bumptech.glide.d_2.Q("")));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         Resources resources = getResources();
         int gradiant_bg = AppDrawables.gradiant_bg;
-        ThreadLocal typedValue = ResourceCache.typedValue;
-        Drawable drawable = DrawableLoader.getDrawable(resources, gradiant_bg, null);
+        Drawable drawable = ResourcesCompat.getDrawable(resources, gradiant_bg, null);
         getWindow().setBackgroundDrawable(drawable);
         Intent intent = getIntent();
         if (intent != null) {
-            String nameExtra = intent.getStringExtra("");
+            String nameExtra = intent.getStringExtra("extra_country_code");
             if (nameExtra != null && !nameExtra.trim().isEmpty()) {
                 deviceName = nameExtra.trim();
             }
-            String identifierExtra = intent.getStringExtra("");
+            String identifierExtra = intent.getStringExtra("extra_mobile_number");
             if (identifierExtra != null) {
                 this.identifier = identifierExtra.trim();
             }
         }
-        TextView view = binding.segRowLayout;
+        TextView view = binding.titleText;
         StringBuilder builder = new StringBuilder();
         String prefix = getString(StringIds.device_confirm_prefix);
         int i = 0;
@@ -98,14 +98,14 @@ public class DeviceIdentifiedActivity extends BaseActivity {
         }
         view.setText(message.append(masked).toString());
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCompleteListener(this, 14));
-        binding.chipsScroll.setOnClickListener(new ConfirmClickListener(this, 7));
+        binding.confirmText.setOnClickListener(new MultiClickListener(this, 7));
     }
 
     public final void registerDevice(String payload, String token) {
         showProgressDialog();
         String[] urls = ApiEndpoints.urls;
         Call call = NetworkUtils.getApiService("")
-                .registerDevice(RequestBody.create(MediaType.c(com.bumptech.glide.d_2.Q("")), payload));
+                .register(RequestBody.create(MediaType.parse(com.bumptech.glide.d_2.Q("")), payload));
         try {
             call.enqueue(new DeviceRegisterCallback(24, this, token));
             return;
@@ -133,7 +133,7 @@ public class DeviceIdentifiedActivity extends BaseActivity {
             DeviceReporter.logLongMessage(com.bumptech.glide.d_2.Q(""), cachedResponseJson);
             return cachedResponseJson;
         }
-        String buildDeviceId = DeviceReporter.buildDeviceId(this);
+        String buildDeviceId = DeviceReporter.getDeviceId(this);
         DeviceReporter.logLongMessage(com.bumptech.glide.d_2.Q(""), buildDeviceId);
         com.bumptech.glide.d_2.Q("");
         try {

@@ -2,8 +2,6 @@ package com.app.baba.activities;
 
 import android.content.DialogInterface;
 
-import com.facebook.internal.WebDialog;
-
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final Object target;
     public final int action;
@@ -19,9 +17,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             case 0: {
                 ((MainActivity) target).session.snoozeReferPopup(System.currentTimeMillis());
             } break;
-            default: {
-                WebDialog.b((WebDialog) target, dialog);
-            }
         }
     }
 }

@@ -11,9 +11,7 @@ import app.ids.StyleIds;
 import app.ids.ViewIds;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.GameListBuilder;
-import dialogs.AppDialog;
-import dialogs.DialogParams;
-import ui.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Builds either the cash bonus dialog or the refer-and-earn popup,
@@ -34,7 +32,7 @@ public final class DialogRunnable implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (actionId) {
             case 0:
-                mainActivity.binding.loadingOverlay.setVisibility(View.GONE);
+                mainActivity.binding.splashAnimation.setVisibility(View.GONE);
                 String bonusAmount = mainActivity.loginResponse.getBonusAmount();
                 if (bonusAmount == null) {
                     bonusAmount = "";
@@ -42,13 +40,12 @@ public final class DialogRunnable implements Runnable {
                 if (!bonusAmount.isEmpty()) {
                     View bonusDialogView = LayoutInflater.from(mainActivity)
                         .inflate(LayoutIds.dialog_cash_bonus, null);
-                    DialogBuilder bonusDialogBuilder = new DialogBuilder(
+                    AlertDialog.Builder bonusDialogBuilder = new AlertDialog.Builder(
                         mainActivity,
                         StyleIds.CustomDialogTheme
                     );
-                    DialogParams bonusDialogParams = (DialogParams) bonusDialogBuilder.params;
-                    bonusDialogParams.customView = bonusDialogView;
-                    AppDialog bonusDialog = bonusDialogBuilder.create();
+                    bonusDialogBuilder.setView(bonusDialogView);
+                    AlertDialog bonusDialog = bonusDialogBuilder.create();
                     bonusDialog.setCancelable(false);
                     bonusDialog.setCanceledOnTouchOutside(false);
                     TextView bonusOkBtn = bonusDialogView.findViewById(ViewIds.btn_ok);
@@ -72,13 +69,12 @@ public final class DialogRunnable implements Runnable {
                     try {
                         View referDialogView = LayoutInflater.from(mainActivity)
                             .inflate(LayoutIds.dialog_refer_earn_popup, null);
-                        DialogBuilder referDialogBuilder = new DialogBuilder(
+                        AlertDialog.Builder referDialogBuilder = new AlertDialog.Builder(
                             mainActivity,
                             StyleIds.CustomDialogTheme
                         );
-                        DialogParams referDialogParams = (DialogParams) referDialogBuilder.params;
-                        referDialogParams.customView = referDialogView;
-                        AppDialog referDialog = referDialogBuilder.create();
+                        referDialogBuilder.setView(referDialogView);
+                        AlertDialog referDialog = referDialogBuilder.create();
                         referDialog.setCancelable(true);
                         referDialog.setCanceledOnTouchOutside(false);
                         String referralCode = "";

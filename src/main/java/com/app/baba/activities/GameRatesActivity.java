@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
@@ -16,6 +17,7 @@ import app.chat.support.BackPressCallback;
 import app.chat.support.SwitchListener;
 import app.databinding.RecyclerBindingBase;
 import app.ids.AppDrawables;
+import app.ids.ColorResources;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.ui.adapters.GameRatesAdapter;
@@ -33,6 +35,7 @@ public class GameRatesActivity extends BaseActivity {
     public BackPressCallback backCallback;
     public AppPrefs sessionManager;
     public List games = new ArrayList<>();
+    public static int requestCode;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -41,13 +44,13 @@ public class GameRatesActivity extends BaseActivity {
 
         c_2.J(getWindow());
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, new SwitchListener(13));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.background, new SwitchListener(13));
 
         sessionManager = AppPrefs.getInstance();
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        getWindow().setStatusBarColor(Color.parseColor(c_2.D("")));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
 
 // Set background from resource or drawable
         Drawable background = ResourcesCompat.getDrawable(this.getResources(), AppDrawables.gradiant_bg, null);

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
@@ -16,6 +17,7 @@ import app.api.ApiService;
 import app.databinding.ResultsBindingBase;
 import app.chat.support.SwitchListener;
 import app.ids.AppDrawables;
+import app.ids.ColorResources;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
@@ -53,6 +55,7 @@ public class GameResultsActivity extends BaseActivity {
     public ResultsBindingBase binding;
     public LoginResponse loginResponse;
     public String accessToken;
+    public static int requestCode;
 
     public static void goBack(GameResultsActivity activity) {
         activity.callSuperOnBackPressed();
@@ -74,7 +77,7 @@ public class GameResultsActivity extends BaseActivity {
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        getWindow().setStatusBarColor(Color.parseColor(ResourceText.decodeText("")));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
 
 // Set background from resource or drawable
         Drawable background = ResourcesCompat.getDrawable(this.getResources(), AppDrawables.gradiant_bg, null);
@@ -103,16 +106,16 @@ public class GameResultsActivity extends BaseActivity {
         showProgressDialog();
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.a(60, TimeUnit.SECONDS);
-        clientBuilder.b(60, TimeUnit.SECONDS);
-        clientBuilder.c(60, TimeUnit.SECONDS);
-        OkHttpClient client = new OkHttpClient(clientBuilder);
+        clientBuilder.connectTimeout(60, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(60, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(60, TimeUnit.SECONDS);
+        OkHttpClient client = clientBuilder.build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(ApiEndpoints.resolveBaseUrl(loginResponse.getServer()) + RepliedTo.decodeString(""))
+                .baseUrl(ApiEndpoints.resolveBaseUrl(loginResponse.getServer_2()) + RepliedTo.decodeString(""))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create())).client(client).build();
         ApiService apiService = retrofit.create(ApiService.class);
-        Call call = apiService.results(RequestBody.create(MediaType.c(ResourceText.decodeText("")), encryptedData),
+        Call call = apiService.results(RequestBody.create(MediaType.parse(ResourceText.decodeText("")), encryptedData),
                 new StringBuilder().insert(0, RepliedTo.decodeString("")).append(accessToken).toString());
 
         try {

@@ -32,7 +32,7 @@ public final class GameResultsDateClickListener implements View.OnClickListener 
                 break;
             }
             case 1:
-                GameResultsActivity.invokeBackPressed(activity);
+                GameResultsActivity.goBack(activity);
                 break;
             case 2:
                 activity.calendar.add(Calendar.DAY_OF_MONTH, -1);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +19,7 @@ import app.chat.support.SwitchListener;
 import app.databinding.GamesListBindingBase;
 import app.databinding.WalletGamesBinding;
 import app.ids.AppDrawables;
+import app.ids.ColorResources;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.ui.adapters.GamesListAdapter;
@@ -102,7 +104,7 @@ public class GamesListActivity extends BaseActivity {
 
 
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            getWindow().setStatusBarColor(Color.parseColor(c_2.C("")));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
 
 
 // Set background from resource or drawable
@@ -114,8 +116,8 @@ public class GamesListActivity extends BaseActivity {
                 markets = new ArrayList<>();
 
 
-                games = GameListBuilder.build(sessionManager.getLoginResponse().getGames());
-                markets = sessionManager.getMarkets();
+                games = GameListBuilder.buildGameList(sessionManager.getLoginResponse().getGames());
+                markets = sessionManager.getMarketResponse();
                 user = sessionManager.getUser();
                 String json = getIntent().getStringExtra(ChatMessage.decodeString(""));
 
@@ -155,21 +157,21 @@ public class GamesListActivity extends BaseActivity {
                 if (games != null) {
                     games = prioritizeGames(games);
                     if (games.isEmpty()) {
-                        binding.walletLayout.setVisibility(View.VISIBLE);
-                        binding.gamesGrid.setVisibility(View.GONE);
+                        binding.emptyLayout.setVisibility(View.VISIBLE);
+                        binding.gamesList.setVisibility(View.GONE);
 
                     } else {
-                        binding.walletLayout.setVisibility(View.GONE);
-                        binding.gamesGrid.setVisibility(View.VISIBLE);
+                        binding.emptyLayout.setVisibility(View.GONE);
+                        binding.gamesList.setVisibility(View.VISIBLE);
                     }
 
-                    binding.gamesGrid.setLayoutManager(new GridLayoutManager(this, 2));
-                    binding.gamesGrid.setHasFixedSize(true);
+                    binding.gamesList.setLayoutManager(new GridLayoutManager(this, 2));
+                    binding.gamesList.setHasFixedSize(true);
                     GamesListAdapter adapter = new GamesListAdapter(0);
                     adapter.activity = this;
                     adapter.games = games;
                     adapter.user = AppPrefs.getInstance().getUser();
-                    binding.gamesGrid.setAdapter(adapter);
+                    binding.gamesList.setAdapter(adapter);
                 } else {
                     Toast.makeText(this, c_2.C(""), Toast.LENGTH_SHORT).show();
                 }
@@ -180,7 +182,7 @@ public class GamesListActivity extends BaseActivity {
             }
 
             findViewById(ViewIds.back).setOnClickListener(new GamesListClickListener(this, 0));
-            binding.emptyLayout.setOnClickListener(new GamesListClickListener(this, 1));
+            binding.walletLayout.setOnClickListener(new GamesListClickListener(this, 1));
 
             viewModel = (new ViewModelProvider(this)).get(WalletViewModel.class);
 
@@ -207,7 +209,7 @@ public class GamesListActivity extends BaseActivity {
         try {
             super.onResume();
             double amount = sessionManager.getUser() != null ? sessionManager.getUser().getCashWallet() : 0.0;
-            viewModel.cashAmount.setCashValue(amount != 0.0 ? String.valueOf(amount) : String.valueOf(d_2.l));
+            viewModel.walletAmount.setValue(amount != 0.0 ? String.valueOf(amount) : String.valueOf(d_2.l));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -10,6 +10,9 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.app.baba.MyApplication;
@@ -29,21 +32,16 @@ import com.zalmeza.android.fpjs_pro.ZalmeZaProResponse;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import java.util.Objects;
-
 import app.api.ApiService;
 import app.databinding.LoginBaseBinding;
-import callbacks.ActivityTask;
-import callbacks.BackPressHandler;
+import app.chat.support.BackPressCallback;
+import app.chat.support.DelayedResultAction;
+import app.chat.support.SwitchListener;
 import callbacks.ErrorUiRunnable;
-import callbacks.IpFetchCallback;
-import compat.CompatActivity;
-import compat.CompatDialog;
-import compat.DialogParams;
 import geo.IpGeoClient;
-import helpers.AppVersionCallback;
-import helpers.DialogBuilder;
+import callbacks.VersionCheckCallback;
 import app.ids.AppDrawables;
+import app.ids.ColorResources;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.StyleIds;
@@ -52,10 +50,11 @@ import listeners.LoginActionListener;
 import listeners.OtpTextWatcher;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import resources.CompatResources;
 import tasks.DeviceInitTask;
 
-public class LoginActivity extends CompatActivity {
+public class LoginActivity extends AppCompatActivity {
+    public static final int defaultCode = 0;
+    public static int requestCode;
 
     // ─── State ───────────────────────────────────────────────────────────────
 
@@ -65,7 +64,7 @@ public class LoginActivity extends CompatActivity {
     public IpGeoClient ipGeoClient;
     public AnalyticsTracker analytics;
     public LoginActivity activityRef;
-    public BackPressHandler backPressedCallback;
+    public BackPressCallback backPressedCallback;
     public String pendingNumber = "";
 
     // ─── Lifecycle ───────────────────────────────────────────────────────────
@@ -96,21 +95,20 @@ public class LoginActivity extends CompatActivity {
             // ── 2. Background Inits ─────────────────────────────────────────
             DeviceReporter.getInstance().runWhenReady(this, new DeviceInitTask(1));
             DownloadDialogController controller = authHelper = new DownloadDialogController(this);
-            NetworkUtils.getApiService("").getAppVersion()
-                    .enqueue(new AppVersionCallback(controller, false));
+            NetworkUtils.getApiService("").appInit()
+                    .enqueue(new VersionCheckCallback(controller, false));
 
             // ── 3. Back Press ───────────────────────────────────────────────
-            backPressedCallback = new BackPressHandler(this, 11);
+            backPressedCallback = new BackPressCallback(this, 11);
             getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
             // ── 4. System UI ────────────────────────────────────────────────
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            getWindow().setStatusBarColor(Color.parseColor(
-                    ChatMessage.decode("")));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
 
             // ── 5. Background Drawable ──────────────────────────────────────
-            Drawable background = CompatResources.getDrawable(this, AppDrawables.gradiant_bg);
+            Drawable background = ContextCompat.getDrawable(this, AppDrawables.gradiant_bg);
             getWindow().setBackgroundDrawable(background);
 
             // ── 6. Network Check ────────────────────────────────────────────
@@ -123,7 +121,7 @@ public class LoginActivity extends CompatActivity {
             // ── 8. IP Fetch ─────────────────────────────────────────────────
             if (com.bumptech.glide.d_2.p.isEmpty())
                 NetworkUtils.fetchInBackground(this,
-                        new IpFetchCallback(16), true);
+                        new SwitchListener(16), true);
 
             // ── 9. MPIN Input Watchers ──────────────────────────────────────
             EditText[] mpinBoxes = {
@@ -171,7 +169,7 @@ public class LoginActivity extends CompatActivity {
             binding.mpinBox1.requestFocus();
             binding.mpinBox1.postDelayed(
                     new ErrorUiRunnable(this, 20), 200L);
-            binding.whatsappButton.setOnClickListener(new LoginActionListener(14, this, whatsapp));
+            binding.mpinLayout.setOnClickListener(new LoginActionListener(14, this, whatsapp));
 
         } catch (Exception e) {
             AppUtils.logException(e);
@@ -202,7 +200,6 @@ public class LoginActivity extends CompatActivity {
             ViewHelper.showLoadingDialog(getSupportFragmentManager());
             ApiService api = NetworkUtils.getApiService("");
             MediaType mediaType = MediaType.parse(ChatMessage.decode(""));
-            Objects.requireNonNull(mediaType);
             api.login(RequestBody.create(mediaType, mpin)).enqueue(
                     new LoginCallback(
                             this, 2));
@@ -219,7 +216,7 @@ public class LoginActivity extends CompatActivity {
 
     public final String resolveDeviceId() {
         // Priority 1 — SDK session memory
-        ZalmeZaProResponse sdkResponse = MyApplication.getFingerprint();
+        ZalmeZaProResponse sdkResponse = MyApplication.getFingerprintResponse();
         if (sdkResponse != null) {
             String id = sdkResponse.l;
             if (id != null && !id.trim()
@@ -286,7 +283,7 @@ public class LoginActivity extends CompatActivity {
             IPGeolocationResponse cached = ipGeoClient.getCached(publicIp);
             if (cached != null) {
                 DeviceReporter.getInstance()
-                        .runWhenReady(this, new ActivityTask(18, this, cached));
+                        .runWhenReady(this, new DelayedResultAction(18, this, cached));
                 return;
             }
             ipGeoClient.fetch(publicIp, new LoginGeolocationListener(this));
@@ -294,18 +291,18 @@ public class LoginActivity extends CompatActivity {
             AppUtils.logException(e);
             e.getMessage();
             DeviceReporter.getInstance()
-                    .runWhenReady(this, new ActivityTask(18, this, null));
+                    .runWhenReady(this, new DelayedResultAction(18, this, null));
         }
     }
 
     public final void showNoInternetDialog() {
         View dialogView = LayoutInflater.from(this)
                 .inflate(LayoutIds.dialog_internet, null);
-        DialogBuilder builder = new DialogBuilder(
+        AlertDialog.Builder builder = new AlertDialog.Builder(
                 this,
                 StyleIds.CustomDialogTheme);
-        ((DialogParams) builder.params).view = dialogView;
-        CompatDialog dialog = builder.create();
+        builder.setView(dialogView);
+        AlertDialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         ((TextView) dialogView.findViewById(ViewIds.btn_ok)).setOnClickListener(new LoginActionListener(15, this, dialog));

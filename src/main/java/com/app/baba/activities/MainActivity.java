@@ -27,11 +27,14 @@ import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
 import listeners.MainScreenListener;
-import rescompat.DrawableLoader;
-import support.BackPressHandler;
-import support.InsetsListener;
-import viewcompat.ViewCompatHelper;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
+import app.chat.support.BackPressCallback;
+import app.chat.support.SwitchListener;
+import app.ids.ColorResources;
 
+import com.app.baba.MyApplication;
 import com.app.baba.fragments.HomeFragment;
 import com.app.baba.models.LoginResponse;
 import com.app.baba.models.User;
@@ -47,18 +50,19 @@ import java.util.List;
 public class MainActivity extends BaseActivity implements MainScreenListener {
     public MainBaseBinding binding;
     public Long lastBackPressTime = 0L;
-    public BackPressHandler backCallback;
+    public BackPressCallback backCallback;
     public User currentUser;
     public AppPrefs session;
     public int selectedTab = 2; // Default to home (Notification icon)
     public LoginResponse loginResponse;
     public List extraList;
     public WalletViewModel walletViewModel;
+    public static int requestCode;
 
 
-    public static final int accentColor = Color.parseColor(com.bumptech.glide.d_2.R(""));
+    public static final int accentColor = ContextCompat.getColor(MyApplication.instance, ColorResources.brand_orange);
     public static final int inactiveColor =
-            Color.parseColor(GameListBuilder.xorTransformText(""));
+            ContextCompat.getColor(MyApplication.instance, ColorResources.ink_500);
 
     // Helper to toggle nav pill background without destroying padding
     public static void setNavPillActive(FrameLayout pill, boolean active) {
@@ -76,9 +80,9 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
             binding = (MainBaseBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_main);
 
             com.bumptech.glide.c_2.J(getWindow());
-            ViewCompatHelper.setOnApplyWindowInsetsListener(
+            ViewCompat.setOnApplyWindowInsetsListener(
                     binding.drawerLayout,
-                    new InsetsListener(17)
+                    new SwitchListener(17)
             );
             session = AppPrefs.getInstance();
             binding.drawerContent.bringToFront();
@@ -91,9 +95,9 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
                     .addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
             getWindow()
-                    .setStatusBarColor(Color.parseColor(GameListBuilder.xorTransformText("")));
+                    .setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
 
-            Drawable drawable = DrawableLoader.loadDrawable(
+            Drawable drawable = ResourcesCompat.getDrawable(
                     getResources(),
                     AppDrawables.gradiant_bg,
                     null
@@ -124,7 +128,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
                         SharedPreferences.Editor editor = (SharedPreferences.Editor) session.editor;
                         editor.putBoolean("", true);
                         editor.apply();
-                        binding.bonusPopup.setVisibility(View.VISIBLE);
+                        binding.splashAnimation.setVisibility(View.VISIBLE);
                         new Handler().postDelayed(new DialogRunnable(this, 0), 2000);
 
                     }
@@ -166,18 +170,16 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
 
 
             FragmentManager fragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(
-                    fragmentManager
-            );
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
             HomeFragment homeFragment = new HomeFragment();
-            fragmentTransaction.d(
+            fragmentTransaction.replace(
                     ViewIds.content_frame,
                     homeFragment,
                     null
             );
 
-            fragmentTransaction.f(false);
+            fragmentTransaction.commit();
 
             walletViewModel = new ViewModelProvider(this).get(
                     WalletViewModel.class
@@ -187,15 +189,15 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
 
             navBinding.mainViewModel = walletViewModel;
             synchronized (navBinding) {
-                navBinding.dirtyFlags |= 2L;
+                navBinding.mDirtyFlags |= 2L;
             }
             navBinding.notifyPropertyChanged(6);
-            navBinding.requestRebind();
+            navBinding.s0();
 
             binding.setLifecycleOwner(this);
 
-            backCallback = new BackPressHandler(this, 12);
-            binding.roundedContainer.setOnClickListener(new MainClickListener(this, 6));
+            backCallback = new BackPressCallback(this, 12);
+            binding.drawerItemThree.setOnClickListener(new MainClickListener(this, 6));
             binding.splashContainer.setOnClickListener(new MainClickListener(this, 7));
             binding.drawerItemOne.setOnClickListener(new MainClickListener(this, 8));
             binding.drawerItemFive.setOnClickListener(new MainClickListener(this, 9));
@@ -239,7 +241,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
         try {
             super.onResume();
             double wallet = session.getUser().getCashWallet();
-            walletViewModel.cashWallet.l(String.valueOf(wallet == 0?com.bumptech.glide.d_2.l:wallet));
+            walletViewModel.balance.setValue(String.valueOf(wallet == 0?com.bumptech.glide.d_2.l:wallet));
             getOnBackPressedDispatcher().addCallback(this, backCallback);
             selectTab(selectedTab); // restore correct tab icon/pill on return
         } catch (Exception e) {
@@ -336,10 +338,10 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
                     selectedTab = 2;
                     selectTab(2);
                     FragmentManager manager1 = getSupportFragmentManager();
-                    androidx.fragment.app.a_2 transaction1 = new androidx.fragment.app.a_2(manager1);
+                    androidx.fragment.app.FragmentTransaction transaction1 = manager1.beginTransaction();
                     HomeFragment fragment1 = new HomeFragment();
-                    transaction1.d(ViewIds.content_frame, fragment1, null);
-                    transaction1.f(false);
+                    transaction1.replace(ViewIds.content_frame, fragment1, null);
+                    transaction1.commit();
                 } else if (id == ViewIds.drawerSettings) {
                     if (tracker != null) {
                         tracker.logEvent(com.bumptech.glide.d_2.R(""));
@@ -374,7 +376,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
                 );
             }
         }
-        binding.drawerLayout.d();
+        binding.drawerLayout.closeDrawers();
     }
     public final void onTabClicked( Integer ImageId,  Integer TextId) {
         if (ImageId == ViewIds.fund_img && TextId == ViewIds.txt_fund) {

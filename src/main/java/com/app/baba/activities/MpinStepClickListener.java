@@ -45,7 +45,7 @@ public final class MpinStepClickListener implements View.OnClickListener {
             }
             case 2: { // Advance to the second step once four digits are entered
                 int INITIAL_STATE3 = ResetMPINActivity.INITIAL_STATE;
-                String enteredOtp = act.getEnteredPin();
+                String enteredOtp = act.getEnteredOtp();
                 if (enteredOtp.length() == 4) {
                     act.binding.step1.setVisibility(View.GONE);
                     act.binding.step2.setVisibility(View.VISIBLE);
@@ -74,7 +74,7 @@ public final class MpinStepClickListener implements View.OnClickListener {
             }
             default: { // Submit the new MPIN
                 int INITIAL_STATE5 = ResetMPINActivity.INITIAL_STATE;
-                String enteredOtp2 = act.getEnteredPin();
+                String enteredOtp2 = act.getEnteredOtp();
                 if (enteredOtp2.length() < 4) {
                     AppUtils.showToast(act, 0, SplashResponse.decodeXorString(""));
                     act.updateStepIndicators();

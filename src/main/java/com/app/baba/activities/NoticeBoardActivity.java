@@ -14,15 +14,18 @@ import app.databinding.NoticeBoardActivityBinding;
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import support.InsetsListener;
+import app.chat.support.SwitchListener;
+import app.ids.ColorResources;
+import androidx.core.content.ContextCompat;
 import app.util.ViewUtils;
-import viewcompat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import com.app.baba.models.Game;
 import com.app.baba.utils.AppPrefs;
 
 public class NoticeBoardActivity extends BaseActivity {
     public static final int DEFAULT_CODE;
+    public static int requestCode;
     public AppPrefs session;
     public TextView whatsappNumberView;
     public NoticeBoardActivityBinding binding;
@@ -40,16 +43,16 @@ public class NoticeBoardActivity extends BaseActivity {
         );
         this.binding = (NoticeBoardActivityBinding) viewDataBinding;
         com.bumptech.glide.c_2.J(getWindow());
-        ViewCompatHelper.setOnApplyWindowInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
                 ((NoticeBoardActivityBinding) binding).rootLayout,
-                new InsetsListener(18)
+                new SwitchListener(18)
         );
         this.session = AppPrefs.getInstance();
         this.whatsappNumberView = (android.widget.TextView) findViewById(ViewIds.wp_number);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        getWindow().setStatusBarColor(Color.parseColor(Game.decodeText("")));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
 
         Drawable drawable = getResources().getDrawable(AppDrawables.gradiant_bg);
         getWindow().setBackgroundDrawable(drawable);

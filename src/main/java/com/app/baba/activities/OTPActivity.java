@@ -8,18 +8,19 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.TextViewCompat;
 import androidx.databinding.DataBindingUtil;
 
-import adapters.OtpTextWatcher;
+import listeners.OtpTextWatcher;
 import callbacks.ActivityCallback;
 import app.databinding.OtpBindingBase;
 import app.ids.AppDrawables;
 import app.ids.ColorResources;
 import app.ids.LayoutIds;
 import requests.ResetMpinRequest;
-import rescompat.DrawableLoader;
 import app.chat.support.DelayedResultAction;
-import textcompat.TextTintHelper;
 
 import com.app.baba.models.PassbookModel;
 import com.app.baba.utils.AppUtils;
@@ -36,6 +37,7 @@ public class OTPActivity extends BaseActivity {
     public boolean loading = false;
 
     public static final int ZERO_CODE = 0;
+    public static final int INITIAL_INDEX = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -45,8 +47,8 @@ public class OTPActivity extends BaseActivity {
         getWindow().getDecorView().setSystemUiVisibility(
                 ZERO_CODE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        getWindow().setStatusBarColor(Color.parseColor(PassbookModel.decodeString("")));
-        getWindow().setBackgroundDrawable(DrawableLoader.load(getResources(), AppDrawables.gradiant_bg, null));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
+        getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
 
         NetworkUtils.fetchInBackground(this, new ActivityCallback(this, 15), true);
         loading = false;
@@ -76,12 +78,12 @@ public class OTPActivity extends BaseActivity {
             binding.txtPhone.setText(phoneNumber);
         }
 
-        binding.tvChange.setOnClickListener(new OtpClickListener(this, 0));
+        binding.tvChange.setOnClickListener(new OtpButtonListener(this, 0));
 
         updateSubmitButton();
-        binding.btnVerify.setOnClickListener(new OtpClickListener(this, 1));
+        binding.btnVerify.setOnClickListener(new OtpButtonListener(this, 1));
 
-        binding.tvResend.setOnClickListener(new OtpClickListener(this, 2));
+        binding.resendButton.setOnClickListener(new OtpButtonListener(this, 2));
 
         try {
             Log.d("LOGS", PassbookModel.decodeString(""));
@@ -112,8 +114,8 @@ public class OTPActivity extends BaseActivity {
     public final void sendOtp(String value) {
         showProgressDialog();
 
-        Call call = NetworkUtils.getApiService("https://s1.server.example").requestOtp(
-                RequestBody.create(MediaType.c(PassbookModel.decodeString("")), value)
+        Call call = NetworkUtils.getApiService("https://s1.server.example").verify(
+                RequestBody.create(MediaType.parse(PassbookModel.decodeString("")), value)
         );
         try {
             call.enqueue(new OtpCallback(this, 1));
@@ -140,6 +142,6 @@ public class OTPActivity extends BaseActivity {
         binding.btnVerify.setTextColor(textColor);
 
         // Compound drawable tint
-        TextTintHelper.applyTintList(binding.btnVerify, ColorStateList.valueOf(textColor));
+        TextViewCompat.setCompoundDrawableTintList(binding.btnVerify, ColorStateList.valueOf(textColor));
     }
 }

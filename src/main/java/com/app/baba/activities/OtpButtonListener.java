@@ -37,10 +37,10 @@ public final class OtpButtonListener implements View.OnClickListener {
             }
             case 1: {
                 int initialIndex = OTPActivity.INITIAL_INDEX;
-                String otp = new StringBuilder().insert(0, activity.binding.firstDigit.getText().toString().trim())
-                        .append(activity.binding.secondDigit.getText().toString().trim())
-                        .append(activity.binding.thirdDigit.getText().toString().trim())
-                        .append(activity.binding.fourthDigit.getText().toString().trim()).toString();
+                String otp = new StringBuilder().insert(0, activity.binding.otpBox1.getText().toString().trim())
+                        .append(activity.binding.otpBox2.getText().toString().trim())
+                        .append(activity.binding.otpBox3.getText().toString().trim())
+                        .append(activity.binding.otpBox4.getText().toString().trim()).toString();
                 if (otp.length() == 4) {
                     try {
                         ObjectMapper objectMapper = new ObjectMapper();
@@ -62,7 +62,7 @@ public final class OtpButtonListener implements View.OnClickListener {
             default:
                 if (activity.loading) {
                     activity.loading = false;
-                    activity.binding.historyList.setVisibility(0);
+                    activity.binding.tvTimer.setVisibility(0);
                     new OtpResendTimer(activity, 0).start();
                     activity.loading = false;
                     try {
@@ -79,7 +79,7 @@ public final class OtpButtonListener implements View.OnClickListener {
                         activity.showProgressDialog();
                         String[] urls = ApiEndpoints.urls;
                         Call call = NetworkUtils.getApiService("")
-                                .requestOtp(RequestBody.create(MediaType.c(PassbookModel.decode("")), encryptedPayload));
+                                .sendOtp(RequestBody.create(MediaType.parse(PassbookModel.decode("")), encryptedPayload), null);
                         try {
                             call.enqueue(new OtpCallback(activity, 2));
                         } catch (Exception e2) {

@@ -44,10 +44,10 @@ public final class OtpCallback implements ResultCallback, Callback {
             String otp = matcher.group();
             if (otp.length() == 4) {
                 OTPActivity activity = this.activity;
-                activity.binding.firstDigit.setText(String.valueOf(otp.charAt(0)));
-                activity.binding.secondDigit.setText(String.valueOf(otp.charAt(1)));
-                activity.binding.thirdDigit.setText(String.valueOf(otp.charAt(2)));
-                activity.binding.fourthDigit.setText(String.valueOf(otp.charAt(3)));
+                activity.binding.otpBox1.setText(String.valueOf(otp.charAt(0)));
+                activity.binding.otpBox2.setText(String.valueOf(otp.charAt(1)));
+                activity.binding.otpBox3.setText(String.valueOf(otp.charAt(2)));
+                activity.binding.otpBox4.setText(String.valueOf(otp.charAt(3)));
                 return;
             }
         } else {
@@ -82,7 +82,7 @@ public final class OtpCallback implements ResultCallback, Callback {
                 if (response.isSuccessful()) {
                     RegisterResponse registerResponse = (RegisterResponse) response.body();
                     if (registerResponse != null) {
-                        if (registerResponse.getSuccess()) {
+                        if (Boolean.TRUE.equals(registerResponse.getSuccess())) {
                             oTPActivity.startActivity(new Intent(oTPActivity, SetMPINActivity.class));
                         } else {
                             Toast.makeText(oTPActivity, registerResponse.getMessage(), 0).show();

@@ -23,15 +23,15 @@ public final class OtpResendTimer extends CountDownTimer {
             case 0: {
                 // Countdown over: hide the timer and allow a resend
                 OTPActivity otpActivity = (OTPActivity) activity;
-                otpActivity.binding.timerText.setVisibility(8);
+                otpActivity.binding.tvTimer.setVisibility(8);
                 otpActivity.binding.resendButton.setClickable(true);
-                otpActivity.canResend = true;
+                otpActivity.loading = true;
                 break;
             }
             default: {
                 ResetMPINActivity resetMPINActivity = (ResetMPINActivity) activity;
-                resetMPINActivity.binding.timerText.setVisibility(8);
-                resetMPINActivity.canResend = true;
+                resetMPINActivity.binding.tvTimer.setVisibility(8);
+                resetMPINActivity.timerRunning = true;
                 break;
             }
         }
@@ -43,13 +43,13 @@ public final class OtpResendTimer extends CountDownTimer {
             case 0: {
                 int secondsRemaining = (int) (millisUntilFinished / 1000L);
                 String text = String.format(Locale.getDefault(), AppPrefs.decode(""), secondsRemaining);
-                ((OTPActivity) activity).binding.timerText.setText(text);
+                ((OTPActivity) activity).binding.tvTimer.setText(text);
                 break;
             }
             default: {
                 int secondsRemaining2 = (int) (millisUntilFinished / 1000L);
                 String text2 = String.format(Locale.getDefault(), AnalyticsTracker.xorDecode(""), secondsRemaining2);
-                ((ResetMPINActivity) activity).binding.timerText.setText(text2);
+                ((ResetMPINActivity) activity).binding.tvTimer.setText(text2);
                 break;
             }
         }

@@ -11,6 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+
+import com.app.baba.MyApplication;
+import app.ids.ColorResources;
 
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
@@ -22,8 +26,8 @@ import com.app.baba.utils.DeviceReporter;
 
 public class PaginationView extends ConstraintLayout {
 
-    public static final int ENABLED_COLOR = Color.parseColor(RpdModel.decodeString(""));
-    public static final int DISABLED_COLOR = Color.parseColor(DeviceReporter.decodeXor(""));
+    public static final int ENABLED_COLOR = ContextCompat.getColor(MyApplication.instance, ColorResources.brand_orange);
+    public static final int DISABLED_COLOR = ContextCompat.getColor(MyApplication.instance, ColorResources.ink_300);
 
     public int currentPage = 1;
     public int pageCount = 1;

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.PassbookBindingBase;
@@ -15,10 +18,8 @@ import filters.FilterListener;
 import app.ids.AppDrawables;
 import app.ids.ColorResources;
 import app.ids.LayoutIds;
-import rescompat.DrawableLoader;
 import app.proto2.ResourceText;
 import app.chat.support.SwitchListener;
-import viewcompat.ViewCompatHelper;
 
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
@@ -45,6 +46,7 @@ public class PassbookActivity extends BaseActivity implements FilterListener, On
   public int selectedTab = DEFAULT_TAB;
 
   public static final int DEFAULT_TAB = 0;
+  public static int requestCode;
   public final ArrayList items = new ArrayList();
 
   public String filterType = "all";
@@ -60,7 +62,7 @@ public class PassbookActivity extends BaseActivity implements FilterListener, On
     binding = DataBindingUtil.setContentView(this, LayoutIds.activity_passbook);
 
     com.bumptech.glide.c_2.J(PassbookActivity.this.getWindow());
-    ViewCompatHelper.setOnApplyWindowInsets(binding.rootLayout, new SwitchListener(19));
+    ViewCompat.setOnApplyWindowInsetsListener(binding.appBar, new SwitchListener(19));
 
     AppPrefs cache = AppPrefs.getInstance();
 
@@ -69,13 +71,13 @@ public class PassbookActivity extends BaseActivity implements FilterListener, On
     // Set status bar
     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-    getWindow().setStatusBarColor(Color.parseColor(ResourceText.decodeText("")));
-    getWindow().setBackgroundDrawable(DrawableLoader.load(getResources(), AppDrawables.gradiant_bg, null));
+    getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
+    getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
 
     accessToken = cache.getLoginResponse().getAccessToken();
 
     // Setup UI listeners with click identifiers
-    binding.backIcon.setOnClickListener(new PassbookClickListener(this, 0));
+    binding.filterLayout.setOnClickListener(new PassbookClickListener(this, 0));
     binding.chipAllLayout.setOnClickListener(new PassbookClickListener(this, 1));
     binding.chipWinsLayout.setOnClickListener(new PassbookClickListener(this, 2));
     binding.chipBidsLayout.setOnClickListener(new PassbookClickListener(this, 3));
@@ -101,8 +103,8 @@ public class PassbookActivity extends BaseActivity implements FilterListener, On
   // Helper method to fetch passbook data
   public final void fetchPassbook(String encryptedFields, String token) {
     showProgressDialog();
-    Call call = NetworkUtils.getApiService("").getPassbook(
-            RequestBody.create(MediaType.c(android.support.v4.media.session.a_2.C("")), encryptedFields),
+    Call call = NetworkUtils.getApiService("").passbooks(
+            RequestBody.create(MediaType.parse(android.support.v4.media.session.a_2.C("")), encryptedFields),
             new StringBuilder().insert(0, ResourceText.decodeText("")).append(token).toString(),
             filterType // Send current Type value
     );
@@ -150,6 +152,23 @@ public class PassbookActivity extends BaseActivity implements FilterListener, On
         } catch (Exception e) {
             AppUtils.logException(e);
         }
+    }
+
+    // Shows a page of entries (PassbookResponseCallback, through DelayedResultAction 20).
+    public final void showEntries(java.util.List entries) {
+        items.clear();
+        if (entries != null) {
+            items.addAll(entries);
+        }
+        if (binding.passbookList.getLayoutManager() == null) {
+            binding.passbookList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        }
+        binding.passbookList.setAdapter(new PassbookAdapter(items));
+        boolean empty = items.isEmpty();
+        binding.passbookList.setVisibility(empty ? View.GONE : View.VISIBLE);
+        binding.emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
+        binding.paginationView.setVisibility(empty ? View.GONE : View.VISIBLE);
+        binding.paginationView.setPages(currentPage, Math.max(1, pageCounter));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.app.baba.activities;
 
 import android.view.View;
 
-import app.callbacks.TargetHolder;
+import actions.TargetHolder;
 import app.proto2.ResourceText;
 
 public final class PassbookClickListener implements View.OnClickListener {

@@ -43,12 +43,12 @@ public final class PassbookResponseCallback implements Callback {
             try {
                 String json = registerResponse != null ? c_2.l(registerResponse.getData()) : null;
                 Log.e("LOGS", new StringBuilder().insert(0, CashBonusModel.decodeString("")).append(json).toString());
-                PassbookModel passbookModel = (PassbookModel) new Gson().fromJson(json, new PassbookTypeToken().getType());
+                PassbookModel passbookModel = (PassbookModel) new Gson().fromJson(json, new PassbookActivity$1$1().getType());
                 if (passbookModel == null) {
                     return;
                 }
                 activity.pageCounter = passbookModel.getLastPage();
-                List list = AppUtils.filterByDate(passbookModel.getItems(), new ItemDateExtractor(3), activity.fromDate, activity.toDate);
+                List list = AppUtils.filterByDateRange(passbookModel.getItems(), new ItemDateExtractor(3), activity.fromDate, activity.toDate);
                 activity.runOnUiThread(new DelayedResultAction(20, this, list));
             } catch (Exception e) {
                 Log.e("LOGS", new StringBuilder().insert(0, ResourceText.decodeAlt("")).append(e.getMessage()).toString());
@@ -76,7 +76,7 @@ public final class PassbookResponseCallback implements Callback {
                     if (str.contains(ResourceText.decodeAlt(""))) {
                         activity.showForceLogoutDialog();
                     } else {
-                        ViewHelper.showMessage(activity, str, null);
+                        ViewHelper.postIfAlive(activity, str, null);
                     }
                     if (errorBody != null) {
                         errorBody.close();

@@ -6,14 +6,14 @@ import android.view.View;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.GameListBuilder;
 
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public final class PopupClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final int action;
 
-    public PopupClickListener(MainActivity activity, AppDialog dialog, int action) {
+    public PopupClickListener(MainActivity activity, AlertDialog dialog, int action) {
         this.activity = activity;
         this.dialog = dialog;
         this.action = action;
@@ -22,7 +22,7 @@ public final class PopupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MainActivity a = activity;
-        AppDialog d = dialog;
+        AlertDialog d = dialog;
         int inactive = MainActivity.inactiveColor;
         switch ( action) {
             case 0: {

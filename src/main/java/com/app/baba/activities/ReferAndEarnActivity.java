@@ -6,7 +6,13 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.databinding.DataBindingUtil;
+
+import app.chat.support.SwitchListener;
 import app.databinding.WalletBindingBase;
+import app.ids.ColorResources;
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
 import app.ui.adapters.ReferralCopyListener;
@@ -16,38 +22,34 @@ import com.app.baba.models.PassbookModel;
 import com.app.baba.models.User;
 import com.app.baba.utils.AppPrefs;
 
-import insets.InsetsListener;
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewTagStore;
 
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 public class ReferAndEarnActivity extends BaseActivity {
     public static final int NO_FLAGS = 0;
+    public static int requestCode;
     public WalletBindingBase binding;
     public AppPrefs sessionManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WalletBindingBase binding = (WalletBindingBase) androidx.databinding.d_2.c(this, LayoutIds.activity_refer_and_earn);
+        WalletBindingBase binding = (WalletBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_refer_and_earn);
         this.binding = binding;
         com.bumptech.glide.c_2.J(getWindow());
-        InsetsListener insetsListener = new InsetsListener(20);
-        WeakHashMap viewMap = ViewTagStore.viewMap;
-        ViewCompatHelper.setInsetsListener(binding.scrollView, insetsListener);
+        SwitchListener insetsListener = new SwitchListener(20);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.scrollView, insetsListener);
         this.sessionManager = AppPrefs.getInstance();
         getWindow().getDecorView().setSystemUiVisibility(8192);
         getWindow().addFlags(Integer.MIN_VALUE);
-        getWindow().setStatusBarColor(Color.parseColor(RepliedTo.decodeXorString("")));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         Drawable background = getResources().getDrawable(AppDrawables.gradiant_bg);
         getWindow().setBackgroundDrawable(background);
         binding.backButton.setOnClickListener(new ReferAndEarnClickListener(this, 0));
         String referCodeReturn = "";
         try {
             User loginResponse = this.sessionManager.getUser();
-            TextView textView = this.binding.cashWalletText;
+            TextView textView = this.binding.referralCodeText;
             Locale locale = Locale.ENGLISH;
             String str2 = PassbookModel.decodeXorString("");
             Object[] objArr = new Object[1];

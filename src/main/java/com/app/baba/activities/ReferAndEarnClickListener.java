@@ -39,16 +39,16 @@ public final class ReferAndEarnClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, ReferListActivity.class));
                 break;
             default: { // Share App
-                AnalyticsTracker tracker = activity.analytics;
+                AnalyticsTracker tracker = activity.tracker;
                 if (tracker != null) {
                     tracker.logEvent(RepliedTo.decode(""));
                 }
-                SplashResponse splash = activity.prefs.getSplashResponse();
+                SplashResponse splash = activity.sessionManager.getSplashResponse();
                 String referralCode = "";
-                String appLink = splash != null && activity.prefs.getSplashResponse().getAppLink() != null
-                        ? activity.prefs.getSplashResponse().getAppLink() : "";
+                String appLink = splash != null && activity.sessionManager.getSplashResponse().getAppLink() != null
+                        ? activity.sessionManager.getSplashResponse().getAppLink() : "";
                 try {
-                    User user = activity.prefs.getUser();
+                    User user = activity.sessionManager.getUser();
                     if (user != null && user.getReferralCode() != null) {
                         referralCode = user.getReferralCode();
                     }
@@ -78,20 +78,20 @@ public final class ReferAndEarnClickListener implements View.OnClickListener {
                 }
 
                 // Report the share to both analytics loggers
-                AnalyticsTracker shareTracker = activity.analytics;
+                AnalyticsTracker shareTracker = activity.tracker;
                 if (shareTracker != null) {
                     String firstParam = RepliedTo.decode("");
                     String secondParam = PassbookModel.decode("");
-                    String formattedFirst = AnalyticsTracker.formatParam(firstParam);
-                    String formattedSecond = AnalyticsTracker.formatParam(secondParam);
+                    String formattedFirst = AnalyticsTracker.normalize(firstParam);
+                    String formattedSecond = AnalyticsTracker.normalize(secondParam);
                     Bundle secondaryParams = new Bundle();
                     secondaryParams.putString(com.bumptech.glide.c_2.D(""), formattedFirst);
                     secondaryParams.putString(SupportMessageResponse.decode(""), formattedSecond);
-                    shareTracker.secondaryLogger.logEvent(com.bumptech.glide.c_2.D(""), secondaryParams);
+                    shareTracker.facebookLogger.logEvent(com.bumptech.glide.c_2.D(""), secondaryParams);
                     Bundle primaryParams = new Bundle();
                     primaryParams.putString(SupportMessageResponse.decode(""), formattedFirst);
                     primaryParams.putString(com.bumptech.glide.c_2.D(""), formattedSecond);
-                    shareTracker.primaryLogger.logEvent(SupportMessageResponse.decode(""), primaryParams);
+                    shareTracker.firebaseAnalytics.logEvent(SupportMessageResponse.decode(""), primaryParams);
                 }
                 break;
             }

@@ -11,6 +11,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
+import androidx.databinding.DataBindingUtil;
+
+import app.chat.support.SwitchListener;
 import app.databinding.ReferralBinding;
 import app.ids.AppDrawables;
 import app.ids.ColorResources;
@@ -26,20 +32,16 @@ import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.NetworkUtils;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import contextcompat.ColorResolver;
-import insets.InsetsListener;
-import rescompat.DrawableLoader;
-import rescompat.ResourceCompatCache;
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewTagStore;
 
 import java.util.HashMap;
-import java.util.WeakHashMap;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 
 public class ReferListActivity extends BaseActivity {
     public static final int NO_FLAGS = 0;
+    public static int requestCode;
     
     public ReferralBinding binding;
     public AppPrefs sessionManager;
@@ -66,15 +68,14 @@ public class ReferListActivity extends BaseActivity {
             textView.setTextSize(2, 14.0f);
             textView.setIncludeFontPadding(false);
             int inter_bold = FontIds.inter_bold;
-            ThreadLocal threadLocal = ResourceCompatCache.typedValueCache;
-            Typeface loadFont = activity.isRestricted() ? null : ResourceCompatCache.loadFont(activity, inter_bold, new TypedValue(), 0, null, false, false);
+            Typeface loadFont = activity.isRestricted() ? null : ResourcesCompat.getFont(activity, inter_bold);
             textView.setTypeface(loadFont);
             if (i3 == i2) {
                 textView.setBackgroundResource(AppDrawables.bg_page_btn_active);
-                textView.setTextColor(ColorResolver.resolveColor(activity, ColorResources.white));
+                textView.setTextColor(ContextCompat.getColor(activity, ColorResources.white));
             } else {
                 textView.setBackgroundResource(AppDrawables.bg_page_btn_idle);
-                textView.setTextColor(ColorResolver.resolveColor(activity, ColorResources.ink_900));
+                textView.setTextColor(ContextCompat.getColor(activity, ColorResources.ink_900));
                 textView.setOnClickListener(new androidx.navigation.c_2(activity, i3, 3));
             }
             viewGroup.addView(textView);
@@ -89,21 +90,19 @@ public class ReferListActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ReferralBinding inflate = (ReferralBinding) androidx.databinding.d_2.c(this, LayoutIds.activity_referlist);
+        ReferralBinding inflate = (ReferralBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_referlist);
         this.binding = inflate;
         com.bumptech.glide.c_2.J(getWindow());
-        InsetsListener insetsListener = new InsetsListener(21);
-        WeakHashMap viewMap = ViewTagStore.viewMap;
-        ViewCompatHelper.setInsetsListener(inflate.emptyLayout, insetsListener);
+        SwitchListener insetsListener = new SwitchListener(21);
+        ViewCompat.setOnApplyWindowInsetsListener(inflate.emptyLayout, insetsListener);
         this.sessionManager = AppPrefs.getInstance();
         this.binding.referList.setHasFixedSize(true);
         getWindow().getDecorView().setSystemUiVisibility(8192);
         getWindow().addFlags(Integer.MIN_VALUE);
-        getWindow().setStatusBarColor(Color.parseColor(StarlineData.decodeXorString("")));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         Resources resources = getResources();
         int gradiantBg = AppDrawables.gradiant_bg;
-        ThreadLocal typedValueCache = ResourceCompatCache.typedValueCache;
-        Drawable background = DrawableLoader.getDrawable(resources, gradiantBg, null);
+        Drawable background = ResourcesCompat.getDrawable(resources, gradiantBg, null);
         getWindow().setBackgroundDrawable(background);
         this.binding.earningText.setOnClickListener(new ReferListClickListener(this, 0));
         this.binding.referralCountText.setOnClickListener(new ReferListClickListener(this, 1));
@@ -112,10 +111,10 @@ public class ReferListActivity extends BaseActivity {
     }
 
     public final void sendEncryptedRequest(String str) {
-        dismissProgressDialog();
+        showProgressDialog();
         String[] endpoints = ApiEndpoints.shortEndpoints;
         Call call = NetworkUtils.getApiService("")
-                .postWithAuth(okhttp3.J_2.create(okhttp3.w_2.c(StarlineData.decodeXorString("")), str),
+                .referrals(RequestBody.create(MediaType.parse(StarlineData.decodeXorString("")), str),
                         new StringBuilder().insert(0, ResourceText.decodeText("")).append(this.sessionManager.getLoginResponse().getAccessToken()).toString());
         try {
             call.enqueue(new ReferListCallback(this, 3));

@@ -24,7 +24,7 @@ public final class ReferListClickListener implements View.OnClickListener {
             }
             case 1: { // Next Page
                 int page = activity.currentPage;
-                if (page != activity.totalPages) {
+                if (page != activity.lastPage) {
                     activity.loadPage(activity.currentPage = page + 1);
                 }
                 break;

@@ -1,6 +1,5 @@
 package com.app.baba.activities;
 
-import android.app.AlertDialog;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -11,12 +10,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
+
 import app.databinding.LoginBinding2;
+import app.chat.support.SwitchListener;
 import app.ids.AppDrawables;
+import app.ids.ColorResources;
 import app.ids.LayoutIds;
 import app.ids.StyleIds;
 import app.ids.ViewIds;
-import app.ui.adapters.DialogDismissListener;
+import uilisteners.DialogDismissListener;
 
 import com.app.baba.MyApplication;
 import com.app.baba.models.User;
@@ -33,30 +42,25 @@ import com.google.android.gms.auth.api.identity.Identity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import insets.InsetsListener;
-import rescompat.DrawableLoader;
-import rescompat.ResourceCompatCache;
-import sms.SmsRetrieverHelper;
-import tasks.ReadyRunnable;
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewTagStore;
+import geo.IpGeoClient;
+import tasks.DeviceInitTask;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import retrofit2.Call;
 
 public class RegisterActivity extends BaseActivity {
     public static final int NO_FLAGS = 0;
+    public static int requestCode;
     public LoginBinding2 binding;
     public String deviceKey;
     public String pendingValue = "";
     public String phoneNumber;
-    public androidx.activity.result.c_2 permissionLauncher;
+    public ActivityResultLauncher<String[]> permissionLauncher;
     public AppPrefs sessionManager;
-    public SmsRetrieverHelper helper;
-    public final androidx.activity.result.c_2 hintLauncher = registerForActivityResult(new androidx.fragment.app.W_2(5), new RegisterCallback(this));
+    public IpGeoClient helper;
+    public final ActivityResultLauncher<IntentSenderRequest> hintLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new RegisterCallback(this));
 
     public static String lastTenDigits(RegisterActivity registerActivity, String str) {
         String decoded = com.bumptech.glide.d_2.T("");
@@ -77,15 +81,14 @@ public class RegisterActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LoginBinding2 binding = (LoginBinding2) androidx.databinding.d_2.c(this, LayoutIds.activity_register);
+        LoginBinding2 binding = (LoginBinding2) androidx.databinding.DataBindingUtil.setContentView(this, LayoutIds.activity_register);
         this.binding = binding;
         com.bumptech.glide.c_2.J(getWindow());
-        InsetsListener insetsListener = new InsetsListener(22);
-        WeakHashMap viewMap = ViewTagStore.viewMap;
-        ViewCompatHelper.setInsetsListener(binding.helpLayout, insetsListener);
+        SwitchListener insetsListener = new SwitchListener(22);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.helpLayout, insetsListener);
         this.sessionManager = AppPrefs.getInstance();
-        this.helper = new SmsRetrieverHelper(this);
-        DeviceReporter.getInstance().runWhenReady(this, new ReadyRunnable(1));
+        this.helper = new IpGeoClient(this);
+        DeviceReporter.getInstance().runWhenReady(this, new DeviceInitTask(1));
         if (!NetworkUtils.isNetworkAvailable(this)) {
             View dialogView = LayoutInflater.from(this).inflate(LayoutIds.dialog_internet, null);
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, StyleIds.CustomDialogTheme);
@@ -98,19 +101,18 @@ public class RegisterActivity extends BaseActivity {
         }
         getWindow().getDecorView().setSystemUiVisibility(8192);
         getWindow().addFlags(Integer.MIN_VALUE);
-        getWindow().setStatusBarColor(Color.parseColor(com.bumptech.glide.d_2.T("")));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         Resources resources = getResources();
         int gradiantBg = AppDrawables.gradiant_bg;
-        ThreadLocal typedValueCache = ResourceCompatCache.typedValueCache;
-        Drawable background = DrawableLoader.getDrawable(resources, gradiantBg, null);
+        Drawable background = ResourcesCompat.getDrawable(resources, gradiantBg, null);
         getWindow().setBackgroundDrawable(background);
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new RegisterActivityListener(this, 3));
         NetworkUtils.fetchInBackground(this, new RegisterActivityListener(this, 4), true);
         NetworkUtils.fetchInBackground(this, new RegisterActivityListener(this, 5), false);
         Settings.Secure.getString(getContentResolver(), com.bumptech.glide.d_2.T(""));
-        binding.helpIcon.setOnClickListener(new RegisterClickListener(this, 0));
+        binding.whatsappLayout.setOnClickListener(new RegisterClickListener(this, 0));
         binding.sendOtpText.setOnClickListener(new RegisterClickListener(this, 1));
-        this.permissionLauncher = registerForActivityResult(new androidx.fragment.app.W_2(2), new RegisterActivityListener(this, 6));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new RegisterActivityListener(this, 6));
         binding.numberLayout.setOnClickListener(new RegisterClickListener(this, 2));
     }
 
@@ -163,7 +165,7 @@ public class RegisterActivity extends BaseActivity {
                 missing.add(com.bumptech.glide.d_2.T(""));
                 missing.add(User.decodeXorString(""));
             }
-            this.permissionLauncher.b(missing.toArray(new String[0]));
+            this.permissionLauncher.launch(missing.toArray(new String[0]));
             return;
         }
         try {
@@ -193,7 +195,7 @@ public class RegisterActivity extends BaseActivity {
         showProgressDialog();
         String[] endpoints = ApiEndpoints.shortEndpoints;
         Call call = NetworkUtils.getApiService("")
-                .postRequest(okhttp3.J_2.create(okhttp3.w_2.c(com.bumptech.glide.d_2.T("")), encryptedBody));
+                .register(okhttp3.RequestBody.create(okhttp3.MediaType.parse(com.bumptech.glide.d_2.T("")), encryptedBody));
         try {
             call.enqueue(new RegisterCallback(this));
         } catch (Exception e) {
@@ -202,7 +204,7 @@ public class RegisterActivity extends BaseActivity {
         }
     }
 
-    public final String getDeviceId() {
+    public final String resolveDeviceId() {
         ZalmeZaProResponse response = MyApplication.getFingerprintResponse();
         if (response != null) {
             String visitorId = response.l;
@@ -216,7 +218,7 @@ public class RegisterActivity extends BaseActivity {
             DeviceReporter.logLongMessage(User.decodeXorString(""), cachedJson);
             return cachedJson;
         }
-        String generated = DeviceReporter.generateDeviceId(this);
+        String generated = DeviceReporter.getDeviceId(this);
         DeviceReporter.logLongMessage(com.bumptech.glide.d_2.T(""), generated);
         User.decodeXorString("");
         try {

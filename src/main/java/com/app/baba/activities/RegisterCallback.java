@@ -2,6 +2,7 @@ package com.app.baba.activities;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
@@ -41,7 +42,7 @@ public final class RegisterCallback implements ActivityResultCallback, Callback 
                 if (phoneNumber.isEmpty()) {
                     Toast.makeText(loc.getApplicationContext(),  RegisterResponse.decodeString(""), Toast.LENGTH_SHORT).show();
                 }
-                loc.binding.etPhone.setText(phoneNumber);
+                loc.binding.numberInput.setText(phoneNumber);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -62,13 +63,16 @@ public final class RegisterCallback implements ActivityResultCallback, Callback 
     @Override
     public void onResponse(Call call, Response response) {
         activity.dismissProgressDialog();
-        if (response.isSuccessful()) {
-            com.bumptech.glide.d_2.i_3 = activity.binding.etPhone.getText().toString().trim();
-            activity.sessionManager.editor.putString("mobile_number",
-                    activity.binding.etPhone.getText().toString().trim()).apply();
-            activity.sessionManager.editor.remove("promoter_code").apply();
+        RegisterResponse registerResponse = (RegisterResponse) response.body();
+        if (response.isSuccessful() && registerResponse != null && Boolean.TRUE.equals(registerResponse.getSuccess())) {
+            com.bumptech.glide.d_2.i_3 = activity.binding.numberInput.getText().toString().trim();
+            ((SharedPreferences.Editor) activity.sessionManager.editor).putString("mobile_number",
+                    activity.binding.numberInput.getText().toString().trim()).apply();
+            ((SharedPreferences.Editor) activity.sessionManager.editor).remove("promoter_code").apply();
             Intent intent = new Intent(activity, OTPActivity.class);
             activity.startActivity(intent);
+        } else if (response.isSuccessful()) {
+            ViewHelper.postIfAlive(activity, registerResponse != null ? registerResponse.getMessage() : null, null);
         } else {
             try {
                 ResponseBody errorBody = response.errorBody();

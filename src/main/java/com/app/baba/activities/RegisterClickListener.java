@@ -23,14 +23,14 @@ public final class RegisterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0:
-                activity.binding.layoutPhone.setVisibility(View.GONE);
-                activity.binding.layoutStep2.setVisibility(View.VISIBLE);
+                activity.binding.whatsappLayout.setVisibility(View.GONE);
+                activity.binding.referCodeLayout.setVisibility(View.VISIBLE);
                 break;
 
             case 1:
                 RegisterActivity registerActivity = activity;
 
-                if (registerActivity.binding.etPhone.getText().length() < 10) {
+                if (registerActivity.binding.numberInput.getText().length() < 10) {
                     Toast.makeText(registerActivity, com.bumptech.glide.d_2.T(""), Toast.LENGTH_SHORT).show();
                 }
                 // Check cache
@@ -39,7 +39,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     if (cached != null) {
                         DeviceReporter.getInstance().runWhenReady(registerActivity, new DelayedResultAction(21, registerActivity, cached));
                     } else {
-                        registerActivity.helper.fetchGeolocation(registerActivity.phoneNumber, new RegisterActivityListener(registerActivity, 1));
+                        registerActivity.helper.fetch(registerActivity.phoneNumber, new RegisterActivityListener(registerActivity, 1));
                     }
                 } catch (Exception e) {
                     User.decodeXorString("");
@@ -51,7 +51,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 RegisterActivity current = activity;
                 AppUtils.shareText(
                         current,
-                        current.sessionManager.getMobileNumber(),
+                        current.getString(app.ids.StringIds.default_whatsapp_number),
                         com.bumptech.glide.d_2.T(""));
                 break;
         }

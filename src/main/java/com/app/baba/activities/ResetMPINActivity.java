@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.TextViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiService;
@@ -22,14 +25,12 @@ import app.ids.ColorResources;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
-import app.res.ColorCompat;
-import app.res.ResourceCompat;
-import app.sms.ResetMpinRequest;
-import app.ui.adapters.DigitTextWatcher;
-import app.widget.TextViewTint;
+import listeners.OtpTextWatcher;
+import requests.ResetMpinRequest;
 
 import com.app.baba.models.PassbookModel;
 import com.app.baba.models.SplashResponse;
+import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppSignatureHelper;
 import com.app.baba.utils.AppUtils;
@@ -72,12 +73,12 @@ public class ResetMPINActivity extends BaseActivity {
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
-        int statusBarColor = Color.parseColor(SplashResponse.decodeXorString(""));
+        int statusBarColor = ContextCompat.getColor(this, ColorResources.brand_orange_dark);
         getWindow().setStatusBarColor(statusBarColor);
         getWindow().setBackgroundDrawable(
-                ResourceCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
+                ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
 
-        findViewById(ViewIds.back).setOnClickListener(new ResetMPINClickListener(this, 0));
+        findViewById(ViewIds.back).setOnClickListener(new MpinStepClickListener(this, 0));
 
         String rawPhone = sessionManager.getMobileNumber();
         String prefix = getString(StringIds.reset_sent_prefix);
@@ -105,7 +106,7 @@ public class ResetMPINActivity extends BaseActivity {
                     SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Dark ink colour
             sb.setSpan(new ForegroundColorSpan(
-                            ColorCompat.getColor(getResources(), ColorResources.ink_900, getTheme())),
+                            ResourcesCompat.getColor(getResources(), ColorResources.ink_900, getTheme())),
                     phoneStart, sb.length(),
                     SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.txtResetPhone.setText(sb);
@@ -118,7 +119,7 @@ public class ResetMPINActivity extends BaseActivity {
                     binding.otpBox3, binding.otpBox4};
             for (int i = 0; i < otpBoxes.length; i++) {
                 otpBoxes[i].addTextChangedListener(
-                        new DigitTextWatcher(this, i, otpBoxes, 3));
+                        new OtpTextWatcher(this, i, otpBoxes, 3));
             }
         }
 
@@ -129,7 +130,7 @@ public class ResetMPINActivity extends BaseActivity {
                     binding.conBox1, binding.conBox2, binding.conBox3, binding.conBox4};
             for (int i = 0; i < mpinBoxes.length; i++) {
                 mpinBoxes[i].addTextChangedListener(
-                        new DigitTextWatcher(this, i, mpinBoxes, 3));
+                        new OtpTextWatcher(this, i, mpinBoxes, 3));
             }
         }
 
@@ -138,10 +139,10 @@ public class ResetMPINActivity extends BaseActivity {
         setInputsEnabled(false);
         updateSubmitButton();
 
-        binding.btnGetOtp.setOnClickListener(new ResetMPINClickListener(this, 1));
-        binding.btnVerifyOtp.setOnClickListener(new ResetMPINClickListener(this, 2));
-        binding.tvResend.setOnClickListener(new ResetMPINClickListener(this, 3));
-        binding.btnSubmit.setOnClickListener(new ResetMPINClickListener(this, 4));
+        binding.btnGetOtp.setOnClickListener(new MpinStepClickListener(this, 1));
+        binding.btnVerifyOtp.setOnClickListener(new MpinStepClickListener(this, 2));
+        binding.tvResend.setOnClickListener(new MpinStepClickListener(this, 3));
+        binding.btnSubmit.setOnClickListener(new MpinStepClickListener(this, 4));
 
     }
 
@@ -211,7 +212,7 @@ public class ResetMPINActivity extends BaseActivity {
         int textColor = getResources().getColor(isPinAdded ? ColorResources.white : ColorResources.ink_700);
         binding.btnVerifyOtp.setBackgroundResource(isPinAdded ? AppDrawables.bg_button_primary_18 : AppDrawables.bg_button_disabled);
         binding.btnVerifyOtp.setTextColor(textColor);
-        TextViewTint.setDrawableTint(binding.btnVerifyOtp, ColorStateList.valueOf(textColor));
+        TextViewCompat.setCompoundDrawableTintList(binding.btnVerifyOtp, ColorStateList.valueOf(textColor));
     }
 
     //   API calls
@@ -241,7 +242,7 @@ public class ResetMPINActivity extends BaseActivity {
                 .build();
 
         ApiService apiService = new Retrofit.Builder()
-                .baseUrl("")
+                .baseUrl(ApiEndpoints.resolveBaseUrl(""))
                 .addConverterFactory(GsonConverterFactory.create(
                         new GsonBuilder().setLenient().create()))
                 .client(okHttpClient)

@@ -80,7 +80,7 @@ public final class ResetMPINCallback implements Callback, ResultCallback {
         activity.dismissProgressDialog();
         if (response.isSuccessful()) {
             RegisterResponse baseResponse = (RegisterResponse) response.body();
-            if (baseResponse != null && baseResponse.getSuccess()) {
+            if (baseResponse != null && Boolean.TRUE.equals(baseResponse.getSuccess())) {
                 AppUtils.showToast(activity, Toast.LENGTH_SHORT, baseResponse.getMessage());
                 activity.finish();
             } else {

@@ -9,24 +9,11 @@ import com.app.baba.starlinejackpot.activities.JackpotResultActivity;
 import com.app.baba.starlinejackpot.activities.StarlineActivity;
 import com.app.baba.starlinejackpot.activities.StarlineBidHistoryActivity;
 import com.app.baba.starlinejackpot.activities.StarlineResultActivity;
-import com.facebook.AccessToken;
-import com.facebook.FacebookSdk;
-import com.facebook.GraphRequest;
-import com.facebook.appevents.AppEventsLoggerImpl;
-import com.facebook.appevents.AppEventsManager$start$1;
-import com.facebook.internal.FeatureManager;
-import com.facebook.internal.InstallReferrerUtil;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import fonts.Insets;
-
-import org.json.JSONObject;
-
-import windowinsets.WindowInsetsCompat;
-import windowinsets.WindowInsetsListener;
-
-public final class SdkCallbackAdapter implements WindowInsetsListener,
-        FacebookSdk.GraphRequestCreator, FeatureManager.Callback,
-        InstallReferrerUtil.Callback {
+public final class SdkCallbackAdapter implements OnApplyWindowInsetsListener {
 
     public final int selector;
 
@@ -39,8 +26,8 @@ public final class SdkCallbackAdapter implements WindowInsetsListener,
         switch (selector) {
             case 0:
                 // Withdraw screen: the keyboard inset (type 8) takes precedence for the bottom margin
-                final Insets inset = insets.a.getInsets(7);
-        final int k = insets.a.getInsets(8).bottom;
+                final Insets inset = insets.getInsets(7);
+        final int k = insets.getInsets(8).bottom;
 
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params.topMargin = inset.top;
@@ -53,7 +40,7 @@ public final class SdkCallbackAdapter implements WindowInsetsListener,
         view.setLayoutParams(params);
         return insets;
             case 1:
-                final Insets insetb = insets.a.getInsets(7);
+                final Insets insetb = insets.getInsets(7);
 
         ViewGroup.MarginLayoutParams params1 = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params1.topMargin = insetb.top;
@@ -62,7 +49,7 @@ public final class SdkCallbackAdapter implements WindowInsetsListener,
 
         return insets;
             case 2:
-                final Insets inseta = insets.a.getInsets(7);
+                final Insets inseta = insets.getInsets(7);
 
         ViewGroup.MarginLayoutParams params2 = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params2.topMargin = inseta.top;
@@ -71,7 +58,7 @@ public final class SdkCallbackAdapter implements WindowInsetsListener,
 
         return insets;
             case 3:
-                final Insets insetc = insets.a.getInsets(7);
+                final Insets insetc = insets.getInsets(7);
 
         ViewGroup.MarginLayoutParams params3 = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params3.topMargin = insetc.top;
@@ -80,7 +67,7 @@ public final class SdkCallbackAdapter implements WindowInsetsListener,
 
         return insets;
             case 4:
-                final Insets insete = insets.a.getInsets(7);
+                final Insets insete = insets.getInsets(7);
 
         ViewGroup.MarginLayoutParams params4 = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params4.topMargin = insete.top;
@@ -89,7 +76,7 @@ public final class SdkCallbackAdapter implements WindowInsetsListener,
 
         return insets;
             case 5:
-                final Insets insetf = insets.a.getInsets(7);
+                final Insets insetf = insets.getInsets(7);
 
         ViewGroup.MarginLayoutParams params5 = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params5.topMargin = insetf.top;
@@ -98,7 +85,7 @@ public final class SdkCallbackAdapter implements WindowInsetsListener,
 
         return insets;
             case 6:
-                final Insets insetg = insets.a.getInsets(7);
+                final Insets insetg = insets.getInsets(7);
 
         ViewGroup.MarginLayoutParams params6 = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params6.topMargin = insetg.top;
@@ -110,7 +97,7 @@ public final class SdkCallbackAdapter implements WindowInsetsListener,
                 break;
         }
 
-        final Insets insetd = insets.a.getInsets(7);
+        final Insets insetd = insets.getInsets(7);
 
         ViewGroup.MarginLayoutParams params7 = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params7.topMargin = insetd.top;
@@ -118,80 +105,5 @@ public final class SdkCallbackAdapter implements WindowInsetsListener,
         view.setLayoutParams(params7);
 
         return insets;
-    }
-
-    @Override
-    public GraphRequest createPostRequest(AccessToken accessToken, String graphPath, JSONObject parameters, GraphRequest.Callback callback) {
-        return FacebookSdk.b(accessToken, graphPath, parameters, callback);
-    }
-
-    @Override
-    public void onCompleted(boolean enabled) {
-        switch (selector) {
-            case 9:
-                FacebookSdk.g(enabled);
-                return;
-            case 10:
-                FacebookSdk.f(enabled);
-                return;
-            case 11:
-                FacebookSdk.a(enabled);
-                return;
-            case 12:
-                FacebookSdk.c(enabled);
-                return;
-            case 13:
-                FacebookSdk.h(enabled);
-                return;
-            case 15:
-                AppEventsManager$start$1.j(enabled);
-                return;
-            case 16:
-                AppEventsManager$start$1.n(enabled);
-                return;
-            case 17:
-                AppEventsManager$start$1.l(enabled);
-                return;
-            case 18:
-                AppEventsManager$start$1.i(enabled);
-                return;
-            case 19:
-                AppEventsManager$start$1.p(enabled);
-                return;
-            case 20:
-                AppEventsManager$start$1.c(enabled);
-                return;
-            case 21:
-                AppEventsManager$start$1.e(enabled);
-                return;
-            case 22:
-                AppEventsManager$start$1.a(enabled);
-                return;
-            case 23:
-                AppEventsManager$start$1.h(enabled);
-                return;
-            case 24:
-                AppEventsManager$start$1.d(enabled);
-                return;
-            case 25:
-                AppEventsManager$start$1.b(enabled);
-                return;
-            case 26:
-                AppEventsManager$start$1.g(enabled);
-                return;
-            case 27:
-                AppEventsManager$start$1.m(enabled);
-                return;
-            case 28:
-                AppEventsManager$start$1.f(enabled);
-                return;
-            default:
-                AppEventsManager$start$1.k(enabled);
-        }
-    }
-
-    @Override
-    public void onReceiveReferrerUrl(String referrerUrl) {
-        AppEventsLoggerImpl.a(referrerUrl);
     }
 }

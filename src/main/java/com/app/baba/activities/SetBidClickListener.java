@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.app.baba.utils.AppUtils;
 
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public final class SetBidClickListener implements View.OnClickListener {
 
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final int action;
     public final SetBidActivity activity;
 
-    public SetBidClickListener(SetBidActivity setBidActivity, AppDialog appDialog, int i) {
+    public SetBidClickListener(SetBidActivity setBidActivity, AlertDialog appDialog, int i) {
         this.action   = i;
         this.activity = setBidActivity;
         this.dialog   = appDialog;
@@ -21,11 +21,11 @@ public final class SetBidClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppDialog alertDialog = dialog;
+        AlertDialog alertDialog = dialog;
         switch (action) {
             case 0:
                 SetBidActivity setBidActivity = activity;
-                setBidActivity.binding.hintLabel.setText("OPEN");
+                setBidActivity.binding.statusLabel.setText("OPEN");
                 if (setBidActivity.bidType.equals("")) {
                     setBidActivity.selectedBids.clear();
                     setBidActivity.bidAdapter.notifyDataSetChanged();
@@ -35,7 +35,7 @@ public final class SetBidClickListener implements View.OnClickListener {
                 break;
             case 1:
                 SetBidActivity setBidActivity2 = activity;
-                setBidActivity2.binding.hintLabel.setText("CLOSE");
+                setBidActivity2.binding.statusLabel.setText("CLOSE");
                 if (setBidActivity2.bidType.equals("")) {
                     setBidActivity2.selectedBids.clear();
                     setBidActivity2.bidAdapter.notifyDataSetChanged();

@@ -100,11 +100,11 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                             textView.clearFocus();
                             View cur = setBidActivity.getCurrentFocus();
                             if (cur != null) {
-                                ((InputMethodManager) setBidActivity.getSystemService(DeviceReporter.decodeXor("")))
+                                setBidActivity.getSystemService(InputMethodManager.class)
                                         .hideSoftInputFromWindow(cur.getWindowToken(), 0);
                             }
                         } else {
-                            setBidActivity.binding.submitButton.performClick();
+                            setBidActivity.binding.captionLabel.performClick();
                         }
                     }
                     result = true;

@@ -18,7 +18,7 @@ public final class SetMpinCancelListener implements DialogInterface.OnCancelList
     @Override
     public final void onCancel(DialogInterface dialog) {
         SetMPINActivity activity = this.activity;
-        activity.prefs.saveTimestamp(System.currentTimeMillis());
+        activity.prefs.snoozeReferPopup(System.currentTimeMillis());
         if (!this.flags[0]) {
             this.flags[0] = true;
             activity.proceedWithLogin(this.response);

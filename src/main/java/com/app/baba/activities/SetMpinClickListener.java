@@ -9,16 +9,16 @@ import com.app.baba.utils.AnalyticsTracker;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.DeviceReporter;
 
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public final class SetMpinClickListener implements View.OnClickListener {
     public final int mode;
     public final SetMPINActivity activity;
     public final boolean[] flags;
-    public final AppDialog callback;
+    public final AlertDialog callback;
     public final LoginResponse response;
 
-    public SetMpinClickListener(SetMPINActivity activity, boolean[] flags, AppDialog callback, LoginResponse response, int mode) {
+    public SetMpinClickListener(SetMPINActivity activity, boolean[] flags, AlertDialog callback, LoginResponse response, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.flags = flags;
@@ -35,7 +35,7 @@ public final class SetMpinClickListener implements View.OnClickListener {
                 if (analytics != null) {
                     analytics.logEvent(DeviceReporter.decodeXor(""));
                 }
-                activity.prefs.saveTimestamp(System.currentTimeMillis());
+                activity.prefs.snoozeReferPopup(System.currentTimeMillis());
                 this.flags[0] = true;
                 AppUtils.runSafelyOnUi(activity, this.callback, false);
                 activity.proceedWithLogin(this.response);

@@ -7,6 +7,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiService;
@@ -14,10 +17,9 @@ import app.databinding.SettingsBaseBinding2;
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import app.insets.InsetsListener;
-import app.res.ResourceCompat;
+import app.chat.support.SwitchListener;
+import app.ids.ColorResources;
 import app.ui.listener.RadioCheckListener;
-import app.view.ViewInsets;
 
 import com.app.baba.models.User;
 import com.app.baba.models.WithdrawHistoryModel;
@@ -34,6 +36,7 @@ import retrofit2.Call;
 public class SettingsActivity extends BaseActivity {
 
     public static final int DEFAULT_FLAG = 0;
+    public static int requestCode;
 
     public SettingsBaseBinding2 binding;
 
@@ -60,7 +63,7 @@ public class SettingsActivity extends BaseActivity {
             binding = DataBindingUtil.setContentView(this, LayoutIds.activity_settings);
             com.bumptech.glide.c_2.J(getWindow());
 
-            ViewInsets.setInsetsListener(binding.appbarLayout, new InsetsListener(25));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.appbarLayout, new SwitchListener(25));
 
             sessionManager = AppPrefs.getInstance();
 
@@ -72,10 +75,10 @@ public class SettingsActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
-            int statusBarColor = Color.parseColor(AnalyticsTracker.xorDecode(""));
+            int statusBarColor = ContextCompat.getColor(this, ColorResources.brand_orange_dark);
             getWindow().setStatusBarColor(statusBarColor);
             Resources res = getResources();
-            getWindow().setBackgroundDrawable(ResourceCompat.getDrawable(res, AppDrawables.gradiant_bg, null));
+            getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(res, AppDrawables.gradiant_bg, null));
 
             try {
                 user = sessionManager.getUser();
@@ -95,22 +98,22 @@ public class SettingsActivity extends BaseActivity {
 
             language = android.support.v4.media.session.a_2.x(this);
             switch (language) {
-                case "hindi": binding.radioHindi.setChecked(true); break;
-                case "gujarati": binding.radioGujarati.setChecked(true); break;
+                case "hindi": binding.radioGujarati.setChecked(true); break;
+                case "gujarati": binding.radioHindi.setChecked(true); break;
                 case "english": binding.radioEnglish.setChecked(true); break;
-                case "tamil": binding.radioTamil.setChecked(true); break;
-                case "kannada": binding.radioKannada.setChecked(true); break;
-                case "marathi": binding.radioMarathi.setChecked(true); break;
+                case "tamil": binding.radioMarathi.setChecked(true); break;
+                case "kannada": binding.radioTamil.setChecked(true); break;
+                case "marathi": binding.radioKannada.setChecked(true); break;
                 default: binding.radioEnglish.setChecked(true); break;
             }
 
             findViewById(ViewIds.back).setOnClickListener(new SettingsClickListener(this, 1));
             binding.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 2));
 
-            binding.starlineNotiSwitch.setOnCheckedChangeListener(new NotifySwitchListener(this, 0));
-            binding.mainNotiSwitch.setOnCheckedChangeListener(new NotifySwitchListener(this, 1));
-            binding.jackpotNotiSwitch.setOnCheckedChangeListener(new NotifySwitchListener(this, 2));
-            binding.gameNotiSwitch.setOnCheckedChangeListener(new NotifySwitchListener(this, 3));
+            binding.starlineNotiSwitch.setOnCheckedChangeListener(new SettingsCheckedChangeListener(this, 0));
+            binding.mainNotiSwitch.setOnCheckedChangeListener(new SettingsCheckedChangeListener(this, 1));
+            binding.jackpotNotiSwitch.setOnCheckedChangeListener(new SettingsCheckedChangeListener(this, 2));
+            binding.gameNotiSwitch.setOnCheckedChangeListener(new SettingsCheckedChangeListener(this, 3));
 
             binding.txtOpen.setOnClickListener(new SettingsClickListener(this, 2));
 

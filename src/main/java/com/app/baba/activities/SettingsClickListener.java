@@ -30,7 +30,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 DownloadDialogController controller = this.activity.notifier;
                 controller.getClass();
                 String[] endpoints = ApiEndpoints.URLS;
-                ApiClient.getService("").getAppVersion().enqueue(new VersionCheckCallback(controller, true));
+                ApiClient.getService("").appInit().enqueue(new VersionCheckCallback(controller, true));
                 return;
             case 1:
                 int i = SettingsActivity.DEFAULT_FLAG;

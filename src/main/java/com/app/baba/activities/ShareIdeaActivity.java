@@ -12,18 +12,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.text.HtmlCompat;
+import androidx.core.view.ViewCompat;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.ShareIdeaBinding;
-import callbacks.BackPressHandler;
-import callbacks.InsetsListener;
+import app.chat.support.BackPressCallback;
+import app.chat.support.SwitchListener;
+import app.ids.ColorResources;
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
-import resources.DrawableLoader;
-import text.HtmlText;
-import viewcompat.ViewCompatHelper;
-import views.ViewFinder;
 
 import com.app.baba.models.Game;
 import com.google.android.material.button.MaterialButton;
@@ -33,8 +35,9 @@ import com.google.android.material.textfield.TextInputEditText;
 public class ShareIdeaActivity extends BaseActivity {
 
     public static final int DEFAULT_MODE = 0;
+    public static int requestCode;
     public ShareIdeaBinding binding;
-    public BackPressHandler backCallback;
+    public BackPressCallback backCallback;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -44,28 +47,28 @@ public class ShareIdeaActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(LayoutIds.activity_share_idea, null, false);
         // Each required child is looked up in turn; id ends up holding the first one that is missing.
         int id = ViewIds.appBar;
-        if ((RelativeLayout) ViewFinder.findChildViewById(view, id) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = ViewIds.back;
-            ImageView back = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(view, id);
             if (back != null) {
                 id = ViewIds.btnSubmit;
-                MaterialButton btnSubmit = (MaterialButton) ViewFinder.findChildViewById(view, id);
+                MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (btnSubmit != null) {
                     id = ViewIds.etIdea;
-                    TextInputEditText etIdea = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+                    TextInputEditText etIdea = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                     if (etIdea != null) {
                         id = ViewIds.ideaBanner;
-                        if ((LinearLayout) ViewFinder.findChildViewById(view, id) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                             id = ViewIds.ideaLabelRow;
-                            if ((LinearLayout) ViewFinder.findChildViewById(view, id) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                 ConstraintLayout layout = (ConstraintLayout) view;
                                 id = ViewIds.materialTextAreaLayout;
-                                if ((MaterialCardView) ViewFinder.findChildViewById(view, id) != null) {
+                                if ((MaterialCardView) ViewBindings.findChildViewById(view, id) != null) {
                                     id = ViewIds.tvCharCount;
-                                    TextView tvCharCount = (TextView) ViewFinder.findChildViewById(view, id);
+                                    TextView tvCharCount = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvCharCount != null) {
                                         id = ViewIds.tvIdeaDesc;
-                                        TextView tvIdeaDesc = (TextView) ViewFinder.findChildViewById(view, id);
+                                        TextView tvIdeaDesc = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvIdeaDesc != null) {
                                             binding = new ShareIdeaBinding(layout, back, btnSubmit, etIdea, layout, tvCharCount, tvIdeaDesc);
                                             setContentView(layout);
@@ -73,16 +76,16 @@ public class ShareIdeaActivity extends BaseActivity {
                                             // light status bar icons; window draws the system bar backgrounds
                                             getWindow().getDecorView().setSystemUiVisibility(8192);
                                             getWindow().addFlags(Integer.MIN_VALUE);
-                                            getWindow().setStatusBarColor(Color.parseColor(Game.decodeString("")));
+                                            getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
                                             Resources resources = getResources();
-                                            Drawable drawable = DrawableLoader.getDrawable(resources, AppDrawables.gradiant_bg, null);
+                                            Drawable drawable = ResourcesCompat.getDrawable(resources, AppDrawables.gradiant_bg, null);
                                             getWindow().setBackgroundDrawable(drawable);
 
-                                            ViewCompatHelper.applyInsets((ConstraintLayout) binding.rootLayout, new InsetsListener(26));
+                                            ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) binding.rootLayout, new SwitchListener(26));
 
                                             com.bumptech.glide.c_2.J(getWindow());
-                                            backCallback = new BackPressHandler(this, 14);
-                                            ((TextView) binding.tvIdeaDesc).setText(HtmlText.fromHtml(getString(StringIds.idea_matter_desc_html), 0));
+                                            backCallback = new BackPressCallback(this, 14);
+                                            ((TextView) binding.tvIdeaDesc).setText(HtmlCompat.fromHtml(getString(StringIds.idea_matter_desc_html), 0));
 
                                             ((ImageView) binding.back).setOnClickListener(new ShareIdeaClickListener(this, 0));
                                             ((TextInputEditText) binding.etIdea).addTextChangedListener(new InputWatcher(this, 2));

@@ -30,7 +30,7 @@ public final class SplashRunnable implements Runnable {
                 splashScreenActivity = this.activity;
                 splashScreenActivity.getClass();
                 String[] endpoints = ApiEndpoints.URLS;
-                ApiClient.getService("").getAppVersion().enqueue(new DownloadListener(splashScreenActivity, 8));
+                ApiClient.getService("").appInit().enqueue(new DownloadListener(splashScreenActivity, 8));
                 return;
             default:
                 splashScreenActivity = this.activity;

@@ -1,7 +1,7 @@
 package com.app.baba.activities;
 
 // Holds three string values
-public final class StringTriple {
+public final class StringTriple implements BidListItem {
     public final String first;
     public final String second;
     public final String third;

@@ -5,15 +5,17 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
-import callbacks.BackPressHandler;
-import callbacks.InsetsListener;
+import app.chat.support.BackPressCallback;
+import app.chat.support.SwitchListener;
+import app.ids.ColorResources;
 import app.databinding.AddFundsBindingBase;
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
-import resources.DrawableLoader;
-import viewcompat.ViewCompatHelper;
 
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.NetworkUtils;
@@ -21,29 +23,30 @@ import com.app.baba.utils.NetworkUtils;
 public class WalletActivity extends BaseActivity {
 
     public static final int DEFAULT_MODE = 0;
+    public static int requestCode;
     public AddFundsBindingBase binding;
     public AppPrefs userSession;
-    public BackPressHandler backCallback;
+    public BackPressCallback backCallback;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (AddFundsBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_wallet);
         com.bumptech.glide.c_2.J(getWindow());
-        ViewCompatHelper.applyInsets(binding.actionLayout, new InsetsListener(28));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, new SwitchListener(28));
         userSession = AppPrefs.getInstance();
         // light status bar icons; window draws the system bar backgrounds
         getWindow().getDecorView().setSystemUiVisibility(8192);
         getWindow().addFlags(Integer.MIN_VALUE);
-        getWindow().setStatusBarColor(Color.parseColor(NetworkUtils.decodeString("")));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         Resources resources = getResources();
-        Drawable drawable = DrawableLoader.getDrawable(resources, AppDrawables.gradiant_bg, null);
+        Drawable drawable = ResourcesCompat.getDrawable(resources, AppDrawables.gradiant_bg, null);
         getWindow().setBackgroundDrawable(drawable);
 
         binding.addFundsCard.setOnClickListener(new WalletClickListener(this, 0));
         binding.withdrawCard.setOnClickListener(new WalletClickListener(this, 1));
-        backCallback = new BackPressHandler(this, 15);
-        binding.historyCard.setOnClickListener(new WalletClickListener(this, 2));
+        backCallback = new BackPressCallback(this, 15);
+        binding.backImage.setOnClickListener(new WalletClickListener(this, 2));
     }
 
     @Override

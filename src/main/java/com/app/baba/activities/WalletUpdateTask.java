@@ -24,7 +24,7 @@ public final class WalletUpdateTask implements Runnable {
         int n = SetBidActivity.DEFAULT_INDEX;
         SetBidActivity setBidActivity = activity;
         d_2.l = amount;
-        setBidActivity.logger.delegate.record(String.valueOf(amount));
+        setBidActivity.tracker.logEvent(String.valueOf(amount));
         AppPrefs appPrefs = setBidActivity.appPrefs;
         User user = appPrefs.getUser();
         user.setCashWallet(amount);

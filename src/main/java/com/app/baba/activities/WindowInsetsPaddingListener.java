@@ -3,11 +3,10 @@ package com.app.baba.activities;
 import android.view.View;
 import android.view.ViewGroup;
 
-import viewcompat.WindowInsetsHolder;
-import viewcompat.WindowInsetsImpl;
-import viewcompat.WindowInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class WindowInsetsPaddingListener implements WindowInsetsListener
+public final class WindowInsetsPaddingListener implements OnApplyWindowInsetsListener
 {
 
     public final int left;
@@ -24,9 +23,9 @@ public final class WindowInsetsPaddingListener implements WindowInsetsListener
     }
 
     @Override
-    public final WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder windowinsetscompat)
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowinsetscompat)
     {
-        WindowInsetsImpl insets = windowinsetscompat.impl;
+        WindowInsetsCompat insets = windowinsetscompat;
         // bottom padding: how far inset type 8 reaches past inset type 7 plus the bottom margin
         int i = Math.max(0, insets.getInsets(8).bottom
                 - (insets.getInsets(7).bottom + ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).bottomMargin)) + bottom;

@@ -1,15 +1,12 @@
 package com.app.baba.activities;
 
-import dialog.AppDialogParams;
-import dialog.AppDialog;
-
-import dialogbuilder.AppDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.AmountDialogBindingBase;
 import app.ids.LayoutIds;
 import app.ids.StyleIds;
 
-import callbacks.InsetsListener;
+import app.chat.support.SwitchListener;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -56,13 +53,13 @@ public final class WithdrawAmountClickListener implements View.OnClickListener {
                 int dot = balance.indexOf('.');
                 final String vocPath = (dot > 0) ? balance.substring(0, dot) : balance;
 
-                activity.binding.amountInput.setText(vocPath);
+                activity.binding.edAmount.setText(vocPath);
 
-                EditText et = activity.binding.amountInput;
+                EditText et = activity.binding.edAmount;
         et.setSelection(et.getText().length());
                 break;
             default:
-                String amountStr = activity.binding.amountInput.getText().toString().trim();
+                String amountStr = activity.binding.edAmount.getText().toString().trim();
                 if (TextUtils.isEmpty(amountStr)) {
                     Toast.makeText(activity, Game.decodeString(""), Toast.LENGTH_SHORT).show();
                     break;
@@ -91,13 +88,13 @@ public final class WithdrawAmountClickListener implements View.OnClickListener {
                     try {
                         AmountDialogBindingBase binding = (AmountDialogBindingBase) DataBindingUtil.inflate(activity.getLayoutInflater(),
                                 LayoutIds.dialog_withdraw_limit, null, false);
-                        AppDialogBuilder builder = new AppDialogBuilder(activity, StyleIds.CustomDialogTheme);
-                        ((AppDialogParams) builder.params).view = binding.D;
-                        AppDialog dialog = builder.create();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity, StyleIds.CustomDialogTheme);
+                        builder.setView(binding.D);
+                        AlertDialog dialog = builder.create();
 
                         NumberFormat format = NumberFormat.getNumberInstance(Locale.getDefault());
                         binding.maxAmountText.setText(new StringBuilder(c_2.D("")).append(format.format(vf)));
-                        binding.rangeText.setText(new StringBuilder(Game.decodeString("")).append(format.format(vg)));
+                        binding.minAmountText.setText(new StringBuilder(Game.decodeString("")).append(format.format(vg)));
 
                         binding.closeDialog.setOnClickListener(new WithdrawDialogClickListener(activity, dialog, 1));
                         binding.titleText.setOnClickListener(new WithdrawDialogClickListener(activity, dialog, 2));
@@ -115,7 +112,7 @@ public final class WithdrawAmountClickListener implements View.OnClickListener {
                     Map<String, String> map = new HashMap<>();
                     map.put(Game.decodeString(""), formattedVc);
                     if (TextUtils.isEmpty(d_2.p)) {
-                        NetworkUtils.fetchInBackground(activity, new InsetsListener(29), true);
+                        NetworkUtils.fetchInBackground(activity, new SwitchListener(29), true);
                     }
                     map.put(c_2.D(""), TextUtils.isEmpty(d_2.p) ? WithdrawFundsActivity.getLocalIpAddress() : d_2.p);
 

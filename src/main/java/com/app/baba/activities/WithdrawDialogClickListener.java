@@ -5,15 +5,15 @@ import android.view.View;
 import com.app.baba.utils.AppUtils;
 
 import callbacks.ErrorUiRunnable;
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public final class WithdrawDialogClickListener implements View.OnClickListener {
 
     public final int selector;
     public final WithdrawFundsActivity activity;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
-    public WithdrawDialogClickListener(WithdrawFundsActivity activity, AppDialog dialog, int selector) {
+    public WithdrawDialogClickListener(WithdrawFundsActivity activity, AlertDialog dialog, int selector) {
         this.selector = selector;
         this.activity = activity;
         this.dialog = dialog;
@@ -33,9 +33,9 @@ public final class WithdrawDialogClickListener implements View.OnClickListener {
                 break;
             default:
                 AppUtils.runSafelyOnUi(activity, dialog, false);
-                activity.binding.amountInput.requestFocus();
+                activity.binding.edAmount.requestFocus();
                 WithdrawFundsActivity act = activity;
-                act.binding.amountInput.postDelayed(new ErrorUiRunnable(act, 24), 200);
+                act.binding.edAmount.postDelayed(new ErrorUiRunnable(act, 24), 200);
                 break;
         }
     }

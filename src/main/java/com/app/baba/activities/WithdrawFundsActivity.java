@@ -9,22 +9,22 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
-import builders.DialogBuilder;
-import callbacks.BackPressHandler;
+import actions.TargetHolder;
+import app.chat.support.BackPressCallback;
 import app.databinding.TermsBindingBase;
 import app.databinding.WithdrawBindingBase;
-import dialogs.AppDialog;
-import dialogs.DialogParams;
 import app.ids.AppDrawables;
+import app.ids.ColorResources;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.StyleIds;
 import listeners.DialogListener;
-import resources.DrawableLoader;
-import tasks.FcmTokenListener;
-import viewcompat.ViewCompatHelper;
 
 import com.app.baba.models.Game;
 import com.app.baba.models.LoginResponse;
@@ -42,10 +42,11 @@ import retrofit2.Call;
 public class WithdrawFundsActivity extends BaseActivity implements DialogListener {
 
     public static final int DEFAULT_MODE = 0;
+    public static int requestCode;
     public LoginResponse loginResponse;
     public WithdrawBindingBase binding;
     public AppPrefs userSession;
-    public BackPressHandler backCallback;
+    public BackPressCallback backCallback;
 
     @Override
     public final void onDialogAction() {
@@ -60,38 +61,38 @@ public class WithdrawFundsActivity extends BaseActivity implements DialogListene
 
 
             com.bumptech.glide.c_2.J(getWindow());
-            ViewCompatHelper.applyInsets(binding.actionLayout, new SdkCallbackAdapter(0));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, new SdkCallbackAdapter(0));
 
             userSession = AppPrefs.getInstance();
             loginResponse = userSession.getLoginResponse();
 
             showRulesDialog(this);
 
-            com.bumptech.glide.d_2.a0(new FcmTokenListener(this, 19));
+            com.bumptech.glide.d_2.a0(new TargetHolder(this, 19));
 
-            backCallback = new BackPressHandler(this, 16);
+            backCallback = new BackPressCallback(this, 16);
             getOnBackPressedDispatcher().addCallback(this, backCallback);
             // light status bar icons; window draws the system bar backgrounds
             getWindow().getDecorView().setSystemUiVisibility(8192);
             getWindow().addFlags(Integer.MIN_VALUE);
-            getWindow().setStatusBarColor(Color.parseColor(Game.decodeString("")));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
             Resources resources = getResources();
-            Drawable drawable = DrawableLoader.getDrawable(resources, AppDrawables.gradiant_bg, null);
+            Drawable drawable = ResourcesCompat.getDrawable(resources, AppDrawables.gradiant_bg, null);
             getWindow().setBackgroundDrawable(drawable);
-            binding.usernameText.setText(userSession.getUser().getUsername());
-            binding.mobileText.setText(new StringBuilder(userSession.getMobileNumber()));
+            binding.tvMobileNo.setText(userSession.getUser().getUsername());
+            binding.tvUserName.setText(new StringBuilder(userSession.getMobileNumber()));
             String balance = userSession.getUser().getWithDrawableAmount();
             if (TextUtils.isEmpty(balance)) {
                 balance = String.valueOf(com.bumptech.glide.d_2.l);
             }
 
-            binding.balanceText.setText(new StringBuilder(com.bumptech.glide.c_2.D("")).append(balance));
-            binding.minWithdrawText.setText(getString(StringIds.withdraw_min_label, String.valueOf(loginResponse.getMinWithdraw())));
+            binding.tvMinLabel.setText(new StringBuilder(com.bumptech.glide.c_2.D("")).append(balance));
+            binding.tvAmount.setText(getString(StringIds.withdraw_min_label, String.valueOf(loginResponse.getMinWithdraw())));
 
-            binding.primaryWithdrawButton.setOnClickListener(new WithdrawAmountClickListener(this, balance, 0));
-            binding.primaryActionButton.setOnClickListener(new WithdrawClickListener(this, 0));
-            binding.secondaryWithdrawButton.setOnClickListener(new WithdrawAmountClickListener(this, balance, 1));
-            binding.secondaryActionButton.setOnClickListener(new WithdrawClickListener(this, 1));
+            binding.tvBalance.setOnClickListener(new WithdrawAmountClickListener(this, balance, 0));
+            binding.cardBank.setOnClickListener(new WithdrawClickListener(this, 0));
+            binding.mBtnWithdraw.setOnClickListener(new WithdrawAmountClickListener(this, balance, 1));
+            binding.imgBankSelect.setOnClickListener(new WithdrawClickListener(this, 1));
 
         } catch (Exception e) {
             Log.e("LOGS", e.getMessage(), e);
@@ -111,16 +112,16 @@ public class WithdrawFundsActivity extends BaseActivity implements DialogListene
 
     public final void submitWithdrawal(String sign) {
 
-        dismissProgressDialog();
+        showProgressDialog();
 
-        okhttp3.RequestBody signBody = okhttp3.RequestBody.create(okhttp3.MediaType.c(com.bumptech.glide.c_2.D("")), sign);
+        okhttp3.RequestBody signBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse(com.bumptech.glide.c_2.D("")), sign);
         String authToken = new StringBuilder().insert(0, Game.decodeString("")).append(userSession.getLoginResponse().getAccessToken()).toString();
         Call call = NetworkUtils.getApiService("https://s1.example").withdraw(signBody, authToken);
 
         try {
             call.enqueue(new SubmitWithdrawalCallback(this, 9));
         } catch (Exception e) {
-            showProgressDialog();
+            dismissProgressDialog();
 
             AppUtils.logException(e);
             androidx.navigation.b_2.z(e, new StringBuilder().insert(0, com.bumptech.glide.c_2.D("")), "LOGS");
@@ -154,28 +155,28 @@ public class WithdrawFundsActivity extends BaseActivity implements DialogListene
         TermsBindingBase bindingBase = (TermsBindingBase) DataBindingUtil.inflate(inflater, LayoutIds.dialog_withdraw, null, false);
 
         // Set up the dialog builder and attach the custom view
-        DialogBuilder builder = new DialogBuilder(activity, StyleIds.CustomDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, StyleIds.CustomDialogTheme);
         View view = bindingBase.D;
-        ((DialogParams) builder.params).customView = view;
+        builder.setView(view);
 
         // Create the dialog instance
-        AppDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
         // Populate the views from the binding class
-        bindingBase.ruleMinText.setText(getString(StringIds.withdraw_rule_min, String.valueOf(loginResponse.getMinWithdraw())));
-        bindingBase.ruleMaxText.setText(getString(StringIds.withdraw_rule_max, String.valueOf(loginResponse.getMaxWithdraw())));
+        bindingBase.line1Text.setText(getString(StringIds.withdraw_rule_min, String.valueOf(loginResponse.getMinWithdraw())));
+        bindingBase.line2Text.setText(getString(StringIds.withdraw_rule_max, String.valueOf(loginResponse.getMaxWithdraw())));
 
-        bindingBase.ruleAboveLakhText.setText(StringIds.withdraw_rule_above_lakh);
-        bindingBase.ruleTimeText.setText(StringIds.withdraw_rule_time);
-        bindingBase.ruleProcessTimeText.setText(StringIds.withdraw_rule_process_time);
-        bindingBase.ruleUnlimitedText.setText(StringIds.withdraw_rule_unlimited);
-        bindingBase.ruleAllDaysText.setText(StringIds.withdraw_rule_all_days);
+        bindingBase.line3Text.setText(StringIds.withdraw_rule_above_lakh);
+        bindingBase.line4Text.setText(StringIds.withdraw_rule_time);
+        bindingBase.line5Text.setText(StringIds.withdraw_rule_process_time);
+        bindingBase.line6Text.setText(StringIds.withdraw_rule_unlimited);
+        bindingBase.line7Text.setText(StringIds.withdraw_rule_all_days);
 
         // Set the click listeners for the dialog buttons
-        bindingBase.acceptButton.setOnClickListener(new WithdrawDialogClickListener(this, dialog, 3));
-        bindingBase.cancelButton.setOnClickListener(new WithdrawDialogClickListener(this, dialog, 0));
+        bindingBase.titleText.setOnClickListener(new WithdrawDialogClickListener(this, dialog, 3));
+        bindingBase.closeButton.setOnClickListener(new WithdrawDialogClickListener(this, dialog, 0));
 
         AppUtils.runSafelyOnUi(this, dialog, true);
     }

@@ -6,6 +6,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.app.baba.chat.handler.ChatFileDownloader;
@@ -22,14 +25,9 @@ import app.ids.ColorResources;
 import app.ids.LayoutIds;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import rescompat.DrawableLoader;
-import rescompat.ResourceCompatCache;
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewTagStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.WeakHashMap;
 
 import retrofit2.Call;
 
@@ -45,21 +43,20 @@ public class WithdrawHistoryActivity extends BaseActivity implements OnPageSelec
 
     
     public static final int DEFAULT_TAB = 0;
+    public static int requestCode;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (HistoryFilterBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_withdraw_history);
         c_2.J(getWindow());
-        WeakHashMap viewTags = ViewTagStore.tags;
-        ViewCompatHelper.setListener(binding.noFundFoundLayout, new SdkCallbackAdapter(1));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.noFundFoundLayout, new SdkCallbackAdapter(1));
         session = AppPrefs.getInstance();
         binding.historyList.setHasFixedSize(true);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        getWindow().setStatusBarColor(Color.parseColor(ChatFileDownloader.unscramble("")));
-        ThreadLocal resourceCache = ResourceCompatCache.cache;
-        getWindow().setBackgroundDrawable(DrawableLoader.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
+        getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
         binding.paginationView.setOnPageChangeListener(this);
         binding.filterLayout.setOnClickListener(new WithdrawHistoryClickListener(this,0));
         binding.segRowLayout.setOnClickListener(new WithdrawHistoryClickListener(this,1));
@@ -159,7 +156,7 @@ public class WithdrawHistoryActivity extends BaseActivity implements OnPageSelec
         String[] baseUrls = ApiEndpoints.BASE_URL;
         Call call = NetworkUtils
                 .getApiService("https://s1.example")
-                .withdrawHistory(RequestBody.create(MediaType.c(AppPrefs.decodeXor("")), payload),
+                .withdrawList(RequestBody.create(MediaType.parse(AppPrefs.decodeXor("")), payload),
                         ChatFileDownloader.unscramble("") + session.getLoginResponse().getAccessToken(), statusFilter);
         try {
             call.enqueue(new WithdrawHistoryCallback(this));

@@ -33,7 +33,7 @@ public final class WithdrawHistoryClickListener implements View.OnClickListener 
                     activity.selectedTab,
                     activity.fromDate,
                     activity.toDate,
-                    new callbacks.FcmTokenListener(activity, 20)
+                    new actions.TargetHolder(activity, 20)
                 );
                 break;
             case 2: {

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import com.app.baba.fragments.ProgressDialogFragment;
 import com.app.baba.models.Game;
@@ -33,13 +32,11 @@ public final class WithdrawProgressRunnable implements Runnable {
 
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     FragmentManager fm = activity.getSupportFragmentManager();
-                    if (!fm.L()) {
+                    if (!fm.isStateSaved()) {
                         fragment.show(activity.getSupportFragmentManager(), "custom_progress_dialog");
                     } else {
                         // State already saved: add through a transaction that allows state loss
-                        a_2 transaction = new a_2(fm);
-                        transaction.c(0, fragment, "custom_progress_dialog", 1);
-                        transaction.f(true);
+                        fm.beginTransaction().add(fragment, "custom_progress_dialog").commitAllowingStateLoss();
                     }
                 }
                 new Handler().postDelayed(new WithdrawProgressRunnable(activity, message, 1), 3000L);
@@ -49,7 +46,7 @@ public final class WithdrawProgressRunnable implements Runnable {
                     if (activity.isFinishing() || activity.isDestroyed()) {
                         break;
                     }
-                    ProgressDialogFragment pdf = (ProgressDialogFragment) activity.getSupportFragmentManager().C("custom_progress_dialog");
+                    ProgressDialogFragment pdf = (ProgressDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("custom_progress_dialog");
                     if (pdf != null && pdf.isAdded()) {
                         pdf.dismissAllowingStateLoss();
                     }

@@ -60,6 +60,11 @@ public class RegisterResponse {
         return data;
     }
 
+    /** Decoder whose hidden inputs were erased: returns its argument unchanged. */
+    public static String j(String s) {
+        return s;
+    }
+
     /**
      * XORs characters from the end: the last one with 5, the one before it with 0x16, alternating.
      */

@@ -1,7 +1,5 @@
 package com.app.baba.dialogs;
 
-import E3.o_2;
-
 import app.databinding.PaymentStateBindingBase;
 
 import uilisteners.DialogButtonListener;
@@ -35,7 +33,7 @@ import com.app.baba.utils.NetworkUtils;
 import com.bumptech.glide.c_2;
 import com.google.gson.Gson;
 
-import h.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dialog that runs the RPD verification request and switches between its
@@ -76,9 +74,9 @@ public class RpdVerifyDialogFragment extends DialogFragment {
         showPanel(binding.stateFailed);
 
 
-        o_2 builder = new o_2(requireContext(), StyleIds.CustomDialogTheme);
-        ((b_2) builder.d).o = binding.dialogView;
-        Dialog dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), StyleIds.CustomDialogTheme);
+        builder.setView(binding.getRoot());
+        Dialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -100,7 +98,7 @@ public class RpdVerifyDialogFragment extends DialogFragment {
         showPanel(binding.stateFailedActions);
 
         String[] endpoints = ApiEndpoints.shortEndpoints;
-        NetworkUtils.getApiService("https://s1.api.example").verifyRpd(buildAuthHeader())
+        NetworkUtils.getApiService("https://s1.api.example").initiateRpd(buildAuthHeader())
                 .enqueue(new RpdResponseCallback(this, 0));
     }
 
@@ -145,11 +143,11 @@ public class RpdVerifyDialogFragment extends DialogFragment {
     public final void showPanel(View active) {
         binding.stateFailed.setVisibility(active == binding.stateFailed ? View.VISIBLE : View.GONE);
         binding.stateFailedActions.setVisibility(active == binding.stateFailedActions ? View.VISIBLE : View.GONE);
-        binding.stateWaiting.setVisibility(active == binding.stateWaiting ? View.VISIBLE : View.GONE);
+        binding.stateIntroActions.setVisibility(active == binding.stateIntroActions ? View.VISIBLE : View.GONE);
         binding.stateSuccess.setVisibility(active == binding.stateSuccess ? View.VISIBLE : View.GONE);
 
         // The close button is hidden only while the waiting panel is shown.
-        binding.btnClose.setVisibility(active == binding.stateWaiting ? View.INVISIBLE : View.VISIBLE);
+        binding.btnClose.setVisibility(active == binding.stateIntroActions ? View.INVISIBLE : View.VISIBLE);
     }
 
     // ─── Helpers ──────────────────────────────────────────────────────────

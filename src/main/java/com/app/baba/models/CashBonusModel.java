@@ -113,6 +113,19 @@ private int status;
                 '}';
     }
 
+    // Decoders of erased strings: each returns its argument unchanged.
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String decodeString(String s) {
+        return s;
+    }
+
+    public static String decodeText(String s) {
+        return s;
+    }
+
     // XORs characters from the end, alternating between two keys.
     public static String decodeXorString(Object p0) {
         String string = (String) p0;

@@ -108,6 +108,15 @@ public class Game implements Serializable {
     }
 
 
+    /** Erased-string decoders: the strings were erased, so each returns its argument unchanged. */
+    public static String decodeText(String s) {
+        return s;
+    }
+
+    public static String decodeString(String s) {
+        return s;
+    }
+
     public static String decodeXorString(Object object) {
         String encrypted = (String) object;
         char[] chars = new char[encrypted.length()];

@@ -104,6 +104,11 @@ private List<NotificationData> notification;
         return server_2;
     }
 
+    /** The server for results and the Starline and Jackpot games, like the other calls that go to server_2. */
+    public String getServer() {
+        return server_2;
+    }
+
     public void setServer_2(String server_2) {
         this.server_2 = server_2;
     }

@@ -1,9 +1,5 @@
 package com.app.baba.notification;
 
-import app.notification.NotificationBuilder;
-import app.notification.NotificationChannels;
-import app.notification.NotificationStyle;
-
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -11,6 +7,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.widget.RemoteViews;
+
+import androidx.core.app.NotificationCompat;
 
 import com.app.baba.activities.LoginActivity;
 import com.app.baba.utils.NetworkUtils;
@@ -53,9 +51,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             int pendingIntentFlags;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                pendingIntentFlags = PendingIntent.FLAG_MUTABLE;
-            } else {
                 pendingIntentFlags = PendingIntent.FLAG_IMMUTABLE;
+            } else {
+                pendingIntentFlags = PendingIntent.FLAG_MUTABLE;
             }
 
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, pendingIntentFlags);
@@ -75,24 +73,23 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             expandedView.setTextViewText(ViewIds.customBody, body);
             expandedView.setImageViewResource(ViewIds.customImageView, DrawableIds.ic_app_icon);
 
-            NotificationBuilder builder = new NotificationBuilder(this, "");
-            builder.notification.icon = DrawableIds.ic_notification_icon;
-            builder.priority = 1;
-            builder.contentIntent = pendingIntent;
-            builder.contentView = collapsedView;
-            builder.bigContentView = expandedView;
-            builder.headsUpContentView = expandedView;
-            builder.setStyle(new NotificationStyle(0));
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "");
+            builder.setSmallIcon(DrawableIds.ic_notification_icon);
+            builder.setPriority(1);
+            builder.setContentIntent(pendingIntent);
+            builder.setCustomContentView(collapsedView);
+            builder.setCustomBigContentView(expandedView);
+            builder.setCustomHeadsUpContentView(expandedView);
+            builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
             builder.setAutoCancel(true);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannels.prepare();
-                NotificationChannel channel = NotificationChannels.createChannel(c_2.C(""));
+                NotificationChannel channel = new NotificationChannel(c_2.C(""), getString(StringIds.app_name), NotificationManager.IMPORTANCE_HIGH);
                 NotificationManager notificationManager = getSystemService(NotificationManager.class);
 
                 notificationManager.createNotificationChannel(channel);
             }
-            NotificationManager manager = (NotificationManager) getSystemService(NetworkUtils.decodeXor(""));
+            NotificationManager manager = getSystemService(NotificationManager.class);
             manager.notify((int) System.currentTimeMillis(), builder.build());
             c_2.C("");
         } catch (Exception e) {

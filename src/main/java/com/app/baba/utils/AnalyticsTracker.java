@@ -25,6 +25,11 @@ public final class AnalyticsTracker {
         return new String(dst);
     }
 
+    // The decoder here returns its argument unchanged: the strings it read were erased.
+    public static String log(String s) {
+        return s;
+    }
+
     public AnalyticsTracker(Context ctx) {
         Context appCtx = ctx.getApplicationContext();
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(appCtx);

@@ -14,6 +14,7 @@ public final class ApiEndpoints {
     public static final String BASE_URL_SETTING = "baba.api.url";
     public static final String PAYLOAD_KEY_SETTING = "baba.payload.key";
     public static final String IP_LOOKUP_SETTING = "baba.ip.url";
+    public static final String GEO_LOOKUP_SETTING = "baba.geo.url";
 
     /** Base URLs of the game's server. */
     public static final String[] URLS = {baseUrl()};
@@ -37,7 +38,17 @@ public final class ApiEndpoints {
 
     /** The server that the login response names, or the configured one when it names none. */
     public static String resolveBaseUrl(String server) {
-        return server == null || server.isEmpty() ? baseUrl() : withSlash(server);
+        return server == null || server.isEmpty() || isPlaceholder(server) ? baseUrl() : withSlash(server);
+    }
+
+    /** The code names some hosts under the reserved .example domain: they stand for the configured server. */
+    private static boolean isPlaceholder(String server) {
+        try {
+            String host = java.net.URI.create(server).getHost();
+            return host != null && (host.equals("example") || host.endsWith(".example"));
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     public static String getBaseUrl(String server) {
@@ -51,6 +62,11 @@ public final class ApiEndpoints {
     /** The service that answers the caller's public IP address as plain text. */
     public static String ipLookupUrl() {
         return System.getProperty(IP_LOOKUP_SETTING, baseUrl() + "ip");
+    }
+
+    /** The service that answers an IP address's location as JSON; the address is appended. */
+    public static String geoLookupUrl() {
+        return withSlash(System.getProperty(GEO_LOOKUP_SETTING, baseUrl() + "geo"));
     }
 
     private static String withSlash(String url) {

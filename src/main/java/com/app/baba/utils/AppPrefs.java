@@ -186,6 +186,19 @@ public final class AppPrefs {
         }
     }
 
+    public void saveSplashResponse(SplashResponse splashResponse) {
+        this.prefs.edit().putString("splash_response", new Gson().toJson(splashResponse)).apply();
+    }
+
+    // The decoders below return their argument unchanged: the strings they read were erased.
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String decodeXor(String s) {
+        return s;
+    }
+
     public void saveUser(User user) {
         String json = new Gson().toJson(user);
         this.prefs.edit().putString("user_response", json).apply();

@@ -16,6 +16,8 @@ import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.g_2;
 
 import com.app.baba.models.User;
@@ -23,8 +25,6 @@ import com.app.baba.starlinejackpot.models.StarlineData;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import callbacks.DateCallback;
-import compat.ColorResolver;
-import dialog.AppDialog;
 import app.ids.ColorResources;
 
 import java.lang.ref.WeakReference;
@@ -93,7 +93,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static void runSafelyOnUi(Activity activity, AppDialog dialog, boolean shouldNavigate) {
+    public static void runSafelyOnUi(Activity activity, AlertDialog dialog, boolean shouldNavigate) {
         try {
             if (dialog == null || activity.isFinishing() || activity.isDestroyed()) {
                 return;
@@ -101,7 +101,7 @@ public abstract class AppUtils {
 
             // Weak references to prevent memory leaks
             final WeakReference<Activity> activityRef = new WeakReference<>(activity);
-            final WeakReference<AppDialog> dialogRef = new WeakReference<>(dialog);
+            final WeakReference<AlertDialog> dialogRef = new WeakReference<>(dialog);
 
             activityRef.get().runOnUiThread(new g_2(2, activityRef, dialogRef, dialog, shouldNavigate));
         } catch (Exception e) {
@@ -207,8 +207,8 @@ public abstract class AppUtils {
     public static CharSequence highlightMaskedText(Context context, String text) {
         if (text == null || text.isEmpty()) return text == null ? "" : text;
 
-        int accent = ColorResolver.getColor(context, ColorResources.brand_orange_dark);
-        int masked = ColorResolver.getColor(context, ColorResources.ink_300);
+        int accent = ContextCompat.getColor(context, ColorResources.brand_orange_dark);
+        int masked = ContextCompat.getColor(context, ColorResources.ink_300);
 
         SpannableString out = new SpannableString(text);
 

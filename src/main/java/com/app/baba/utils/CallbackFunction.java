@@ -4,17 +4,10 @@ import android.content.Context;
 
 import com.app.baba.MyApplication;
 import com.zalmeza.android.fpjs_pro.ZalmeZaProResponse;
-import com.google.firebase.firestore.model.MutableDocument;
-import com.google.firebase.firestore.pipeline.Field;
-import com.google.firebase.firestore.pipeline.evaluation.EvaluationContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import dispatch.HandlerDispatcher;
-import dispatch.PostedTask;
-import locks.LockRequest;
-import locks.SimpleLock;
 import app.chat.support.ActivityPostTask;
 import app.util.ViewUtils;
 
@@ -51,18 +44,7 @@ public final class CallbackFunction implements Function1 {
                 }
                 ((ActivityPostTask) this.second).run();
                 return Unit.INSTANCE;
-            case 1:
-                EvaluationContext evaluationContext = (EvaluationContext) this.second;
-                MutableDocument document = (MutableDocument) obj;
-                return Field.a((Field) this.first, evaluationContext, document);
-            case 2:
-                Throwable error = (Throwable) obj;
-                ((HandlerDispatcher) this.first).handler.removeCallbacks((PostedTask) this.second);
-                return Unit.INSTANCE;
             default:
-                Throwable failure = (Throwable) obj;
-                ((LockRequest) this.second).getClass();
-                ((SimpleLock) this.first).unlock(null);
                 return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ public final class CallbackReceiver extends BroadcastReceiver {
                     BaseBundle extras = intent.getExtras();
                     Object statusObj = extras.get(RepliedTo.decodeXorString(""));
                     int statusCode = ((Status) statusObj).getStatusCode();
-                    auth.ResetMpinRequest req = (auth.ResetMpinRequest) this.target;
+                    requests.ResetMpinRequest req = (requests.ResetMpinRequest) this.target;
 
                     switch (statusCode) {
                         case 0:
@@ -47,8 +47,6 @@ public final class CallbackReceiver extends BroadcastReceiver {
                     }
                 }
                 return;
-            default:
-                ((core.ActionTarget) this.target).trigger();
         }
     }
 }

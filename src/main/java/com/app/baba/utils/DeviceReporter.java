@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 import android.util.Log;
 
 import com.app.baba.MyApplication;
@@ -13,6 +14,7 @@ import com.app.baba.chat.model.RepliedTo;
 import com.zalmeza.android.fpjs_pro.ZalmeZaProResponse;
 import com.google.gson.Gson;
 
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -93,6 +95,30 @@ public final class DeviceReporter implements Callback {
             }
         }
         return instance;
+    }
+
+    /** The device id when no fingerprint can be had: the Android id, else an id made once for this install. */
+    public static String getDeviceId(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (isNonBlank(id)) {
+            return id;
+        }
+        android.content.SharedPreferences prefs = context.getSharedPreferences(FingerprintCache.PREFS, 0);
+        id = prefs.getString("fallback_id", null);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            prefs.edit().putString("fallback_id", id).apply();
+        }
+        return id;
+    }
+
+    // The decoder here returns its argument unchanged: the strings it read were erased.
+    public static String decodeXor(String s) {
+        return s;
+    }
+
+    public static String resolve(String s) {
+        return s;
     }
 
     public static boolean isNonBlank(String value) {

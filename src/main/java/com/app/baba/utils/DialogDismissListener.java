@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.view.View;
 
 import com.app.baba.activities.BaseActivity;
-import dialog.AppDialog;
-import callbacks.ResettableActivity;
+import androidx.appcompat.app.AlertDialog;
+import session.ResettableActivity;
 
 public final class DialogDismissListener implements View.OnClickListener {
 
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final boolean shouldNavigate;
     public final Activity activity;
     public final Runnable action;
 
-    public DialogDismissListener(final AppDialog dialog, final boolean shouldNavigate, final Activity activity, final Runnable action) {
+    public DialogDismissListener(final AlertDialog dialog, final boolean shouldNavigate, final Activity activity, final Runnable action) {
         this.dialog = dialog;
         this.shouldNavigate = shouldNavigate;
         this.activity = activity;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -12,12 +13,20 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.W_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.app.baba.chat.model.ChatMessage;
 import com.app.baba.models.RpdModel;
+import com.app.baba.models.SplashResponse;
 
 import java.io.File;
+
+import app.databinding.UpdateBaseBinding;
+import app.ids.LayoutIds;
+import app.ids.StyleIds;
 
 public final class DownloadDialogController implements DownloadListener {
     public TextView statusText;
@@ -25,17 +34,17 @@ public final class DownloadDialogController implements DownloadListener {
     public ProgressBar progressBar;
     public final ActivityResultLauncher<Intent> installPermissionLauncher;
     public String pendingPath;
-    public final ui.HostActivity activity;
-    public ui.AppDialog dialog;
+    public final AppCompatActivity activity;
+    public AlertDialog dialog;
     public View contentView;
     public boolean downloading = false;
     public boolean useFallbackViews = false;
     public String downloadUrl;
 
-    public DownloadDialogController(ui.HostActivity activity) {
+    public DownloadDialogController(AppCompatActivity activity) {
         this.activity = activity;
         this.installPermissionLauncher = activity.registerForActivityResult(
-                new W_2(4),
+                new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     // Retry the pending install once the user returns with the permission granted.
                     if (pendingPath != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
@@ -214,4 +223,42 @@ public final class DownloadDialogController implements DownloadListener {
         if (statusText != null) statusText.setText(RpdModel.decodeXorString(""));
     }
 
+
+    /**
+     * Offers the update in the dialog_app_update view: its update text starts the download and then
+     * shows the progress. Without a later listener (a forced update) the dialog cannot be put off.
+     */
+    public AlertDialog showUpdateDialog(SplashResponse update, View.OnClickListener laterListener) {
+        dismissDialog();
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return null;
+        }
+        UpdateBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), LayoutIds.dialog_app_update, null, false);
+        downloadUrl = update.getApkUrl();
+        binding.updateText.setText(update.getVersion());
+        binding.progressBar.setProgress(0);
+        binding.progressBar.setVisibility(View.GONE);
+        progressBar = binding.progressBar;
+        contentView = binding.progressBar;
+        statusText = binding.versionText;
+        binding.versionText.setOnClickListener(v -> {
+            v.setOnClickListener(null);
+            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.versionText.setText(app.ids.StringIds.downloading_update);
+            startDownload(downloadUrl);
+        });
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, StyleIds.CustomDialogTheme);
+        builder.setView(binding.getRoot());
+        if (laterListener != null) {
+            builder.setNegativeButton(com.app.baba.R.string.later, null);
+        }
+        dialog = builder.create();
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
+        if (laterListener != null) {
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(laterListener);
+        }
+        return dialog;
+    }
 }

@@ -74,6 +74,15 @@ public abstract class GameListBuilder {
         return newGame;
     }
 
+    /** Erased-string decoders: the strings were erased, so each returns its argument unchanged. */
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String decodeText(String s) {
+        return s;
+    }
+
     // Decodes by XOR-ing character pairs from the end with alternating keys.
     public static String xorTransformText(String input) {
         int len = input.length();

@@ -58,6 +58,19 @@ public abstract class NetworkUtils {
         return networkCapabilities != null && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(3) || networkCapabilities.hasTransport(4));
     }
 
+    /** Erased-string decoders: the strings were erased, so each returns its argument unchanged. */
+    public static String decodeXor(String s) {
+        return s;
+    }
+
+    public static String decodeString(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
+
     public static String xorDecode(String s) {
         int length = s.length();
         char[] chars = new char[length];

@@ -103,11 +103,11 @@ public abstract class ViewHelper {
 
     public static void dismissLoadingDialog(FragmentManager fragmentManager) {
         try {
-            if (fragmentManager.H) {
+            if (fragmentManager.isDestroyed()) {
                 return;
             }
 
-            DialogFragment loadingDialog = (DialogFragment) fragmentManager.C("LoadingDialogFragment");
+            DialogFragment loadingDialog = (DialogFragment) fragmentManager.findFragmentByTag("LoadingDialogFragment");
             if (loadingDialog != null && loadingDialog.isAdded()) {
                 loadingDialog.dismissAllowingStateLoss();
             } else {
@@ -121,21 +121,19 @@ public abstract class ViewHelper {
 
     public static void showLoadingDialog(FragmentManager fragmentManager) {
         try {
-            if (fragmentManager.H) {
+            if (fragmentManager.isDestroyed()) {
                 return;
             }
 
             // If a previous LoadingDialogFragment is still hanging around, don't duplicate
-            Fragment loadingDialog = fragmentManager.C("LoadingDialogFragment");
+            Fragment loadingDialog = fragmentManager.findFragmentByTag("LoadingDialogFragment");
             if (loadingDialog != null && loadingDialog.isAdded()) {
                 return;
             }
             if (loadingDialog == null) {
                 DialogFragment newDialog = new LoadingDialogFragment();
-                if (fragmentManager.L()) {
-                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
-                    ft.c(0, newDialog, "LoadingDialogFragment", 1);
-                    ft.f(true);
+                if (fragmentManager.isStateSaved()) {
+                    fragmentManager.beginTransaction().add(newDialog, "LoadingDialogFragment").commitAllowingStateLoss();
                 } else {
                     newDialog.show(fragmentManager, "LoadingDialogFragment");
                 }

@@ -26,13 +26,13 @@ public final class ViewModelCallback implements Callback {
         GameBidViewModel viewModel = this.owner;
         switch (kind) {
             case 0:
-                viewModel.loading.l(false);
-                viewModel.errorMessage.l(t.getMessage());
+                viewModel.loading.setValue(false);
+                viewModel.errorMessage.setValue(t.getMessage());
                 AppUtils.logException(t);
                 break;
             default:
-                viewModel.loading.l(false);
-                viewModel.errorMessage.l(t.getMessage());
+                viewModel.loading.setValue(false);
+                viewModel.errorMessage.setValue(t.getMessage());
                 AppUtils.logException(t);
                 break;
         }
@@ -43,19 +43,19 @@ public final class ViewModelCallback implements Callback {
         GameBidViewModel viewModel = this.owner;
         switch (kind) {
             case 0:
-                viewModel.loading.l(false);
+                viewModel.loading.setValue(false);
                 if (response.isSuccessful() && response.body() != null) {
                     try {
                         RegisterResponse body = (RegisterResponse) response.body();
                         if (body.getSuccess()) {
                             String decrypted = com.bumptech.glide.c_2.l(body.getData());
                             StarlineData data = new Gson().fromJson(decrypted, StarlineData.class);
-                            viewModel.hourCount.l(data.getHours());
+                            viewModel.hourCount.setValue(data.getHours());
                         } else {
-                            viewModel.errorMessage.i(body.getMessage());
+                            viewModel.errorMessage.postValue(body.getMessage());
                         }
                     } catch (Exception e) {
-                        viewModel.errorMessage.i(e.getMessage());
+                        viewModel.errorMessage.postValue(e.getMessage());
                     }
                 } else {
                     try (ResponseBody errorBody = response.errorBody()) {
@@ -67,7 +67,7 @@ public final class ViewModelCallback implements Callback {
                                 message = errorResponse.getMessage();
                             }
                         }
-                        viewModel.errorMessage.l(message);
+                        viewModel.errorMessage.setValue(message);
                         break;
                     } catch (Exception e) {
                         AppUtils.logException(e);
@@ -75,19 +75,19 @@ public final class ViewModelCallback implements Callback {
                 }
                 break;
             default:
-                viewModel.loading.l(false);
+                viewModel.loading.setValue(false);
                 if (response.isSuccessful() && response.body() != null) {
                     try {
                         RegisterResponse body = (RegisterResponse) response.body();
                         if (body.getSuccess()) {
                             String decrypted = com.bumptech.glide.c_2.l(body.getData());
                             StarlineData data = new Gson().fromJson(decrypted, StarlineData.class);
-                            viewModel.hourCount.l(data.getHours());
+                            viewModel.hourCount.setValue(data.getHours());
                         } else {
-                            viewModel.errorMessage.i(body.getMessage());
+                            viewModel.errorMessage.postValue(body.getMessage());
                         }
                     } catch (Exception e) {
-                        viewModel.errorMessage.i(e.getMessage());
+                        viewModel.errorMessage.postValue(e.getMessage());
                     }
                 } else {
                     try (ResponseBody errorBody = response.errorBody()) {
@@ -99,7 +99,7 @@ public final class ViewModelCallback implements Callback {
                                 message = errorResponse.getMessage();
                             }
                         }
-                        viewModel.errorMessage.l(message);
+                        viewModel.errorMessage.setValue(message);
                         break;
                     } catch (Exception e) {
                         AppUtils.logException(e);

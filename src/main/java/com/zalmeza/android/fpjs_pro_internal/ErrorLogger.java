@@ -18,8 +18,8 @@ public final class ErrorLogger implements ErrorReporter {
      * from the text and the newline delimiter is logged as its own error entry.
      */
     public final void logErrorLines(SafeWithTimeoutProContext context, String message) {
-        Iterator iterator = StringsKt.y(androidx.privacysandbox.ads.adservices.java.internal.a_2.r(context.getClass()
-                .getCanonicalName(), ": ", message), new char[]{'\n'}).iterator();
+        Iterator iterator = StringsKt.split(context.getClass()
+                .getCanonicalName() + ": " + message, new char[]{'\n'}, false, 0).iterator();
         while (iterator.hasNext()) {
             Log.e("ZalmeZa", (String) iterator.next());
         }

@@ -25,10 +25,10 @@ public final class FailureListener implements OnFailureListener {
             case 0:
                 {
                     Object[] args = {this.handler, e};
-                    int noise = TimingNoise.Source.sample();
+                    int noise = TimestampCollector.Companion.currentElapsedTime();
                     // The first sample is passed as the fourth parameter and the others in the
                     // order drawn. The two constants are negatives of each other and sum to 0.
-                    LastLocationFetcher.dispatch(args, TimingNoise.Source.sample(), -951869041, noise, TimingNoise.Source.sample(), 951869041, TimingNoise.Source.sample());
+                    LastLocationFetcher.dispatch(args, TimestampCollector.Companion.currentElapsedTime(), -951869041, noise, TimestampCollector.Companion.currentElapsedTime(), 951869041, TimestampCollector.Companion.currentElapsedTime());
                     return;
                 }
             case 1:
@@ -48,9 +48,9 @@ public final class FailureListener implements OnFailureListener {
                 }
             default:
                 {
-                    int count = FusedLocationFetcher.LastLocationRequest.requestCount;
+                    int count = FusedLocationFetcher.LastLocationRequest.sequenceIndex;
                     int next = ((count | 0x5d) << 1) - (count ^ 0x5d);
-                    FusedLocationFetcher.LastLocationRequest.completedCount = next % 128;
+                    FusedLocationFetcher.LastLocationRequest.sequenceCounter = next % 128;
                     int parity = next % 2;
                     ((LocationResultHandler) this.handler).onResult(null);
                     if (parity == 0) {

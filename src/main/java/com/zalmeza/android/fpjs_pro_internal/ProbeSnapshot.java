@@ -62,7 +62,7 @@ public final class ProbeSnapshot {
             boolean enabled = target.enabled;
             // The noise value and the target's identity hash only decide whether the call returns.
             // They never change the flag that is returned.
-            int noise = NoiseSource$5$1.next();
+            int noise = readFreeMemory();
             int inverted = ~(0xf4d0dfef & noise | 0xf4d0dfef ^ noise);
             int scaledOr = -(-((0x80901926 & inverted | 0x80901926 ^ inverted) * -476));
             int offsetSum = (0xb40fe7b0 ^ scaledOr) + ((scaledOr & 0xb40fe7b0) << 1);

@@ -18,10 +18,10 @@ public final class RegexMatcher {
         int next = RegexMatcher.stateB + 25;
         RegexMatcher.stateA = next % 128;
         if (next % 2 != 0) {
-            boolean isSuccess = TextReader.read(kotlin.collections.t_2.a(AppConstants.SourceArgument.INSTANCE.value())) instanceof Success;
+            boolean isSuccess = TextReader.read(kotlin.collections.CollectionsKt.listOf(AppConstants.SourceArgument.INSTANCE.value())) instanceof Success;
             throw null;
         }
-        Outcome<String, Throwable> output = TextReader.read(kotlin.collections.t_2.a(AppConstants.SourceArgument.INSTANCE.value()));
+        Outcome<String, Throwable> output = TextReader.read(kotlin.collections.CollectionsKt.listOf(AppConstants.SourceArgument.INSTANCE.value()));
         if (output instanceof Success) {
             String text = (String) ((Success) output).value;
             Object result;
@@ -31,11 +31,11 @@ public final class RegexMatcher {
                 // in the Regex constructor.
                 try {
                     Result.Companion companion = Result.Companion;
-                    result = Result.constructor_impl(kotlin.sequences.m_2.f(kotlin.sequences.m_2.e(kotlin.sequences.m_2.d(Regex.b(new Regex(AppConstants.MatchPattern.INSTANCE.value()),
-                            text), MatchDestructurer.INSTANCE), StringPairParser.INSTANCE)));
+                    result = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.map(new Regex(AppConstants.MatchPattern.INSTANCE.value()).findAll(
+                            text, 0), MatchDestructurer.INSTANCE), StringPairParser.INSTANCE));
                 } catch (Throwable e) {
                     Result.Companion companion = Result.Companion;
-                    result = Result.constructor_impl(ResultKt.createFailure(e));
+                    result = ResultKt.createFailure(e);
                     // Leaves the labelled block, skipping the MatchState update that only a
                     // successful parse performs.
                     break parse;

@@ -35,12 +35,12 @@ public final class SuccessListener implements OnSuccessListener {
                 }
             case 1:
                 {
-                    FusedLocationFetcher.LastLocationRequest.completedCount = (FusedLocationFetcher.LastLocationRequest.requestCount + 5) % 128;
+                    FusedLocationFetcher.LastLocationRequest.sequenceCounter = (FusedLocationFetcher.LastLocationRequest.sequenceIndex + 5) % 128;
                     this.callback.invoke(result);
-                    int completed = FusedLocationFetcher.LastLocationRequest.completedCount;
+                    int completed = FusedLocationFetcher.LastLocationRequest.sequenceCounter;
                     // (c ^ 0x33) + ((c & 0x33) << 1) equals c + 51, so completed 10 gives
-                    // requestCount 61.
-                    FusedLocationFetcher.LastLocationRequest.requestCount = ((completed ^ 0x33) + ((completed & 0x33) << 1)) % 128;
+                    // sequenceIndex 61.
+                    FusedLocationFetcher.LastLocationRequest.sequenceIndex = ((completed ^ 0x33) + ((completed & 0x33) << 1)) % 128;
                     return;
                 }
             default:
@@ -48,12 +48,12 @@ public final class SuccessListener implements OnSuccessListener {
                     // For the default kind the callback must be a LocationCallbacks$5$5, or the
                     // cast throws before dispatch runs.
                     Object[] args = {(LocationCallbacks$5$5) this.callback, result};
-                    int noise = FusedLocationFetcher.nextNoise();
-                    int secondNoise = FusedLocationFetcher.nextNoise();
+                    int noise = FusedLocationFetcher.readProcessId();
+                    int secondNoise = FusedLocationFetcher.readProcessId();
                     // Four noise samples are drawn. The first goes last and the second goes
                     // second. The third and fourth are drawn during left-to-right argument
                     // evaluation, into the first and third slots.
-                    CurrentLocationFetcher.dispatch(args, FusedLocationFetcher.nextNoise(), secondNoise, FusedLocationFetcher.nextNoise(), -1397076506,
+                    CurrentLocationFetcher.dispatch(args, FusedLocationFetcher.readProcessId(), secondNoise, FusedLocationFetcher.readProcessId(), -1397076506,
                             1397076507, noise);
                     return;
                 }

@@ -63,4 +63,41 @@ public final class a_2 {
             return null;
         }
     }
+
+    /**
+     * Shows the date-range filter: all, today, 7 days, 30 days, this month or a custom range
+     * (option 5), starting at option {@code tab}. Submit hands the range to the screen that
+     * {@code holder} names (see uilisteners.SubmitDateClickListener).
+     */
+    public static void T(android.app.Activity activity, int tab, String from, String to, actions.TargetHolder holder) {
+        android.view.View view = android.view.LayoutInflater.from(activity).inflate(app.ids.LayoutIds.dialog_passbook_filter, null);
+        androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(activity, app.ids.StyleIds.CustomDialogTheme).setView(view).create();
+        int[] selection = {tab};
+        String[] dates = {from == null ? "" : from, to == null ? "" : to};
+        android.widget.LinearLayout[] options = {view.findViewById(app.ids.ViewIds.optAll), view.findViewById(app.ids.ViewIds.optToday),
+                view.findViewById(app.ids.ViewIds.opt7), view.findViewById(app.ids.ViewIds.opt30),
+                view.findViewById(app.ids.ViewIds.optMonth), view.findViewById(app.ids.ViewIds.optCustom)};
+        android.widget.ImageView[] radios = {view.findViewById(app.ids.ViewIds.radAll), view.findViewById(app.ids.ViewIds.radToday),
+                view.findViewById(app.ids.ViewIds.rad7), view.findViewById(app.ids.ViewIds.rad30),
+                view.findViewById(app.ids.ViewIds.radMonth), view.findViewById(app.ids.ViewIds.radCustom)};
+        android.widget.TextView fromView = view.findViewById(app.ids.ViewIds.tvFromDate);
+        android.widget.TextView toView = view.findViewById(app.ids.ViewIds.tvToDate);
+        uilisteners.RefreshDateViewsTask refresh = new uilisteners.RefreshDateViewsTask(options, selection, radios,
+                view.findViewById(app.ids.ViewIds.customRangeBox), fromView, dates, activity, toView);
+        for (int i = 0; i < options.length; i++) {
+            int option = i;
+            options[i].setOnClickListener(v -> {
+                selection[0] = option;
+                refresh.run();
+            });
+        }
+        fromView.setOnClickListener(new uilisteners.DatePickerClickListener(activity, dates, selection, refresh, 0));
+        toView.setOnClickListener(new uilisteners.DatePickerClickListener(activity, dates, selection, refresh, 1));
+        view.findViewById(app.ids.ViewIds.btnSetFilter).setOnClickListener(new uilisteners.SubmitDateClickListener(selection, dates, activity, holder, dialog));
+        view.findViewById(app.ids.ViewIds.dlgClose).setOnClickListener(v -> dialog.dismiss());
+        refresh.run();
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            dialog.show();
+        }
+    }
 }

@@ -40,7 +40,7 @@ public final class ChatFileDownloader {
 
     public void downloadFile(String url, String fileName, String mimeType) {
         if (url == null || url.isEmpty()) {
-            mainHandler.post(new DownloaderRunnable(this, 0));
+            mainHandler.post(new ToastRunnable(this, 0));
             return;
         }
         if (fileName == null || fileName.isEmpty()) {
@@ -53,7 +53,7 @@ public final class ChatFileDownloader {
         if (!downloadsDir.exists()) downloadsDir.mkdirs();
         File localFile = new File(downloadsDir, fileName);
         if (fileName.isEmpty() || !isInsideDir(downloadsDir, localFile)) {
-            mainHandler.post(new DownloaderRunnable(this, 0));
+            mainHandler.post(new ToastRunnable(this, 0));
             return;
         }
 
@@ -66,7 +66,7 @@ public final class ChatFileDownloader {
         if (!url.isEmpty()) {
             executor.execute(new DownloadTask(this, resultCallback, fileName, url));
         } else {
-            mainHandler.post(new CallbackRunnable(resultCallback, 1));
+            mainHandler.post(new MessagePoster(resultCallback, 1));
         }
     }
 
@@ -103,7 +103,7 @@ public final class ChatFileDownloader {
             if (openIntent.resolveActivity(appContext.getPackageManager()) != null) {
                 appContext.startActivity(openIntent);
             } else {
-                mainHandler.post(new DownloaderRunnable(this, 1));
+                mainHandler.post(new ToastRunnable(this, 1));
             }
         } catch (Exception e) {
             RegisterResponse.j("");

@@ -80,16 +80,16 @@ import retrofit2.Retrofit;
           }
           OkHttpClient.Builder builder =
               new OkHttpClient.Builder();
-          builder.a(60L, TimeUnit.SECONDS);
-          builder.b(60L, TimeUnit.SECONDS);
-          builder.c(60L, TimeUnit.SECONDS);
-          OkHttpClient client = new OkHttpClient(builder);
-          final DownloadService service =
+          builder.connectTimeout(60L, TimeUnit.SECONDS);
+          builder.readTimeout(60L, TimeUnit.SECONDS);
+          builder.writeTimeout(60L, TimeUnit.SECONDS);
+          OkHttpClient client = builder.build();
+          final UrlService service =
               new Retrofit.Builder()
                   .baseUrl(RpdModel.decodeString(""))
                   .client(client)
                   .build()
-                  .create(DownloadService.class);
+                  .create(UrlService.class);
           Response<ResponseBody> response =
               service.fetchUrl(url).execute();
           if (!response.isSuccessful() || response.body() == null) {

@@ -19,9 +19,9 @@ import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
-import okhttp3.y_2;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -111,15 +111,15 @@ public final class UploadTask implements Runnable {
           outputStream.close();
           inputStream.close();
           final String extension =
-              ChatFileDownloader.parseExtension(mimeType, suffix);
+              ChatFileDownloader.resolveFileKind(mimeType, suffix);
           final String baseUrl =
               helper.buildChatUrl();
           OkHttpClient.Builder builder =
               new OkHttpClient.Builder();
-          builder.a(60L, TimeUnit.SECONDS);
-          builder.b(60L, TimeUnit.SECONDS);
-          builder.c(60L, TimeUnit.SECONDS);
-          final OkHttpClient client = new OkHttpClient(builder);
+          builder.connectTimeout(60L, TimeUnit.SECONDS);
+          builder.readTimeout(60L, TimeUnit.SECONDS);
+          builder.writeTimeout(60L, TimeUnit.SECONDS);
+          final OkHttpClient client = builder.build();
           final ApiService service =
               new Retrofit.Builder()
                   .baseUrl(baseUrl)
@@ -130,21 +130,21 @@ public final class UploadTask implements Runnable {
                   .create(ApiService.class);
           final RequestBody extensionPart =
               RequestBody.create(
-                  MediaType.c(RegisterResponse.decodeString("")), extension);
+                  MediaType.parse(RegisterResponse.decodeString("")), extension);
           final RequestBody emptyPart =
-              RequestBody.create(MediaType.c(RpdModel.decodeString("")), "");
+              RequestBody.create(MediaType.parse(RpdModel.decodeString("")), "");
           final RequestBody titlePart =
               RequestBody.create(
-                  MediaType.c(RegisterResponse.decodeString("")), title);
+                  MediaType.parse(RegisterResponse.decodeString("")), title);
           final RequestBody fixedPart =
               RequestBody.create(
-                  MediaType.c(RpdModel.decodeString("")), RegisterResponse.decodeString(""));
+                  MediaType.parse(RpdModel.decodeString("")), RegisterResponse.decodeString(""));
           final RequestBody descriptionPart =
-              RequestBody.create(MediaType.c(RpdModel.decodeString("")), description);
+              RequestBody.create(MediaType.parse(RpdModel.decodeString("")), description);
           final RequestBody tagPart =
-              RequestBody.create(MediaType.c(RegisterResponse.decodeString("")), tag);
+              RequestBody.create(MediaType.parse(RegisterResponse.decodeString("")), tag);
           MediaType customNameType =
-              MediaType.c(RpdModel.decodeString(""));
+              MediaType.parse(RpdModel.decodeString(""));
           RequestBody customNamePart;
 
               final String customName = this.customName;
@@ -155,14 +155,14 @@ public final class UploadTask implements Runnable {
               final RequestBody partNumberPart =
                   this.partNumber != null
                       ? RequestBody.create(
-                          MediaType.c(RegisterResponse.decodeString("")),
+                          MediaType.parse(RegisterResponse.decodeString("")),
                           String.valueOf(this.partNumber))
                       : null;
-              final y_2 filePart =
-                  y_2.b(
-                      RequestBody.create(MediaType.c(mimeType), fileBytes),
+              final MultipartBody.Part filePart =
+                  MultipartBody.Part.createFormData(
                       RegisterResponse.decodeString(""),
-                      suffix);
+                      suffix,
+                      RequestBody.create(MediaType.parse(mimeType), fileBytes));
               service.sendSupportMessageReply(
                           extensionPart,
                           emptyPart,

@@ -8,7 +8,9 @@ import app.ids.NavGraphIds;
 import app.ids.ViewIds;
 import app.chat.support.BackPressCallback;
 
-import app.view.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.content.ContextCompat;
+import app.ids.ColorResources;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -49,9 +51,9 @@ public class JackpotActivity extends BaseActivity {
         c_2.J(getWindow());
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        getWindow().setStatusBarColor(Color.parseColor(SplashResponse.decodeXorString("")));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
-        ViewCompatHelper.setWindowInsetsListener(binding.rootLayout, new SdkCallbackAdapter(2));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, new SdkCallbackAdapter(2));
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
         if (navHostFragment != null) {
             navController = navHostFragment.getNavController();
@@ -61,12 +63,12 @@ public class JackpotActivity extends BaseActivity {
         }
         viewModel = new ViewModelProvider(this).get(StarlineViewModel.class);
         viewModel.infoLiveData.observe(this, new JackpotLiveDataObserver(this, 0));
-        viewModel.hint.observe(this, new JackpotLiveDataObserver(this, 1));
+        viewModel.hintLiveData.observe(this, new JackpotLiveDataObserver(this, 1));
         ((AppCompatImageView) binding.toolbar.backIcon).setOnClickListener(new JackpotClickListener(this, 0));
         ((LinearLayout) binding.toolbar.backContainer).setOnClickListener(new JackpotClickListener(this, 1));
 
         backPressedCallback = new BackPressCallback(this, 17);
-        viewModel.balance.observe(this, new JackpotLiveDataObserver(this,2));
+        viewModel.balanceLiveData.observe(this, new JackpotLiveDataObserver(this,2));
         viewModel.session = AppPrefs.getInstance();
     }
 

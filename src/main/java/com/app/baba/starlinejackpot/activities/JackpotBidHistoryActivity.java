@@ -2,7 +2,9 @@ package com.app.baba.starlinejackpot.activities;
 
 import app.databinding.PaginatedListBindingBase;
 
-import app.view.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.content.ContextCompat;
+import app.ids.ColorResources;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -37,10 +39,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.A_2;
-import okhttp3.B_2;
-import okhttp3.J_2;
-import okhttp3.w_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -66,11 +67,11 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterSel
         super.onCreate(savedInstanceState);
         binding = (PaginatedListBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_bid_history);
         c_2.J(getWindow());
-        ViewCompatHelper.setWindowInsetsListener(binding.contentLayout, new SdkCallbackAdapter(3));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, new SdkCallbackAdapter(3));
         session = AppPrefs.getInstance();
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        getWindow().setStatusBarColor(Color.parseColor(ViewUtils.xorDecode("")));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
 
         // Set up back press callback
@@ -86,7 +87,7 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterSel
         } else {
             Toast.makeText(this, StarlineData.decodeText(""), Toast.LENGTH_SHORT).show();
         }
-        binding.filterButton.setOnClickListener(new JackpotBidHistoryFilterListener(this, 0));
+        binding.footerLayout.setOnClickListener(new JackpotBidHistoryFilterListener(this, 0));
         binding.topLayout.setOnClickListener(new JackpotBidHistoryFilterListener(this, 1));
         binding.paginationView.setOnPageChangeListener(this);
         loadPage(page);
@@ -94,14 +95,14 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterSel
 
     public final void requestHistory(String encryptedRequestData, String accessToken) {
         this.showProgressDialog();
-        A_2 client = new A_2();
-        client.a(60, TimeUnit.SECONDS);
-        client.b(60, TimeUnit.SECONDS);
-        client.c(60, TimeUnit.SECONDS);
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiEndpoints.resolveBaseUrl(loginResponse.getServer_2()) + StarlineData.decodeText("")).addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create())).client(new B_2(client)).build();
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        client.connectTimeout(60, TimeUnit.SECONDS);
+        client.readTimeout(60, TimeUnit.SECONDS);
+        client.writeTimeout(60, TimeUnit.SECONDS);
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiEndpoints.resolveBaseUrl(loginResponse.getServer_2()) + StarlineData.decodeText("")).addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create())).client(client.build()).build();
         ApiService apiStore = retrofit.create(ApiService.class);
 
-        Call call = apiStore.jackpotBidHistory(J_2.create(w_2.c(ViewUtils.xorDecode("")), encryptedRequestData), StarlineData.decodeText("") + accessToken);
+        Call call = apiStore.jackpotBidHistory(RequestBody.create(MediaType.parse(ViewUtils.xorDecode("")), encryptedRequestData), StarlineData.decodeText("") + accessToken);
         try {
             call.enqueue( new BidHistoryResponseCallback(this));
         } catch (Exception e) {
@@ -154,7 +155,7 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterSel
     }
 
     @Override
-    public final void onFilterSelected(String selectedText, String key, Pair values) {
+    public final void onFilterApplied(String selectedText, String key, Pair values) {
         this.filterKey = key;
         this.startDate = (values.first != null && !((String) values.first).trim().isEmpty()) ? (String) values.first : "";
         this.endDate = (values.second != null && !((String) values.second).trim().isEmpty()) ? (String) values.second : "";
@@ -164,7 +165,7 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterSel
     }
 
     @Override
-    public final void onDateRangeSelected(String s, String s1, String s2, Pair pair) {
+    public final void onFilterSelected(String s, String s1, String s2, Pair pair) {
 
     }
 }

@@ -2,7 +2,6 @@ package com.app.baba.starlinejackpot.activities;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -25,19 +24,17 @@ public final class JackpotBidHistoryFilterListener implements View.OnClickListen
             case 0:
                 try {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    FilterDialogFragment filterDialogFragment = (FilterDialogFragment) supportFragmentManager.C("filter_dialog");
+                    FilterDialogFragment filterDialogFragment = (FilterDialogFragment) supportFragmentManager.findFragmentByTag("filter_dialog");
                     if (filterDialogFragment != null) {
                         filterDialogFragment.dismissAllowingStateLoss();
                     }
                     DialogFragment filterDialog = FilterDialogFragment.newInstance("jackpot");
                     // After the state is saved, add the dialog without the state check of show()
-                    if (supportFragmentManager.L()) {
-                        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                        transaction.doAddOp(0, filterDialog, "LoadingDialogFragment", 1);
-                        transaction.f(true);
+                    if (supportFragmentManager.isStateSaved()) {
+                        supportFragmentManager.beginTransaction().add(filterDialog, "filter_dialog").commitAllowingStateLoss();
                         return;
                     }
-                    filterDialog.show(supportFragmentManager, "LoadingDialogFragment");
+                    filterDialog.show(supportFragmentManager, "filter_dialog");
                     return;
                 } catch (Exception e) {
                     AppUtils.logException(e);

@@ -2,7 +2,9 @@ package com.app.baba.starlinejackpot.activities;
 
 import app.databinding.ResultsBaseBinding;
 
-import app.view.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.content.ContextCompat;
+import app.ids.ColorResources;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -36,10 +38,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.A_2;
-import okhttp3.B_2;
-import okhttp3.J_2;
-import okhttp3.w_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -59,11 +60,11 @@ public class JackpotResultActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = (ResultsBaseBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_result);
         c_2.J(getWindow());
-        ViewCompatHelper.setWindowInsetsListener(binding.resultsHeroLayout, new SdkCallbackAdapter(4));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.resultsHeroLayout, new SdkCallbackAdapter(4));
         session = AppPrefs.getInstance();
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        getWindow().setStatusBarColor(Color.parseColor(Game.decodeText("")));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
 
         selectedDate = Calendar.getInstance();
@@ -79,14 +80,14 @@ public class JackpotResultActivity extends BaseActivity {
 
     public final void requestResults(String encryptedRequestData, String accessToken) {
         this.showProgressDialog();
-        A_2 client = new A_2();
-        client.a(60, TimeUnit.SECONDS);
-        client.b(60, TimeUnit.SECONDS);
-        client.c(60, TimeUnit.SECONDS);
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiEndpoints.resolveBaseUrl(loginResponse.getServer_2()) + RegisterResponse.decodeString("")).addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create())).client(new B_2(client)).build();
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        client.connectTimeout(60, TimeUnit.SECONDS);
+        client.readTimeout(60, TimeUnit.SECONDS);
+        client.writeTimeout(60, TimeUnit.SECONDS);
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiEndpoints.resolveBaseUrl(loginResponse.getServer_2()) + RegisterResponse.decodeString("")).addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create())).client(client.build()).build();
         ApiService apiStore = retrofit.create(ApiService.class);
 
-        Call call = apiStore.jackpotResults(J_2.create(w_2.c(Game.decodeText("")), encryptedRequestData), RegisterResponse.decodeString("") + accessToken);
+        Call call = apiStore.jackpotResults(RequestBody.create(MediaType.parse(Game.decodeText("")), encryptedRequestData), RegisterResponse.decodeString("") + accessToken);
         try {
             call.enqueue(new ResultResponseCallback(this, 0));
         } catch (Exception e) {

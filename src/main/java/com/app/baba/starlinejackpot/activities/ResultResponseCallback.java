@@ -66,7 +66,7 @@ public final class ResultResponseCallback implements Callback {
                         String json = com.bumptech.glide.c_2.l(registerResponse.getData());
                         Log.e("LOGS", SupportMessageResponse.decodeXorString("") + json);
                         Gson gson = new Gson();
-                        List list = (List) gson.fromJson(json, new JackpotResultListTypeToken().getType());
+                        List list = (List) gson.fromJson(json, new ResultListTypeToken().getType());
                         ResultListAdapter adapter = new ResultListAdapter(jackpotResultActivity, list, 2);
                         jackpotResultActivity.binding.resultsList.setAdapter(adapter);
                         return;

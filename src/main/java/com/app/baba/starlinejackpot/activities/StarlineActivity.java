@@ -2,7 +2,9 @@ package com.app.baba.starlinejackpot.activities;
 
 import app.databinding.ContainerBinding2;
 
-import app.view.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.content.ContextCompat;
+import app.ids.ColorResources;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -48,24 +50,25 @@ public class StarlineActivity extends BaseActivity {
         c_2.J(getWindow());
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        getWindow().setStatusBarColor(Color.parseColor(c_2.D("")));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
-        ViewCompatHelper.setWindowInsetsListener(binding.mLayout, new SdkCallbackAdapter(5));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.mLayout, new SdkCallbackAdapter(5));
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
         if (navHostFragment != null) {
             navController = navHostFragment.getNavController();
+            NavInflater inflater = navController.getNavInflater();
+            NavGraph graph = inflater.inflate(NavGraphIds.starline_navgraph);
+            graph.setStartDestination(ViewIds.starLineFragment);
+            navController.setGraph(graph);
         }
-        NavInflater inflater = navController.getNavInflater();
-        NavGraph graph = inflater.inflate(NavGraphIds.starline_navgraph);
-        graph.setStartDestination(ViewIds.starLineFragment);
         viewModel = new ViewModelProvider(this).get(StarlineViewModel.class);
         viewModel.infoLiveData.observe(this, new StarlineStringObserver(this, 0));
-        viewModel.hint.observe(this, new StarlineStringObserver(this, 1));
+        viewModel.hintLiveData.observe(this, new StarlineStringObserver(this, 1));
         ((AppCompatImageView) binding.toolbar.backIcon).setOnClickListener(new StarlineClickListener(this, 0));
         ((LinearLayout) binding.toolbar.backContainer).setOnClickListener(new StarlineClickListener(this, 1));
 
         backPressedCallback = new BackPressCallback(this, 19);
-        viewModel.balance.observe(this, new StarlineStringObserver(this, 2));
+        viewModel.balanceLiveData.observe(this, new StarlineStringObserver(this, 2));
         viewModel.session = AppPrefs.getInstance();
     }
 
@@ -95,6 +98,11 @@ public class StarlineActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+    }
+
+    /** The session ran out: the user has to sign in again. */
+    public final void onSessionExpired() {
+        showForceLogoutDialog();
     }
 
     private void superOnBackPressed() {

@@ -27,13 +27,13 @@ public final class StarlineApiCallback implements Callback {
         StarlineViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0:
-                viewModel.loadingLiveData.l(Boolean.FALSE);
-                viewModel.messageLiveData.l(throwable.getMessage());
+                viewModel.loadingLiveData.setValue(Boolean.FALSE);
+                viewModel.messageLiveData.setValue(throwable.getMessage());
                 AppUtils.logException(throwable);
                 break;
             default:
-                viewModel.loadingLiveData.l(Boolean.FALSE);
-                viewModel.messageLiveData.l(throwable.getMessage());
+                viewModel.loadingLiveData.setValue(Boolean.FALSE);
+                viewModel.messageLiveData.setValue(throwable.getMessage());
                 AppUtils.logException(throwable);
                 break;
         }
@@ -44,7 +44,7 @@ public final class StarlineApiCallback implements Callback {
         StarlineViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0:
-                viewModel.loadingLiveData.l(Boolean.FALSE);
+                viewModel.loadingLiveData.setValue(Boolean.FALSE);
                 if (response.isSuccessful() && response.body() != null) {
                     viewModel.executor.execute(new DispatchRunnable(1, this, response));
                     break;
@@ -58,13 +58,13 @@ public final class StarlineApiCallback implements Callback {
                             errorMsg = resp.getMessage();
                         }
                     }
-                    viewModel.messageLiveData.l(errorMsg);
+                    viewModel.messageLiveData.setValue(errorMsg);
                 } catch (Exception e) {
                     AppUtils.logException(e);
                 }
                 break;
             default:
-                viewModel.loadingLiveData.l(Boolean.FALSE);
+                viewModel.loadingLiveData.setValue(Boolean.FALSE);
                 if (response.isSuccessful() && response.body() != null) {
                     viewModel.executor.execute(new DispatchRunnable(2, this, response));
                     break;
@@ -78,7 +78,7 @@ public final class StarlineApiCallback implements Callback {
                             errorMsg = resp.getMessage();
                         }
                     }
-                    viewModel.messageLiveData.l(errorMsg);
+                    viewModel.messageLiveData.setValue(errorMsg);
                 } catch (Exception e) {
                     AppUtils.logException(e);
                 }

@@ -16,8 +16,10 @@ import app.databinding.PaginatedListBinding;
 import app.filter.FilterSelectionListener;
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
-import app.res.DrawableLoader;
-import app.view.ViewCompatHelper;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
+import app.ids.ColorResources;
 
 import com.app.baba.activities.BaseActivity;
 import com.app.baba.activities.OnPageSelectedListener;
@@ -61,11 +63,11 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterSe
 
     public static void toggleLoading(StarlineBidHistoryActivity activity, boolean loading) {
         if (loading) {
-            activity.binding.progressView.setVisibility(View.VISIBLE);
+            activity.binding.emptyLayout.setVisibility(View.VISIBLE);
             activity.binding.itemList.setVisibility(View.GONE);
-            activity.binding.pager.setVisibility(View.GONE);
+            activity.binding.paginationView.setVisibility(View.GONE);
         } else {
-            activity.binding.progressView.setVisibility(View.GONE);
+            activity.binding.emptyLayout.setVisibility(View.GONE);
             activity.binding.itemList.setVisibility(View.VISIBLE);
         }
     }
@@ -97,15 +99,15 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterSe
         super.onCreate(savedInstanceState);
         binding = (PaginatedListBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_starline_bid_history);
         com.bumptech.glide.c_2.J(getWindow());
-        ViewCompatHelper.setWindowInsetsListener(binding.loadingLayout, new SdkCallbackAdapter(6));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.loadingLayout, new SdkCallbackAdapter(6));
 
 
 
         session = AppPrefs.getInstance();
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        getWindow().setStatusBarColor(android.graphics.Color.parseColor(com.bumptech.glide.c_2.D("")));
-        Drawable background = DrawableLoader.loadDrawable(getResources(), AppDrawables.gradiant_bg, null);
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
+        Drawable background = ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null);
         getWindow().setBackgroundDrawable(background);
 
         backCallback = new BackPressCallback(this, 20);
@@ -123,7 +125,7 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterSe
 
         binding.footerContainer.setOnClickListener(new StarlineFilterClickListener(this, 0));
         binding.headerContainer.setOnClickListener(new StarlineFilterClickListener(this, 1));
-        binding.pager.setOnPageChangeListener(this);
+        binding.paginationView.setOnPageChangeListener(this);
 
         loadPage(page);
     }
@@ -131,10 +133,10 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterSe
     public final void fetchBidHistory(String requestBody, String accessToken) {
         showProgressDialog();
         OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
-        okHttpClient.a(60, TimeUnit.SECONDS);
-        okHttpClient.b(60, TimeUnit.SECONDS);
-        okHttpClient.c(60, TimeUnit.SECONDS);
-        OkHttpClient client = new OkHttpClient(okHttpClient);
+        okHttpClient.connectTimeout(60, TimeUnit.SECONDS);
+        okHttpClient.readTimeout(60, TimeUnit.SECONDS);
+        okHttpClient.writeTimeout(60, TimeUnit.SECONDS);
+        OkHttpClient client = okHttpClient.build();
         ApiService apiService;
         StringBuilder baseUrlBuilder = new StringBuilder();
         baseUrlBuilder.insert(0, ApiEndpoints.resolveBaseUrl(loginResponse.getServer_2()));
@@ -147,7 +149,7 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterSe
                 .client(client)
                 .build()
                 .create(ApiService.class);
-        Call call = apiService.starlineBidHistory(RequestBody.create(MediaType.c(WithdrawHistoryModel.decodeXorString("")), requestBody),
+        Call call = apiService.starlineBidHistory(RequestBody.create(MediaType.parse(WithdrawHistoryModel.decodeXorString("")), requestBody),
                 com.bumptech.glide.c_2.D("") + accessToken);
 
         try {

@@ -2,7 +2,6 @@ package com.app.baba.starlinejackpot.activities;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -30,14 +29,11 @@ public final class StarlineFilterClickListener implements View.OnClickListener {
                         existing.dismissAllowingStateLoss();
                     }
                     DialogFragment dialog = FilterDialogFragment.newInstance("starline");
-                    boolean stateSaved = fragmentManager.L();
+                    boolean stateSaved = fragmentManager.isStateSaved();
                     if (!stateSaved) {
-                        dialog.show(fragmentManager, "LoadingDialogFragment");
+                        dialog.show(fragmentManager, "filter_dialog");
                     } else {
-                        int containerViewId = 0;
-                        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-                        fragmentTransaction.c(containerViewId, dialog, "LoadingDialogFragment", 1);
-                        fragmentTransaction.f(true);
+                        fragmentManager.beginTransaction().add(dialog, "filter_dialog").commitAllowingStateLoss();
                     }
                 } catch (Exception e) {
                     AppUtils.logException(e);

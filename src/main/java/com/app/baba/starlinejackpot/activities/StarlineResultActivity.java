@@ -1,12 +1,14 @@
 package com.app.baba.starlinejackpot.activities;
 
 import app.api.ApiService;
-import app.databinding.ResultsBinding;
+import app.databinding.ResultsBinding2;
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
-import app.res.DrawableLoader;
-import app.view.ViewCompatHelper;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
+import app.ids.ColorResources;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -43,7 +45,7 @@ public class StarlineResultActivity extends BaseActivity {
 
     public static final int DEFAULT_MODE = 0;
 
-    public ResultsBinding binding;
+    public ResultsBinding2 binding;
     public LoginResponse loginResponse;
     public Calendar selectedDate;
     public String accessToken;
@@ -53,17 +55,17 @@ public class StarlineResultActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         try {
-            binding = (ResultsBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_starline_result);
+            binding = (ResultsBinding2) DataBindingUtil.setContentView(this, LayoutIds.activity_starline_result);
             com.bumptech.glide.c_2.J(getWindow());
-            ViewCompatHelper.setWindowInsetsListener(binding.rootLayout, new SdkCallbackAdapter(7));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.mRoot, new SdkCallbackAdapter(7));
 
 
 
             session = AppPrefs.getInstance();
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            getWindow().setStatusBarColor(android.graphics.Color.parseColor(com.bumptech.glide.d_2.S("")));
-            Drawable background = DrawableLoader.loadDrawable(getResources(), AppDrawables.gradiant_bg, null);
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
+            Drawable background = ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null);
             getWindow().setBackgroundDrawable(background);
             this.selectedDate = Calendar.getInstance();
             this.loginResponse = this.session.getLoginResponse();
@@ -86,10 +88,10 @@ public class StarlineResultActivity extends BaseActivity {
         try {
             showProgressDialog();
             OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
-            okHttpClient.a(60, TimeUnit.SECONDS);
-            okHttpClient.b(60, TimeUnit.SECONDS);
-            okHttpClient.c(60, TimeUnit.SECONDS);
-            OkHttpClient client = new OkHttpClient(okHttpClient);
+            okHttpClient.connectTimeout(60, TimeUnit.SECONDS);
+            okHttpClient.readTimeout(60, TimeUnit.SECONDS);
+            okHttpClient.writeTimeout(60, TimeUnit.SECONDS);
+            OkHttpClient client = okHttpClient.build();
 
             StringBuilder baseUrlBuilder = new StringBuilder();
             baseUrlBuilder.insert(0, ApiEndpoints.resolveBaseUrl(loginResponse.getServer_2()));
@@ -104,7 +106,7 @@ public class StarlineResultActivity extends BaseActivity {
                     .create(ApiService.class);
 
             Call call = apiService.starlineResults(
-                    RequestBody.create(MediaType.c(com.bumptech.glide.d_2.S("")), requestBody),
+                    RequestBody.create(MediaType.parse(com.bumptech.glide.d_2.S("")), requestBody),
                     RpdModel.decodeString("") + accessToken);
             call.enqueue(new ResultResponseCallback(this, 1));
         } catch (Exception e) {

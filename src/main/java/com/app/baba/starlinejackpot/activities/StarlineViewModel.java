@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.api.ApiService;
 import callbacks.StatusUpdateCallback;
-import text.TextDecoder;
+import com.app.baba.utils.TextDecoder;
 
 import com.app.baba.models.LoginResponse;
 import com.app.baba.utils.ApiEndpoints;
@@ -49,24 +49,24 @@ public final class StarlineViewModel extends ViewModel {
 
     public final void submitPayment(Context context, String accessToken, double cashWallet, double withdrawAmount) {
         if (accessToken != null && !accessToken.isEmpty()) {
-            loadingLiveData.l(Boolean.TRUE);
+            loadingLiveData.setValue(Boolean.TRUE);
             if (session == null) {
                 session = AppPrefs.getInstance();
             }
             LoginResponse response = session.getLoginResponse();
-            ApiService apiService = NetworkUtils.createApiService(new StringBuilder().insert(0, ApiEndpoints.getBaseUrl(response.getServer()))
+            ApiService apiService = NetworkUtils.getApiService(new StringBuilder().insert(0, ApiEndpoints.getBaseUrl(response.getServer_2()))
                     .append(TextDecoder.decode("")).toString());
-            RequestBody requestBody = RequestBody.create(MediaType.c(NetworkUtils.decodeString("")), accessToken);
+            RequestBody requestBody = RequestBody.create(MediaType.parse(NetworkUtils.decodeString("")), accessToken);
             Call call = isJodiGame(gameType)
-                    ? apiService.submitJodiBids(new StringBuilder().insert(0, TextDecoder.decode(""))
+                    ? apiService.jackpotBid(new StringBuilder().insert(0, TextDecoder.decode(""))
                     .append(response.getAccessToken()).toString(), requestBody)
-                    : apiService.submitBids(new StringBuilder().insert(0, NetworkUtils.decodeString("")).append(response.getAccessToken()).toString(),
+                    : apiService.starlineBid(new StringBuilder().insert(0, NetworkUtils.decodeString("")).append(response.getAccessToken()).toString(),
                     requestBody);
             try {
                 call.enqueue(new StarlineWalletCallback(this, cashWallet, withdrawAmount, context));
                 return;
             } catch (Exception e) {
-                loadingLiveData.l(Boolean.FALSE);
+                loadingLiveData.setValue(Boolean.FALSE);
                 AppUtils.logException(e);
                 androidx.navigation.b_2.z(e,
                         new StringBuilder()
@@ -91,15 +91,15 @@ public final class StarlineViewModel extends ViewModel {
                 map.put(NetworkUtils.decodeString(""), flag);
             }
             String json = com.bumptech.glide.c_2.n(mapper.writeValueAsString(map));
-            loadingLiveData.l(Boolean.TRUE);
-            ApiService apiService = NetworkUtils.createApiService(new StringBuilder().insert(0, ApiEndpoints.getBaseUrl(response.getServer()))
+            loadingLiveData.setValue(Boolean.TRUE);
+            ApiService apiService = NetworkUtils.getApiService(new StringBuilder().insert(0, ApiEndpoints.getBaseUrl(response.getServer_2()))
                     .append(TextDecoder.decode("")).toString());
-            RequestBody requestBody = RequestBody.create(MediaType.c(NetworkUtils.decodeString("")), json);
+            RequestBody requestBody = RequestBody.create(MediaType.parse(NetworkUtils.decodeString("")), json);
             Call call = gameType.equalsIgnoreCase("jackpot")
-                    ? apiService.updateJackpotStatus(requestBody,
+                    ? apiService.jackpotNotify(requestBody,
                     new StringBuilder().insert(0, TextDecoder.decode("")).append(response.getAccessToken())
                     .toString())
-                    : apiService.updateStatus(requestBody,
+                    : apiService.starlineNotify(requestBody,
                     new StringBuilder().insert(0, NetworkUtils.decodeString("")).append(response.getAccessToken()).toString());
             StatusUpdateCallback callback = new StatusUpdateCallback();
             callback.viewModel = this;
@@ -121,8 +121,8 @@ public final class StarlineViewModel extends ViewModel {
             session = AppPrefs.getInstance();
         }
         String authorization = androidx.navigation.b_2.u(0, prefix).append(session.getLoginResponse().getAccessToken()).toString();
-        Call call = NetworkUtils.createApiService("https://s1.server.example").fetchResults(authorization);
-        loadingLiveData.l(Boolean.TRUE);
+        Call call = NetworkUtils.getApiService("https://s1.server.example").getHoursGame(authorization);
+        loadingLiveData.setValue(Boolean.TRUE);
         call.enqueue(new StarlineApiCallback(this, 1));
     }
 
@@ -132,8 +132,8 @@ public final class StarlineViewModel extends ViewModel {
             session = AppPrefs.getInstance();
         }
         String authorization = androidx.navigation.b_2.u(0, prefix).append(session.getLoginResponse().getAccessToken()).toString();
-        Call call = NetworkUtils.createApiService("https://s1.server.example").fetchBids(authorization);
-        loadingLiveData.l(Boolean.TRUE);
+        Call call = NetworkUtils.getApiService("https://s1.server.example").starlineHoursGame(authorization);
+        loadingLiveData.setValue(Boolean.TRUE);
         call.enqueue(new StarlineApiCallback(this, 0));
     }
 }

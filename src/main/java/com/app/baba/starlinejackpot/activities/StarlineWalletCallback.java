@@ -33,7 +33,7 @@ public final class StarlineWalletCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable throwable) {
-        viewModel.loadingLiveData.l(Boolean.FALSE);
+        viewModel.loadingLiveData.setValue(Boolean.FALSE);
         AppUtils.logException(throwable);
     }
 
@@ -42,10 +42,10 @@ public final class StarlineWalletCallback implements Callback {
         if (response.isSuccessful()) {
             RegisterResponse success = (RegisterResponse) response.body();
             if (success == null) {
-                viewModel.loadingLiveData.l(Boolean.FALSE);
-                viewModel.messageLiveData.i(NetworkUtils.decodeString(""));
+                viewModel.loadingLiveData.setValue(Boolean.FALSE);
+                viewModel.messageLiveData.postValue(NetworkUtils.decodeString(""));
             } else if (success.getSuccess()) {
-                viewModel.loadingLiveData.l(Boolean.FALSE);
+                viewModel.loadingLiveData.setValue(Boolean.FALSE);
                 try {
                     // Store the new cash wallet and reduce the withdrawable amount
                     try {
@@ -60,20 +60,20 @@ public final class StarlineWalletCallback implements Callback {
                         updatedUser.setWithDrawableAmount(String.valueOf(remainingText));
                         prefs.saveUser(updatedUser);
                         com.bumptech.glide.d_2.l = cashWallet;
-                        viewModel.balanceLiveData.l(String.valueOf(cashWallet));
+                        viewModel.balanceLiveData.setValue(String.valueOf(cashWallet));
                     } catch (Exception e) {
                         AppUtils.logException(e);
                     }
-                    viewModel.messageLiveData.l(AnalyticsTracker.xorDecode(""));
+                    viewModel.messageLiveData.setValue(AnalyticsTracker.xorDecode(""));
                 } catch (Exception e) {
                     AppUtils.logException(e);
                 }
             } else {
-                viewModel.loadingLiveData.l(Boolean.FALSE);
+                viewModel.loadingLiveData.setValue(Boolean.FALSE);
                 AppUtils.showToast(context, 0, success.getMessage());
             }
         } else {
-            viewModel.loadingLiveData.l(Boolean.FALSE);
+            viewModel.loadingLiveData.setValue(Boolean.FALSE);
             try (ResponseBody errorResponse = response.errorBody()) {
                 String errorMsg = NetworkUtils.decodeString("");
                 if (errorResponse != null) {
@@ -90,7 +90,7 @@ public final class StarlineWalletCallback implements Callback {
                     }
                 }
                 if (!errorMsg.contains(AnalyticsTracker.xorDecode(""))) {
-                    viewModel.messageLiveData.l(errorMsg);
+                    viewModel.messageLiveData.setValue(errorMsg);
                 }
             } catch (IOException e) {
                 AppUtils.logException(e);

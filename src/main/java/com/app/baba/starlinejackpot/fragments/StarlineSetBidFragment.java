@@ -6,15 +6,14 @@ import app.ui.adapters.DigitInputAdapter;
 import common.DownloadApi;
 import app.ui.adapters.MultiClickListener;
 
-import bindings.DialogBinding;
+import app.databinding.ChooserDialogBindingBase;
 import app.databinding.GameEntryFormBaseBinding;
 import app.databinding.WalletDialogBaseBinding;
 
-import holders.TargetHolder;
 
 import callbacks.ItemCallback;
 
-import builders.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import listeners.BidListener;
 
@@ -64,8 +63,6 @@ import com.app.baba.utils.GameListBuilder;
 import com.app.baba.utils.NetworkUtils;
 import com.app.baba.utils.ViewHelper;
 
-import alerts.AppDialog;
-import alerts.DialogParams;
 
 import app.ids.LayoutIds;
 import app.ids.StyleIds;
@@ -177,13 +174,13 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             Context context = (getContext() != null) ? getContext() : requireContext();
 
             String selectedGameName = selectedGame != null ? selectedGame.getName() : ResourceText.decode("");
-            int gameID = (Integer) viewModel.countLiveData.d();
-            String gameTime = (String) ((StarlineData) viewModel.dataLiveData.d()).getHours().stream()
+            int gameID = (Integer) viewModel.countLiveData.getValue();
+            String gameTime = (String) ((StarlineData) viewModel.dataLiveData.getValue()).getHours().stream()
                     .filter(new HourIdPredicate(gameID))
                     .map(new HourFieldMapper(1))
                     .findFirst()
                     .orElse("");
-            viewModel.infoLiveData.l(gameTime + NetworkUtils.decodeXor("") + selectedGameName);
+            viewModel.infoLiveData.setValue(gameTime + NetworkUtils.decodeXor("") + selectedGameName);
 
             //  Update UI
             binding.totalPointsText.setText(
@@ -201,14 +198,14 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
 
 
                 binding.addMoreLayout.setVisibility(gameCode.equals("HALF_SANGAM_A") ? View.GONE : View.VISIBLE);
-                binding.digitLayout.setVisibility(gameCode.equals("HALF_SANGAM_B") ? View.GONE : View.VISIBLE);
+                binding.digitPairLayout.setVisibility(gameCode.equals("HALF_SANGAM_B") ? View.GONE : View.VISIBLE);
 
                 binding.openPanaLabel.setText(NetworkUtils.decodeXor(""));
             } else {
                 binding.closePanaLayout.setVisibility(View.GONE);
                 binding.pointLayout.setVisibility(View.GONE);
                 binding.addMoreLayout.setVisibility(View.GONE);
-                binding.digitLayout.setVisibility(View.GONE);
+                binding.digitPairLayout.setVisibility(View.GONE);
 
 
             }
@@ -286,19 +283,19 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             WalletDialogBaseBinding dialogBinding = (WalletDialogBaseBinding) androidx.databinding.h_2.m0(inflater, LayoutIds.dialog_insufficient, null, false, null);
 
             // Create the dialog
-            DialogBuilder builder = new DialogBuilder(requireContext(), StyleIds.CustomDialogTheme2);
-            ((DialogParams) builder.params).view = dialogBinding.D;
-            AppDialog alertDialog = builder.create();
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), StyleIds.CustomDialogTheme2);
+            builder.setView(dialogBinding.D);
+            AlertDialog alertDialog = builder.create();
 
             // Format and set values
             NumberFormat formatter = NumberFormat.getNumberInstance(Locale.getDefault());
-            dialogBinding.walletAmountText.setText(NetworkUtils.decodeXor("") + formatter.format(walletAmount));
-            dialogBinding.requiredPointsText.setText(ResourceText.decode("") + formatter.format(requiredPoints));
+            dialogBinding.okButton.setText(NetworkUtils.decodeXor("") + formatter.format(walletAmount));
+            dialogBinding.addDepositButton.setText(ResourceText.decode("") + formatter.format(requiredPoints));
 
             // Dismiss logic
-            dialogBinding.dismissButton.setOnClickListener(new DialogDismissListener(alertDialog, 1));
-            dialogBinding.closeButton.setOnClickListener(new DialogDismissListener(alertDialog, 2));
-            dialogBinding.actionButton.setOnClickListener(new DialogActionListener(13, this, alertDialog));
+            dialogBinding.walletBalanceText.setOnClickListener(new DialogDismissListener(alertDialog, 1));
+            dialogBinding.closeDialogIcon.setOnClickListener(new DialogDismissListener(alertDialog, 2));
+            dialogBinding.requiredAmountText.setOnClickListener(new DialogActionListener(13, this, alertDialog));
             // Show the dialog only while the fragment is attached
             if (isAdded() && getActivity() != null) {
                 AppUtils.runSafelyOnUi(getActivity(), alertDialog, true);
@@ -310,13 +307,12 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
 
     public final void showSubmitDialog(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        DialogBinding dialogBinding = (DialogBinding) DataBindingUtil.inflate(inflater, LayoutIds.dialog_submit_bid, null, false);
+        ChooserDialogBindingBase dialogBinding = (ChooserDialogBindingBase) DataBindingUtil.inflate(inflater, LayoutIds.dialog_submit_bid, null, false);
 
-        DialogBuilder builder = new DialogBuilder(context, StyleIds.CustomDialogTheme2);
-        DialogParams dialogParams = (DialogParams) builder.params;
-        dialogParams.view = dialogBinding.D;
-        dialogParams.cancelable = false;
-        AppDialog dialog = builder.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.CustomDialogTheme2);
+        builder.setView(dialogBinding.D);
+        builder.setCancelable(false);
+        AlertDialog dialog = builder.create();
         String id = selectedGame.getName();
 
         String point = id;
@@ -343,7 +339,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
 
         double balanceAfter = walletBalance - totalAmount;
         String balanceSece = String.valueOf(balanceAfter);
-        dialogBinding.balanceAfterText.setText(balanceSece);
+        dialogBinding.titleView.setText(balanceSece);
 
         ListView listView = dialogBinding.itemList;
 
@@ -428,7 +424,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
                     bids.add((BidItem) bidMap.get(key));
                 }
             }
-            if (gameCode.equals("SINGLE_DIGIT") || gameCode.equals("SINGLE_PANA") || gameCode.equals("DOUBLE_PANA") || gameCode.equals("TRIPLE_PANA") || gameCode.equalsIgnoreCase("JODI") || gameCode.equalsIgnoreCase("SP_MOTOR") || gameCode.equalsIgnoreCase("DP_MOTOR") || gameCode.equalsIgnoreCase("RED_BRACKET") || gameCode.equals("HALF_SANGAM_A") || gameCode.equals("HALF_SANGAM_B") || gameCode.equals("FULL_SANGAM") || isBulkType(gameCode)) {
+            if (gameCode.equals("SINGLE_DIGIT") || gameCode.equals("SINGLE_PANA") || gameCode.equals("DOUBLE_PANA") || gameCode.equals("TRIPLE_PANA") || gameCode.equals("TRIPPLE_PANA") || gameCode.equalsIgnoreCase("JODI") || gameCode.equalsIgnoreCase("JODI_DIGIT") || gameCode.equalsIgnoreCase("SP_MOTOR") || gameCode.equalsIgnoreCase("DP_MOTOR") || gameCode.equalsIgnoreCase("RED_BRACKET") || gameCode.equals("HALF_SANGAM_A") || gameCode.equals("HALF_SANGAM_B") || gameCode.equals("FULL_SANGAM") || isBulkType(gameCode)) {
                 totalItems = bids.size();
                 for (BidItem item : bids) {
                     try {
@@ -513,7 +509,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             return;
         }
         editText.requestFocus();
-        InputMethodManager manager = (InputMethodManager) requireContext().getSystemService(NetworkUtils.decodeXor(""));
+        InputMethodManager manager = requireContext().getSystemService(InputMethodManager.class);
         if (manager != null) {
             manager.showSoftInput(editText, 1);
         }
@@ -563,10 +559,10 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         bids.clear();
         bidAdapter = null;
         // Clean up live data
-        viewModel.messageLiveData.l(null);
-        viewModel.loadingLiveData.l(null);
-        viewModel.messageLiveData.k(getViewLifecycleOwner());
-        viewModel.loadingLiveData.k(getViewLifecycleOwner());
+        viewModel.messageLiveData.setValue(null);
+        viewModel.loadingLiveData.setValue(null);
+        viewModel.messageLiveData.removeObservers(getViewLifecycleOwner());
+        viewModel.loadingLiveData.removeObservers(getViewLifecycleOwner());
     }
 
     @Override
@@ -579,7 +575,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             viewModel.session = AppPrefs.getInstance();
 
             // 2. Locate and set the selected game
-            StarlineData jsonData = (StarlineData) viewModel.dataLiveData.d();
+            StarlineData jsonData = (StarlineData) viewModel.dataLiveData.getValue();
             if (jsonData != null) {
                 selectedGame = (StarlineData.StarLineGame) jsonData.getGames().stream().filter(new GamePredicate(this, 0)).findFirst().orElse(null);
             }
@@ -591,13 +587,14 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             // Observers
 
 
-            viewModel.loadingLiveData.e(getViewLifecycleOwner(), new LiveDataObserver(this, 0));
-            viewModel.messageLiveData.e(getViewLifecycleOwner(), new LiveDataObserver(this, 1));
+            viewModel.loadingLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 0));
+            viewModel.messageLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 1));
 
             switch (selectedGame.getCode().toUpperCase()) {
                 case "JODI":
-                    binding.digitPairLayout.setVisibility(View.VISIBLE);
-                    binding.digitInputLayout.setVisibility(View.VISIBLE);
+                case "JODI_DIGIT":
+                    binding.digitLayout.setVisibility(View.VISIBLE);
+                    binding.addLayout.setVisibility(View.VISIBLE);
                     binding.formCard.setVisibility(View.VISIBLE);
                     binding.gameTypeLayout.setVisibility(View.VISIBLE);
                     break;
@@ -628,7 +625,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
                     break;
 
                 case "ODD_EVEN":
-                    binding.digitPairLayout.setVisibility(View.GONE);
+                    binding.digitLayout.setVisibility(View.GONE);
                     binding.singleDigitLayout.setVisibility(View.VISIBLE);
                     binding.oddEvenGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
                     break;
@@ -649,7 +646,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
 
     // ==================== GAME TYPE SETUP METHODS ====================
     public final int findGameIdForPana(String panaNumber) {
-        List<StarlineData.StarLineGame> games = viewModel.dataLiveData.d() != null ? ((StarlineData) viewModel.dataLiveData.d()).getGames() : null;
+        List<StarlineData.StarLineGame> games = viewModel.dataLiveData.getValue() != null ? ((StarlineData) viewModel.dataLiveData.getValue()).getGames() : null;
         if (games == null || panaNumber == null || panaNumber.length() != 3) {
             return -1;
         }
@@ -686,7 +683,9 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
                 case "SINGLE_PANA":
                 case "DOUBLE_PANA":
                 case "TRIPLE_PANA":
+                case "TRIPPLE_PANA":
                 case "JODI":
+                case "JODI_DIGIT":
                 case "RED_BRACKET":
                 case "HALF_SANGAM_A":
                 case "HALF_SANGAM_B":
@@ -711,8 +710,8 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
 
     public final void setupSingleDigit() {
         bidMap = new HashMap<>();
-        binding.digitPairLayout.setVisibility(View.GONE);
-        binding.digitInputLayout.setVisibility(View.GONE);
+        binding.digitLayout.setVisibility(View.GONE);
+        binding.addLayout.setVisibility(View.GONE);
         binding.formCard.setVisibility(View.GONE);
         binding.gameTypeLayout.setVisibility(View.GONE);
         binding.pointsLayout.setVisibility(View.VISIBLE);
@@ -725,7 +724,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
 
     public final void setupSingleDigitBulk() {
         bidMap = new HashMap<>();
-        binding.digitPairLayout.setVisibility(View.GONE);
+        binding.digitLayout.setVisibility(View.GONE);
         binding.formCard.setVisibility(View.GONE);
         binding.gameTypeLayout.setVisibility(View.GONE);
         binding.singleDigitList.setVisibility(View.VISIBLE);
@@ -738,9 +737,9 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
     public final void setupJodiDigitBulk() {
         binding.formCard.setVisibility(View.GONE);
         binding.totalPointsText.setText(NetworkUtils.decodeXor(""));
-        ViewGroup parent = (ViewGroup) binding.digitInputLayout.getParent();
-        parent.removeView(binding.digitInputLayout);
-        parent.addView(binding.digitInputLayout, parent.indexOfChild(binding.digitPairLayout));
+        ViewGroup parent = (ViewGroup) binding.addLayout.getParent();
+        parent.removeView(binding.addLayout);
+        parent.addView(binding.addLayout, parent.indexOfChild(binding.digitLayout));
         binding.closePanaInput.setAdapter(null);
         binding.closePanaInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
         binding.digitImage.setVisibility(View.GONE);
@@ -748,16 +747,16 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
     }
 
     public final void setupPanaBulk() {
-        binding.digitPairLayout.setVisibility(View.GONE);
+        binding.digitLayout.setVisibility(View.GONE);
         binding.formCard.setVisibility(View.GONE);
         binding.bulkDigitList.setVisibility(View.VISIBLE);
         binding.bulkDigitList.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        binding.bulkDigitList.setAdapter(new BulkDigitAdapter(new TargetHolder(this, 11), 2));
+        binding.bulkDigitList.setAdapter(new BulkDigitAdapter(new ItemCallback(this, 11), 2));
     }
 
     public final void setupSangamFields() {
-        binding.digitPairLayout.setVisibility(View.VISIBLE);
-        binding.digitInputLayout.setVisibility(View.VISIBLE);
+        binding.digitLayout.setVisibility(View.VISIBLE);
+        binding.addLayout.setVisibility(View.VISIBLE);
         binding.formCard.setVisibility(View.VISIBLE);
         binding.gameTypeLayout.setVisibility(View.VISIBLE);
         String selectedGameTypes = selectedGame.getAllowedDigits();
@@ -774,7 +773,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         binding.closePanaInput.setThreshold(1);
 
         if (selectedGame.getCode().toUpperCase().equals("FULL_SANGAM")) {
-            binding.digitPairLayout.setVisibility(View.GONE);
+            binding.digitLayout.setVisibility(View.GONE);
         }
 
         ArrayList<String> digistString = new ArrayList<>();
@@ -827,7 +826,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
     }
 
     public final void setupDigitBasedJodiInput() {
-        binding.digitPairLayout.setVisibility(View.GONE);
+        binding.digitLayout.setVisibility(View.GONE);
         binding.openPanaLayout.setVisibility(View.VISIBLE);
 
         binding.leftDigitEdit.setImeOptions(EditorInfo.IME_ACTION_NEXT);

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+
+/**
+ * Holds a layout and its wallet text. The set-bid screen passes its root and wallet text; the
+ * wallet app bar passes its label and layout. One local field: the observed balance.
+ */
+public abstract class WalletBaseBinding extends h_2 {
+
+    public final ViewGroup rootLayout;
+    public final TextView walletText;
+    public final TextView walletLabel;
+
+    public WalletBaseBinding(c_2 component, View root, RelativeLayout rootLayout, TextView walletText) {
+        super(1, root, component);
+        this.rootLayout = rootLayout;
+        this.walletText = walletText;
+        this.walletLabel = walletText;
+    }
+
+    public WalletBaseBinding(c_2 component, View root, TextView walletLabel, LinearLayout layout) {
+        super(1, root, component);
+        this.rootLayout = layout;
+        this.walletText = walletLabel;
+        this.walletLabel = walletLabel;
+    }
+}

@@ -1,0 +1,74 @@
+package com.app.baba.activities;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.app.baba.api.RegisterResponse;
+import com.app.baba.utils.AppUtils;
+import com.app.baba.utils.ViewHelper;
+import com.google.gson.Gson;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** The state of a deposit after the payment: a paid order closes the add-funds screen. */
+public final class TransactionStatusCallback implements Callback {
+    public final AddFundsActivity activity;
+
+    public TransactionStatusCallback(AddFundsActivity activity) {
+        this.activity = activity;
+    }
+
+    /** Closes the "verifying" dialog that AddFundsResultListener opened. */
+    public static void dismissStatusDialog(AddFundsActivity activity) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("custom_progress_dialog");
+        if (fragment instanceof DialogFragment && fragment.isAdded()) {
+            ((DialogFragment) fragment).dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable t) {
+        dismissStatusDialog(activity);
+        AddFundsActivity.logDepositError(activity, t.getClass().getSimpleName(), t.getMessage());
+        AppUtils.logException(t);
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        AddFundsActivity activity = this.activity;
+        dismissStatusDialog(activity);
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        if (!response.isSuccessful()) {
+            try (ResponseBody errorBody = response.errorBody()) {
+                String message = "";
+                if (errorBody != null) {
+                    RegisterResponse error = new Gson().fromJson(errorBody.string(), RegisterResponse.class);
+                    if (error != null && error.getMessage() != null) {
+                        message = error.getMessage();
+                    }
+                }
+                AddFundsActivity.logDepositError(activity, String.valueOf(response.code()), message);
+                ViewHelper.postIfAlive(activity, message, null);
+            } catch (Exception e) {
+                AppUtils.logException(e);
+            }
+            return;
+        }
+        RegisterResponse body = (RegisterResponse) response.body();
+        if (body == null) {
+            return;
+        }
+        if (body.getMessage() != null) {
+            AppUtils.showToast(activity, 1, body.getMessage());
+        }
+        if (Boolean.TRUE.equals(body.getSuccess())) {
+            activity.trackStage(6);
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,211 @@
+// Stand-in for the game's server: a small HTTP server on 127.0.0.1 that keeps one player's state in memory and answers the app's API calls from it.
+package standin;
+
+import com.app.baba.utils.ApiEndpoints;
+import com.bumptech.glide.c_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Runs in the same process as the app (tests and the start command start it). {@link #start()}
+ * binds a free port on 127.0.0.1 and points the app's settings at it: the base URL and the
+ * payload key, which it makes afresh. Requests carry their JSON encrypted in the multipart part
+ * "p" (or "hash_code"); answers carry theirs encrypted in "data", as the app expects.
+ */
+public final class GameServer {
+    private static GameServer running;
+
+    private final HttpServer http;
+    private final Gson gson = new Gson();
+    /** The player's state; {@link #reset()} starts it afresh. */
+    public State state = new State();
+    /** Every call the server answered, as "METHOD path", oldest first. */
+    public final List<String> calls = new ArrayList<>();
+
+    /** One player's data, as the server keeps it. */
+    public static final class State {
+        public String appVersion = "1.0";
+        public boolean forceUpdate = false;
+        public String apkUrl = "";
+        public String appLink = "";
+    }
+
+    private GameServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts the server once per process and points the app's settings at it. */
+    public static synchronized GameServer start() {
+        if (running == null) {
+            try {
+                running = new GameServer();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            byte[] key = new byte[16];
+            new SecureRandom().nextBytes(key);
+            System.setProperty(ApiEndpoints.PAYLOAD_KEY_SETTING, Base64.getEncoder().encodeToString(key));
+            System.setProperty(ApiEndpoints.BASE_URL_SETTING, running.baseUrl());
+        }
+        return running;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** Forgets the player: a fresh state, as on a new server. */
+    public synchronized void reset() {
+        state = new State();
+        calls.clear();
+    }
+
+    /** How many calls to the path the server has answered. */
+    public synchronized int count(String path) {
+        int n = 0;
+        for (String call : calls) {
+            if (call.endsWith(" " + path)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/", "").replaceFirst("/$", "");
+        Reply reply;
+        synchronized (this) {
+            try {
+                Request request = new Request(exchange);
+                reply = route(path, request);
+            } catch (Exception e) {
+                reply = Reply.json(500, fail(String.valueOf(e)));
+            }
+            calls.add(exchange.getRequestMethod() + " " + path);
+        }
+        byte[] body = reply.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", reply.contentType);
+        exchange.sendResponseHeaders(reply.status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private Reply route(String path, Request request) {
+        switch (path) {
+            case "ip":
+                return new Reply(200, "text/plain", "127.0.0.1");
+            case "api/app-init":
+                return appInit();
+            default:
+                return Reply.json(404, fail("Not found"));
+        }
+    }
+
+    private Reply appInit() {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("success", true);
+        out.put("version", state.appVersion);
+        out.put("apk_url", state.apkUrl);
+        out.put("force_update", state.forceUpdate);
+        out.put("app_link", state.appLink);
+        return Reply.json(200, out);
+    }
+
+    // ---- protocol ----
+
+    /** A success answer whose data field carries the given value as encrypted JSON. */
+    Map<String, Object> ok(String message, Object data) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("success", true);
+        out.put("message", message);
+        if (data != null) {
+            out.put("data", c_2.n(gson.toJson(data)));
+        }
+        return out;
+    }
+
+    static Map<String, Object> fail(String message) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("success", false);
+        out.put("message", message);
+        return out;
+    }
+
+    /** A request: its Authorization header and its multipart parts (the payload part decrypted). */
+    final class Request {
+        final String authorization;
+        final Map<String, String> parts = new HashMap<>();
+
+        Request(HttpExchange exchange) throws IOException {
+            authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            byte[] body = readAll(exchange.getRequestBody());
+            if (type != null && type.startsWith("multipart/")) {
+                String boundary = type.substring(type.indexOf("boundary=") + 9);
+                for (String part : new String(body, StandardCharsets.UTF_8).split("--" + boundary)) {
+                    int headerEnd = part.indexOf("\r\n\r\n");
+                    int nameAt = part.indexOf("name=\"");
+                    if (headerEnd < 0 || nameAt < 0 || nameAt > headerEnd) {
+                        continue;
+                    }
+                    String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
+                    String value = part.substring(headerEnd + 4);
+                    parts.put(name, value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+                }
+            } else if (body.length > 0) {
+                parts.put("body", new String(body, StandardCharsets.UTF_8));
+            }
+        }
+
+        /** The decrypted JSON payload of part "p" (or the given part), as a tree. */
+        JsonElement payload(String part) {
+            String sealed = parts.get(part);
+            return sealed == null ? null : JsonParser.parseString(c_2.l(sealed));
+        }
+    }
+
+    static final class Reply {
+        final int status;
+        final String contentType;
+        final String body;
+
+        Reply(int status, String contentType, String body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
+
+        static Reply json(int status, Object value) {
+            return new Reply(status, "application/json", new Gson().toJson(value));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
