@@ -44,6 +44,8 @@ public final class GameServer {
         public String appVersion = "1.0";
         public boolean forceUpdate = false;
         public String apkUrl = "";
+        /** How many app-init calls still fail, as a server that is down. */
+        public int appInitFailures;
         public String appLink = "";
     }
 
@@ -122,6 +124,10 @@ public final class GameServer {
     }
 
     private Reply appInit() {
+        if (state.appInitFailures > 0) {
+            state.appInitFailures--;
+            return Reply.json(503, fail("Down"));
+        }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("success", true);
         out.put("version", state.appVersion);
