@@ -47,6 +47,33 @@ public final class GameServer {
         /** How many app-init calls still fail, as a server that is down. */
         public int appInitFailures;
         public String appLink = "";
+
+        // The player's account: it exists once an MPIN is set.
+        public String mobile;
+        public String mpin;
+        public int userId = 1;
+        public String username = "Player";
+        public String referralCode = "BABA1";
+        public double cashWallet;
+        public double withdrawable;
+        /** The access token of the current session, or null before a login. */
+        public String token;
+
+        public String whatsappNumber = "919000000001";
+        public String telegramNumber = "919000000002";
+        public String minDeposit = "100";
+        public String maxDeposit = "50000";
+        public String minWithdraw = "500";
+        public String maxWithdraw = "25000";
+        public String bidBufferMinutes = "5";
+        /** The games and their rates that the login response carries. */
+        public List<Map<String, Object>> games = new ArrayList<>();
+        /** The notice banners that the login response carries ({type, title, message}). */
+        public List<Map<String, Object>> notices = new ArrayList<>();
+
+        public boolean hasAccount() {
+            return mpin != null;
+        }
     }
 
     private GameServer() throws IOException {
@@ -135,6 +162,47 @@ public final class GameServer {
         out.put("force_update", state.forceUpdate);
         out.put("app_link", state.appLink);
         return Reply.json(200, out);
+    }
+
+    /** What set-MPIN and login answer: the session, the user and the app's settings. */
+    Map<String, Object> loginResponse() {
+        state.token = "token-" + Long.toHexString(new SecureRandom().nextLong());
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("access_token", state.token);
+        out.put("token_type", "Bearer");
+        out.put("server_1", baseUrl());
+        out.put("server_2", baseUrl());
+        out.put("chat_host", baseUrl());
+        out.put("whatsapp_no", state.whatsappNumber);
+        out.put("telegram_no", state.telegramNumber);
+        out.put("min_deposit", state.minDeposit);
+        out.put("max_deposit", state.maxDeposit);
+        out.put("min_withdraw", state.minWithdraw);
+        out.put("max_withdraw", state.maxWithdraw);
+        out.put("bid_buffer_minutes", state.bidBufferMinutes);
+        out.put("rsp", true);
+        out.put("rpd_required", false);
+        out.put("rpd_verified", true);
+        out.put("games", state.games);
+        out.put("notification", state.notices);
+        out.put("user", user());
+        return out;
+    }
+
+    Map<String, Object> user() {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", state.userId);
+        user.put("username", state.username);
+        user.put("phone", state.mobile);
+        user.put("referral_code", state.referralCode);
+        user.put("cash_wallet", state.cashWallet);
+        user.put("withdrawable_amount", String.valueOf(state.withdrawable));
+        return user;
+    }
+
+    /** Whether the request carries the current session's token (after the erased prefix). */
+    boolean signedIn(Request request) {
+        return state.token != null && request.authorization != null && request.authorization.endsWith(state.token);
     }
 
     // ---- protocol ----
