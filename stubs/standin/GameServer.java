@@ -5,6 +5,7 @@ import com.app.baba.utils.ApiEndpoints;
 import com.bumptech.glide.c_2;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -70,6 +71,22 @@ public final class GameServer {
         public List<Map<String, Object>> games = new ArrayList<>();
         /** The notice banners that the login response carries ({type, title, message}). */
         public List<Map<String, Object>> notices = new ArrayList<>();
+
+        // Getting in: the OTP last "sent" by SMS (tests read it as a user would), the number it was
+        // sent for and whether it was verified; a number told that it already has an account, whose
+        // next register call is its owner confirming it; where the geolocation lookup places an IP;
+        // the referral code a registration came with, and the last login request's payload.
+        public String otp;
+        public String otpMobile;
+        public boolean otpVerified;
+        public String identifiedMobile;
+        public String referredBy;
+        public String countryCode = "+91";
+        public String city = "Mumbai";
+        public String region = "Maharashtra";
+        public String country = "India";
+        public String countryIso = "IN";
+        public JsonObject lastLogin;
 
         public boolean hasAccount() {
             return mpin != null;
@@ -145,7 +162,20 @@ public final class GameServer {
                 return new Reply(200, "text/plain", "127.0.0.1");
             case "api/app-init":
                 return appInit();
+            case "api/register":
+                return register(request.payload("p").getAsJsonObject());
+            case "api/send-otp":
+                return sendOtp();
+            case "api/verify":
+                return verify(request.payload("p").getAsJsonObject());
+            case "api/set-mpin":
+                return setPin(request.payload("p").getAsJsonObject());
+            case "api/login":
+                return login(request.payload("p").getAsJsonObject());
             default:
+                if (path.equals("geo") || path.startsWith("geo/")) {
+                    return geo(path.substring(Math.min(4, path.length())));
+                }
                 return Reply.json(404, fail("Not found"));
         }
     }
@@ -162,6 +192,102 @@ public final class GameServer {
         out.put("force_update", state.forceUpdate);
         out.put("app_link", state.appLink);
         return Reply.json(200, out);
+    }
+
+    /**
+     * A new number gets an OTP. A number that already has an account is told so, with the number
+     * and its country code (the app asks the user to confirm it); its next register call gets the OTP.
+     */
+    private Reply register(JsonObject p) {
+        String mobile = text(p, "mobile_number");
+        if (mobile == null || !mobile.matches("\\d{10}")) {
+            return Reply.json(200, fail("Enter a valid 10-digit mobile number"));
+        }
+        if (state.hasAccount() && mobile.equals(state.mobile) && !mobile.equals(state.identifiedMobile)) {
+            state.identifiedMobile = mobile;
+            Map<String, Object> out = fail("This number is already registered");
+            out.put("hasExistingRegistration", true);
+            out.put("mobile_number", mobile);
+            out.put("country_code", state.countryCode);
+            return Reply.json(409, out);
+        }
+        state.identifiedMobile = null;
+        String referral = text(p, "referral_code");
+        if (referral != null && !referral.isEmpty()) {
+            state.referredBy = referral;
+        }
+        issueOtp(mobile);
+        return Reply.json(200, ok("OTP sent", null));
+    }
+
+    /** Sends the pending number a new OTP (the request carries only the app's signature hash). */
+    private Reply sendOtp() {
+        if (state.otpMobile == null) {
+            return Reply.json(200, fail("Register first"));
+        }
+        issueOtp(state.otpMobile);
+        return Reply.json(200, ok("OTP sent", null));
+    }
+
+    private void issueOtp(String mobile) {
+        state.otp = String.format("%04d", new SecureRandom().nextInt(10000));
+        state.otpMobile = mobile;
+        state.otpVerified = false;
+    }
+
+    private Reply verify(JsonObject p) {
+        String otp = text(p, "otp");
+        if (state.otp == null || !state.otp.equals(otp)) {
+            return Reply.json(200, fail("Invalid OTP"));
+        }
+        state.otpVerified = true;
+        return Reply.json(200, ok("OTP verified", null));
+    }
+
+    /** After a verified OTP: the account gets its MPIN (a new one, or a new MPIN for an existing account). */
+    private Reply setPin(JsonObject p) {
+        String mobile = text(p, "mobile_number");
+        String mpin = text(p, "mpin");
+        if (!state.otpVerified || !state.otpMobile.equals(mobile)) {
+            return Reply.json(200, fail("Verify the OTP first"));
+        }
+        if (mpin == null || !mpin.matches("\\d{4}")) {
+            return Reply.json(200, fail("MPIN must be 4 digits"));
+        }
+        state.mobile = mobile;
+        state.mpin = mpin;
+        state.otp = null;
+        state.otpMobile = null;
+        state.otpVerified = false;
+        return Reply.json(200, ok("MPIN set", loginResponse()));
+    }
+
+    private Reply login(JsonObject p) {
+        state.lastLogin = p;
+        if (!state.hasAccount() || !state.mobile.equals(text(p, "mobile_number"))) {
+            return Reply.json(200, fail("Account not found"));
+        }
+        if (!state.mpin.equals(text(p, "mpin"))) {
+            return Reply.json(200, fail("Invalid MPIN"));
+        }
+        return Reply.json(200, ok("Login successful", loginResponse()));
+    }
+
+    /** Where an IP address is: the player's place (the stand-in knows no other). */
+    private Reply geo(String ip) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("ip", ip);
+        out.put("city", state.city);
+        out.put("region", state.region);
+        out.put("country", state.country);
+        out.put("country_code", state.countryIso);
+        return Reply.json(200, out);
+    }
+
+    /** A payload's value: under its key, or where the app's code erased the keys, under "". */
+    static String text(JsonObject p, String key) {
+        JsonElement value = p.has(key) ? p.get(key) : p.get("");
+        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     /** What set-MPIN and login answer: the session, the user and the app's settings. */

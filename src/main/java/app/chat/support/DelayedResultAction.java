@@ -15,7 +15,6 @@ import java.util.HashMap;
 
 /**
  * Work posted for later with a target and a value; the id picks the job.
- * The request keys were hidden and are erased, as everywhere else in the payloads.
  */
 public final class DelayedResultAction implements Runnable {
     public final int id;
@@ -37,10 +36,10 @@ public final class DelayedResultAction implements Runnable {
                 String mobile = (String) value;
                 try {
                     HashMap<String, Object> payload = new HashMap<>();
-                    payload.put(com.bumptech.glide.c_2.B(""), mobile);
-                    payload.put(com.bumptech.glide.c_2.B(""), activity.resolveDeviceId());
-                    payload.put(com.bumptech.glide.c_2.B(""), activity.pendingValue);
-                    payload.put(com.bumptech.glide.c_2.B(""), com.bumptech.glide.d_2.p);
+                    payload.put("mobile_number", mobile);
+                    payload.put("device_id", activity.resolveDeviceId());
+                    payload.put("fcm_token", activity.pendingValue);
+                    payload.put("ip", com.bumptech.glide.d_2.p);
                     String json = new ObjectMapper().writeValueAsString(payload);
                     activity.registerDevice(com.bumptech.glide.c_2.n(json), mobile);
                 } catch (Exception e) {
@@ -54,12 +53,12 @@ public final class DelayedResultAction implements Runnable {
                 IPGeolocationResponse geo = (IPGeolocationResponse) value;
                 try {
                     HashMap<String, Object> payload = new HashMap<>();
-                    payload.put(com.bumptech.glide.c_2.B(""), activity.sessionManager.getMobileNumber());
-                    payload.put(com.bumptech.glide.c_2.B(""), activity.getEnteredCode());
-                    payload.put(com.bumptech.glide.c_2.B(""), activity.resolveDeviceId());
-                    payload.put(com.bumptech.glide.c_2.B(""), activity.pendingNumber);
-                    payload.put(com.bumptech.glide.c_2.B(""), com.bumptech.glide.d_2.p);
-                    payload.put(com.bumptech.glide.c_2.B(""), geo);
+                    payload.put("mobile_number", activity.sessionManager.getMobileNumber());
+                    payload.put("mpin", activity.getEnteredCode());
+                    payload.put("device_id", activity.resolveDeviceId());
+                    payload.put("fcm_token", activity.pendingNumber);
+                    payload.put("ip", com.bumptech.glide.d_2.p);
+                    payload.put("location", geo);
                     String json = new ObjectMapper().writeValueAsString(payload);
                     activity.submitNumber(com.bumptech.glide.c_2.n(json));
                 } catch (Exception e) {
@@ -87,13 +86,13 @@ public final class DelayedResultAction implements Runnable {
                         referral = activity.sessionManager.prefs.getString("promoter_code", "");
                     }
                     HashMap<String, Object> payload = new HashMap<>();
-                    payload.put(com.bumptech.glide.c_2.B(""), activity.binding.numberInput.getText().toString().trim());
-                    payload.put(com.bumptech.glide.c_2.B(""), referral);
-                    payload.put(com.bumptech.glide.c_2.B(""), activity.resolveDeviceId());
-                    payload.put(com.bumptech.glide.c_2.B(""), activity.pendingValue);
-                    payload.put(com.bumptech.glide.c_2.B(""), activity.phoneNumber);
-                    payload.put(com.bumptech.glide.c_2.B(""), activity.deviceKey);
-                    payload.put(com.bumptech.glide.c_2.B(""), geo);
+                    payload.put("mobile_number", activity.binding.numberInput.getText().toString().trim());
+                    payload.put("referral_code", referral);
+                    payload.put("device_id", activity.resolveDeviceId());
+                    payload.put("fcm_token", activity.pendingValue);
+                    payload.put("ip", activity.phoneNumber);
+                    payload.put("local_ip", activity.deviceKey);
+                    payload.put("location", geo);
                     String json = new ObjectMapper().writeValueAsString(payload);
                     activity.sendEncryptedRequest(com.bumptech.glide.c_2.n(json));
                 } catch (Exception e) {

@@ -41,7 +41,6 @@ import retrofit2.Response;
 /**
  * After the OTP: the user picks an MPIN and types it again. The server answers with the login;
  * a referral popup may come first, then the home screen.
- * The request keys were hidden and are erased, as everywhere else in the payloads.
  */
 public class SetMPINActivity extends BaseActivity implements Callback<RegisterResponse> {
     public static int requestCode;
@@ -81,12 +80,12 @@ public class SetMPINActivity extends BaseActivity implements Callback<RegisterRe
         }
         try {
             HashMap<String, Object> payload = new HashMap<>();
-            payload.put(com.bumptech.glide.c_2.B(""), com.bumptech.glide.d_2.i_3);
-            payload.put(com.bumptech.glide.c_2.B(""), mpin);
+            payload.put("mobile_number", com.bumptech.glide.d_2.i_3);
+            payload.put("mpin", mpin);
             String json = new ObjectMapper().writeValueAsString(payload);
             showProgressDialog();
             NetworkUtils.getApiService("")
-                    .setPin(RequestBody.create(MediaType.parse(com.bumptech.glide.c_2.B("")), com.bumptech.glide.c_2.n(json)))
+                    .setPin(RequestBody.create(MediaType.parse("text/plain"), com.bumptech.glide.c_2.n(json)))
                     .enqueue(this);
         } catch (Exception e) {
             dismissProgressDialog();

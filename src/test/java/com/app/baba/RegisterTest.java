@@ -1,0 +1,86 @@
+package com.app.baba;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
+import com.app.baba.activities.DeviceIdentifiedActivity;
+import com.app.baba.activities.OTPActivity;
+import com.app.baba.activities.RegisterActivity;
+import com.app.baba.utils.AppPrefs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.GameServer;
+
+/**
+ * Register and the device-identified screen. The register screen stops in onStart (it asks for a
+ * permission whose name was erased), so these tests only create it and drive it from there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+    private GameServer server;
+
+    @Before
+    public void setUp() {
+        server = Host.server();
+    }
+
+    private RegisterActivity register(String number) {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).create().get();
+        activity.binding.numberInput.setText(number);
+        activity.binding.sendOtpText.performClick();
+        return activity;
+    }
+
+    @Test
+    public void newNumberWithCopiedReferralCodeGetsOtp() {
+        RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class)
+                .setPrimaryClip(ClipData.newPlainText("code", "FRIEND7"));
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).create().get();
+        activity.onWindowFocusChanged(true); // as the window does when the screen gets focus
+        assertEquals("FRIEND7", activity.binding.referCodeInput.getText().toString());
+        activity.binding.numberInput.setText("9876543210");
+        activity.binding.sendOtpText.performClick();
+        Host.next(activity, OTPActivity.class);
+        assertEquals("9876543210", server.state.otpMobile);
+        assertEquals("FRIEND7", server.state.referredBy);
+        assertEquals("9876543210", AppPrefs.getInstance().getMobileNumber());
+    }
+
+    @Test
+    public void registeredNumberIsConfirmedOnTheDeviceScreen() {
+        server.state.mobile = "9876543210";
+        server.state.mpin = "1234";
+        DeviceIdentifiedActivity device = Host.next(register("9876543210"), DeviceIdentifiedActivity.class).get();
+        String shown = device.binding.titleText.getText().toString();
+        assertTrue(shown, shown.contains("+91") && shown.endsWith("\u2022210") && !shown.contains("98765"));
+        assertNull(server.state.otp);
+        device.binding.numberInput.setText("9876543210");
+        device.binding.confirmText.performClick();
+        Host.next(device, OTPActivity.class);
+        assertEquals("9876543210", server.state.otpMobile);
+    }
+
+    @Test
+    public void badNumbersAreRefused() {
+        register("98765");
+        assertTrue(ShadowToast.showedToast(""));
+        assertEquals(0, server.count("api/register"));
+        // Ten characters, but not ten digits: the server says no in a 2xx answer, and the screen stays.
+        RegisterActivity notDigits = register("98765 4321");
+        Host.until(() -> "Enter a valid 10-digit mobile number".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(notDigits).getNextStartedActivity());
+        assertNull(server.state.otp);
+    }
+}
