@@ -41,6 +41,19 @@ public final class GameServer {
 
     /** One player's data, as the server keeps it. */
     public static final class State {
+        // The main screen: the markets (id, name, open/close bid and result times, open and close
+        // pana once declared, open for bids or not), the account's switches, the one-time bonus popup.
+        public List<Market> markets = new ArrayList<>(List.of(
+                new Market(1, "Kalyan", "10:30:00", "12:30:00", "10:45:00", "12:45:00", "128", null, true),
+                new Market(2, "Milan Day", "14:00:00", "16:00:00", "14:15:00", "16:15:00", "379", "460", false),
+                new Market(3, "Main Bazar", "21:30:00", "23:59:00", "21:45:00", "23:59:59", null, null, true)));
+        public int appActive = 1;
+        public int depositActive = 1;
+        public int withdrawActive = 1;
+        public int accountActive = 1;
+        public boolean showBonusPopup;
+        public String bonusAmount = "50";
+
         public String appVersion = "1.0";
         public boolean forceUpdate = false;
         public String apkUrl = "";
@@ -67,12 +80,64 @@ public final class GameServer {
         public String maxWithdraw = "25000";
         public String bidBufferMinutes = "5";
         /** The games and their rates that the login response carries. */
-        public List<Map<String, Object>> games = new ArrayList<>();
+        public List<Map<String, Object>> games = new ArrayList<>(List.of(
+                game(1, "Single Digit", "SINGLE_DIGIT", 9.5), game(2, "Jodi Digit", "JODI_DIGIT", 95),
+                game(3, "Single Pana", "SINGLE_PANA", 150), game(4, "Double Pana", "DOUBLE_PANA", 300),
+                game(5, "Triple Pana", "TRIPLE_PANA", 1000), game(6, "Half Sangam", "HALF_SANGAM_A", 1000),
+                game(7, "Full Sangam", "FULL_SANGAM", 10000)));
         /** The notice banners that the login response carries ({type, title, message}). */
-        public List<Map<String, Object>> notices = new ArrayList<>();
+        public List<Map<String, Object>> notices = new ArrayList<>(List.of(
+                Map.of("type", "holiday", "title", "Holiday", "message", "Markets close early on Friday")));
 
         public boolean hasAccount() {
             return mpin != null;
+        }
+
+        static Map<String, Object> game(int id, String name, String code, double rate) {
+            Map<String, Object> game = new LinkedHashMap<>();
+            game.put("id", id);
+            game.put("name", name);
+            game.put("code", code);
+            game.put("rate", rate);
+            game.put("status", 1);
+            game.put("is_full_session", 1);
+            return game;
+        }
+    }
+
+    /** A market: its times of day (ISO), its declared panas (null until declared) and whether it takes bids. */
+    public static final class Market {
+        public final int id;
+        public final String name;
+        public final String openBid;
+        public final String closeBid;
+        public final String openResult;
+        public final String closeResult;
+        public String openPana;
+        public String closePana;
+        public boolean open;
+
+        public Market(int id, String name, String openBid, String closeBid, String openResult, String closeResult,
+                      String openPana, String closePana, boolean open) {
+            this.id = id;
+            this.name = name;
+            this.openBid = openBid;
+            this.closeBid = closeBid;
+            this.openResult = openResult;
+            this.closeResult = closeResult;
+            this.openPana = openPana;
+            this.closePana = closePana;
+            this.open = open;
+        }
+
+        /** The result as shown: open pana, jodi (each pana's digit sum mod 10), close pana; stars where not declared. */
+        String result() {
+            return (openPana == null ? "***" : openPana) + "-" + digit(openPana) + digit(closePana)
+                    + "-" + (closePana == null ? "***" : closePana);
+        }
+
+        private static String digit(String pana) {
+            return pana == null ? "*" : String.valueOf(pana.chars().map(c -> c - '0').sum() % 10);
         }
     }
 
@@ -141,6 +206,8 @@ public final class GameServer {
 
     private Reply route(String path, Request request) {
         switch (path) {
+            case "api/markets":
+                return markets(request);
             case "ip":
                 return new Reply(200, "text/plain", "127.0.0.1");
             case "api/app-init":
@@ -165,7 +232,7 @@ public final class GameServer {
     }
 
     /** What set-MPIN and login answer: the session, the user and the app's settings. */
-    Map<String, Object> loginResponse() {
+    public Map<String, Object> loginResponse() {
         state.token = "token-" + Long.toHexString(new SecureRandom().nextLong());
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("access_token", state.token);
@@ -183,6 +250,8 @@ public final class GameServer {
         out.put("rsp", true);
         out.put("rpd_required", false);
         out.put("rpd_verified", true);
+        out.put("is_show_bonus_popup", state.showBonusPopup);
+        out.put("bonus_amount", state.bonusAmount);
         out.put("games", state.games);
         out.put("notification", state.notices);
         out.put("user", user());
@@ -197,7 +266,32 @@ public final class GameServer {
         user.put("referral_code", state.referralCode);
         user.put("cash_wallet", state.cashWallet);
         user.put("withdrawable_amount", String.valueOf(state.withdrawable));
+        user.put("is_app_active", state.appActive);
+        user.put("is_deposit_active", state.depositActive);
+        user.put("is_withdraw_active", state.withdrawActive);
+        user.put("is_account_active", state.accountActive);
         return user;
+    }
+
+    /** The markets with their times, result and whether they take bids, for the current session. */
+    private Reply markets(Request request) {
+        if (!signedIn(request)) {
+            return Reply.json(401, fail("Session expired"));
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Market market : state.markets) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", market.id);
+            m.put("name", market.name);
+            m.put("open_bid_last_time", market.openBid);
+            m.put("close_bid_last_time", market.closeBid);
+            m.put("open_result_time", market.openResult);
+            m.put("close_result_time", market.closeResult);
+            m.put("formatted_result", market.result());
+            m.put("status", market.open ? 1 : 0);
+            out.add(m);
+        }
+        return Reply.json(200, ok("Markets", out));
     }
 
     /** Whether the request carries the current session's token (after the erased prefix). */

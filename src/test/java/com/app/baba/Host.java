@@ -26,10 +26,27 @@ public final class Host {
 
     /** Starts the stand-in server (once per process) with a fresh player, and forgets the last session's prefs object. */
     public static GameServer server() {
+        androidRetrofit();
         GameServer server = GameServer.start();
         server.reset();
         AppPrefs.instance = null;
         return server;
+    }
+
+    /**
+     * Retrofit hands its callbacks to the main looper only on the platform it finds when the VM
+     * calls itself Dalvik, as the app's host does; on the JVM it would call them on OkHttp's threads.
+     */
+    private static void androidRetrofit() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, Host.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Runs the main looper until the condition holds, waiting for the server's answers in between; fails after 20 s. */
