@@ -92,6 +92,9 @@ public class MainScreenTest {
         assertTrue(tab(main) instanceof HomeFragment);
         click(main, ViewIds.bid_ly);
         assertTrue(tab(main) instanceof BidFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab(main) instanceof HomeFragment);
         click(main, ViewIds.funds_ly);
         assertTrue(tab(main) instanceof FundsFragment);
         click(main, ViewIds.home_ly);
