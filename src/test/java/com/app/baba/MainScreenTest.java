@@ -40,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,13 +86,15 @@ public class MainScreenTest {
 
     @Test
     public void shellShowsUserWalletAndTabs() {
-        MainActivity main = LoggedIn.main(server).setup().get();
+        ActivityController<MainActivity> controller = LoggedIn.main(server).setup();
+        MainActivity main = controller.get();
         assertEquals("Ravi", ((TextView) main.findViewById(ViewIds.txt_username)).getText().toString());
         assertEquals("9876543210", ((TextView) main.findViewById(ViewIds.txt_number)).getText().toString());
         assertEquals("250.0", main.binding.splashSubtitle.getText().toString());
         assertTrue(tab(main) instanceof HomeFragment);
         click(main, ViewIds.bid_ly);
         assertTrue(tab(main) instanceof BidFragment);
+        controller.pause().stop().restart().start().resume(); // back from another screen: Back still leads home
         main.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tab(main) instanceof HomeFragment);

@@ -197,6 +197,8 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
             binding.setLifecycleOwner(this);
 
             backCallback = new BackPressCallback(this, 12);
+            // Registered once, beneath the tabs' own callbacks (added per start, it would land above them)
+            getOnBackPressedDispatcher().addCallback(backCallback);
             binding.drawerItemThree.setOnClickListener(new MainClickListener(this, 6));
             binding.splashContainer.setOnClickListener(new MainClickListener(this, 7));
             binding.drawerItemOne.setOnClickListener(new MainClickListener(this, 8));
@@ -242,7 +244,6 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
             super.onResume();
             double wallet = session.getUser().getCashWallet();
             walletViewModel.balance.setValue(String.valueOf(wallet == 0?com.bumptech.glide.d_2.l:wallet));
-            getOnBackPressedDispatcher().addCallback(this, backCallback);
             selectTab(selectedTab); // restore correct tab icon/pill on return
         } catch (Exception e) {
             AppUtils.logException(e);
