@@ -94,6 +94,8 @@ public class MainScreenTest {
         assertTrue(tab(main) instanceof HomeFragment);
         click(main, ViewIds.bid_ly);
         assertTrue(tab(main) instanceof BidFragment);
+        assertEquals(MainActivity.accentColor, ((TextView) main.findViewById(ViewIds.bid_txt)).getCurrentTextColor());
+        assertEquals(MainActivity.inactiveColor, ((TextView) main.findViewById(ViewIds.home_txt)).getCurrentTextColor());
         controller.pause().stop().restart().start().resume(); // back from another screen: Back still leads home
         main.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
