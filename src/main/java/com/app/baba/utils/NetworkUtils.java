@@ -35,9 +35,7 @@ public abstract class NetworkUtils {
                     builder.connectTimeout(60L, timeUnit);
                     builder.readTimeout(60L, timeUnit);
                     builder.writeTimeout(60L, timeUnit);
-                    // Answers come on the main thread, as Retrofit gives them on a device (it can't tell this host is one).
-                    apiService = new Retrofit.Builder().baseUrl(ApiEndpoints.resolveBaseUrl(baseUrl)).addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create())).client(builder.build())
-                            .callbackExecutor(new Handler(Looper.getMainLooper())::post).build().create(ApiService.class);
+                    apiService = new Retrofit.Builder().baseUrl(ApiEndpoints.resolveBaseUrl(baseUrl)).addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create())).client(builder.build()).build().create(ApiService.class);
                 }
             }
         }
