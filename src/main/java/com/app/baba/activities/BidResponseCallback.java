@@ -70,7 +70,7 @@ public final class BidResponseCallback implements Callback<RegisterResponse> {
         BidHistoryActivity.toggleLoading(activity, true);
     }
 
-    static String errorMessage(Response<?> response) {
+    public static String errorMessage(Response<?> response) {
         try {
             if (response.errorBody() != null) {
                 RegisterResponse error = new Gson().fromJson(response.errorBody().string(), RegisterResponse.class);

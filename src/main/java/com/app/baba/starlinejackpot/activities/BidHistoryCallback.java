@@ -1,5 +1,7 @@
 package com.app.baba.starlinejackpot.activities;
 
+import com.app.baba.activities.BidResponseCallback;
+
 import android.view.View;
 
 import app.ui.adapters.BidHistoryAdapter;
@@ -36,7 +38,7 @@ public final class BidHistoryCallback implements Callback<RegisterResponse> {
         }
         if (!response.isSuccessful() || body == null || !Boolean.TRUE.equals(body.getSuccess())) {
             StarlineBidHistoryActivity.toggleLoading(a, true);
-            String message = body != null ? body.getMessage() : errorMessage(response);
+            String message = body != null ? body.getMessage() : BidResponseCallback.errorMessage(response);
             if (message != null && !message.isEmpty()) {
                 ViewHelper.postIfAlive(a, message, null);
             }
@@ -68,15 +70,4 @@ public final class BidHistoryCallback implements Callback<RegisterResponse> {
         StarlineBidHistoryActivity.toggleLoading(activity, true);
     }
 
-    static String errorMessage(Response<?> response) {
-        try {
-            if (response.errorBody() != null) {
-                RegisterResponse error = new Gson().fromJson(response.errorBody().string(), RegisterResponse.class);
-                return error == null ? null : error.getMessage();
-            }
-        } catch (Exception e) {
-            AppUtils.logException(e);
-        }
-        return null;
-    }
 }

@@ -1,5 +1,7 @@
 package com.app.baba.starlinejackpot.activities;
 
+import com.app.baba.activities.BidResponseCallback;
+
 import android.view.View;
 
 import app.ui.adapters.BidHistoryAdapter;
@@ -36,7 +38,7 @@ public final class BidHistoryResponseCallback implements Callback<RegisterRespon
         }
         if (!response.isSuccessful() || body == null || !Boolean.TRUE.equals(body.getSuccess())) {
             JackpotBidHistoryActivity.setContentVisible(a, true);
-            String message = body != null ? body.getMessage() : errorMessage(response);
+            String message = body != null ? body.getMessage() : BidResponseCallback.errorMessage(response);
             if (message != null && !message.isEmpty()) {
                 ViewHelper.postIfAlive(a, message, null);
             }
@@ -68,15 +70,4 @@ public final class BidHistoryResponseCallback implements Callback<RegisterRespon
         JackpotBidHistoryActivity.setContentVisible(activity, true);
     }
 
-    private static String errorMessage(Response<?> response) {
-        try {
-            if (response.errorBody() != null) {
-                RegisterResponse error = new Gson().fromJson(response.errorBody().string(), RegisterResponse.class);
-                return error == null ? null : error.getMessage();
-            }
-        } catch (Exception e) {
-            AppUtils.logException(e);
-        }
-        return null;
-    }
 }
