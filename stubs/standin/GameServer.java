@@ -106,6 +106,9 @@ public final class GameServer {
         public String countryIso = "IN";
         public JsonObject lastLogin;
 
+        // The support chat (SupportRoutes).
+        public SupportRoutes.Chat support = new SupportRoutes.Chat();
+
         public boolean hasAccount() {
             return mpin != null;
         }
@@ -222,6 +225,10 @@ public final class GameServer {
     }
 
     private Reply route(String path, Request request) {
+        Reply support = SupportRoutes.answer(this, path, request);
+        if (support != null) {
+            return support;
+        }
         switch (path) {
             case "api/markets":
                 return markets(request);
@@ -366,6 +373,7 @@ public final class GameServer {
         out.put("server_1", baseUrl());
         out.put("server_2", baseUrl());
         out.put("chat_host", baseUrl());
+        out.put("tawk_widget_id", state.support.widgetId);
         out.put("whatsapp_no", state.whatsappNumber);
         out.put("telegram_no", state.telegramNumber);
         out.put("min_deposit", state.minDeposit);
@@ -449,6 +457,8 @@ public final class GameServer {
     final class Request {
         final String authorization;
         final Map<String, String> parts = new HashMap<>();
+        /** The file names of the parts that carry a file. */
+        final Map<String, String> fileNames = new HashMap<>();
 
         Request(HttpExchange exchange) throws IOException {
             authorization = exchange.getRequestHeaders().getFirst("Authorization");
@@ -464,6 +474,10 @@ public final class GameServer {
                     }
                     String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
                     String value = part.substring(headerEnd + 4);
+                    int fileAt = part.indexOf("filename=\"");
+                    if (fileAt > 0 && fileAt < headerEnd) {
+                        fileNames.put(name, part.substring(fileAt + 10, part.indexOf('"', fileAt + 10)));
+                    }
                     parts.put(name, value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
                 }
             } else if (body.length > 0) {

@@ -238,7 +238,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter<MessageListAd
             txtFileName = itemView.findViewById(ViewIds.txtFileName);
             txtFileSize = itemView.findViewById(ViewIds.txtFileSize);
             txtQuoted = itemView.findViewById(ViewIds.txtQuotedText);
-            View quoteRoot = itemView.findViewById(ViewIds.quotedMessage);
+            View quoteRoot = itemView.findViewById(ViewIds.cardQuote);
             quote = quoteRoot != null ? quoteRoot : (txtQuoted != null ? (View) txtQuoted.getParent() : null);
             seenCheck = itemView.findViewById(ViewIds.imgSeenCheck);
             seenText = itemView.findViewById(ViewIds.txtSeen);

@@ -43,14 +43,13 @@ public final class ResourceText {
     }
 
     /**
-     * Opens support: the in-app chat when the login names a chat host, otherwise the web chat when
-     * it names a web-chat widget, otherwise the in-app chat.
+     * Opens support: the web chat when the login names a web-chat widget, otherwise the in-app chat
+     * (both on the login's chat host).
      */
     public static void openAccountScreen(Activity activity) {
         LoginResponse login = AppPrefs.getInstance().getLoginResponse();
         Class<?> screen = SupportChatActivity.class;
-        if (login != null && (login.getChatUrl() == null || login.getChatUrl().isEmpty())
-                && login.getTawkWidgetId() != null && !login.getTawkWidgetId().isEmpty()) {
+        if (login != null && login.getTawkWidgetId() != null && !login.getTawkWidgetId().isEmpty()) {
             screen = ChatWebViewActivity.class;
         }
         activity.startActivity(new Intent(activity, screen));

@@ -13,14 +13,14 @@ import app.chat.support.SwitchListener;
 import app.databinding.WebContentBinding;
 import app.ids.ColorResources;
 import app.ids.LayoutIds;
-import app.proto2.ResourceText;
 
 import com.app.baba.models.LoginResponse;
 import com.app.baba.models.User;
 import com.app.baba.utils.AppPrefs;
 
 /**
- * Support through the web chat widget that the login names (tawk_widget_id). The page gets the
+ * Support through the web chat widget that the login names (tawk_widget_id), on the login's chat
+ * host (chat_host). The page gets the
  * player's name and phone number once it has loaded; back goes back in the page, or asks before
  * closing the chat.
  */
@@ -53,6 +53,6 @@ public class ChatWebViewActivity extends BaseActivity {
 
         LoginResponse login = prefs.getLoginResponse();
         String widgetId = login != null && login.getTawkWidgetId() != null ? login.getTawkWidgetId() : "";
-        binding.webView.loadUrl(ResourceText.text("") + widgetId);
+        binding.webView.loadUrl(login.getChatUrl() + widgetId);
     }
 }

@@ -1,5 +1,9 @@
 package com.app.baba.notification;
 
+import app.notification.NotificationBuilder;
+import app.notification.NotificationChannels;
+import app.notification.NotificationStyle;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -7,8 +11,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.widget.RemoteViews;
-
-import androidx.core.app.NotificationCompat;
 
 import com.app.baba.activities.LoginActivity;
 import com.app.baba.utils.NetworkUtils;
@@ -73,18 +75,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             expandedView.setTextViewText(ViewIds.customBody, body);
             expandedView.setImageViewResource(ViewIds.customImageView, DrawableIds.ic_app_icon);
 
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "");
-            builder.setSmallIcon(DrawableIds.ic_notification_icon);
-            builder.setPriority(1);
-            builder.setContentIntent(pendingIntent);
-            builder.setCustomContentView(collapsedView);
-            builder.setCustomBigContentView(expandedView);
-            builder.setCustomHeadsUpContentView(expandedView);
-            builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+            NotificationBuilder builder = new NotificationBuilder(this, "");
+            builder.notification.icon = DrawableIds.ic_notification_icon;
+            builder.priority = 1;
+            builder.contentIntent = pendingIntent;
+            builder.contentView = collapsedView;
+            builder.bigContentView = expandedView;
+            builder.headsUpContentView = expandedView;
+            builder.setStyle(new NotificationStyle(0));
             builder.setAutoCancel(true);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannel channel = new NotificationChannel(c_2.C(""), getString(StringIds.app_name), NotificationManager.IMPORTANCE_HIGH);
+                NotificationChannels.prepare();
+                NotificationChannel channel = NotificationChannels.createChannel(c_2.C(""));
                 NotificationManager notificationManager = getSystemService(NotificationManager.class);
 
                 notificationManager.createNotificationChannel(channel);

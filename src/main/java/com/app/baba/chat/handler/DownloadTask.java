@@ -86,7 +86,7 @@ import retrofit2.Retrofit;
           OkHttpClient client = builder.build();
           final UrlService service =
               new Retrofit.Builder()
-                  .baseUrl(RpdModel.decodeString(""))
+                  .baseUrl(com.app.baba.utils.ApiEndpoints.baseUrl())
                   .client(client)
                   .build()
                   .create(UrlService.class);
