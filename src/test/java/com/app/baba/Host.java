@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.GameServer;
@@ -24,9 +25,13 @@ public final class Host {
     private Host() {
     }
 
-    /** Starts the stand-in server (once per process) with a fresh player, and forgets the last session's prefs object. */
+    /**
+     * Starts the stand-in server (once per process) with a fresh player, and forgets the last session's prefs object.
+     * The device's part: the user has allowed the permission the register screen checks (its name was erased).
+     */
     public static GameServer server() {
         androidRetrofit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.bumptech.glide.d_2.T(""));
         GameServer server = GameServer.start();
         server.reset();
         AppPrefs.instance = null;

@@ -12,6 +12,7 @@ import com.app.baba.activities.DeviceIdentifiedActivity;
 import com.app.baba.activities.OTPActivity;
 import com.app.baba.activities.RegisterActivity;
 import com.app.baba.utils.AppPrefs;
+import com.google.android.gms.auth.api.identity.PhoneNumberHintActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,10 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.GameServer;
 
-/**
- * Register and the device-identified screen. The register screen stops in onStart (it asks for a
- * permission whose name was erased), so these tests only create it and drive it from there.
- */
+/** Register and the device-identified screen, with the permission the register screen checks allowed (Host). */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private GameServer server;
@@ -36,8 +34,15 @@ public class RegisterTest {
         server = Host.server();
     }
 
+    /** The screen through resume: with no number typed it asks the phone-number picker (stand-in) for one. */
+    private RegisterActivity resumed() {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        Host.next(activity, PhoneNumberHintActivity.class);
+        return activity;
+    }
+
     private RegisterActivity register(String number) {
-        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).create().get();
+        RegisterActivity activity = resumed();
         activity.binding.numberInput.setText(number);
         activity.binding.sendOtpText.performClick();
         return activity;
@@ -47,7 +52,7 @@ public class RegisterTest {
     public void newNumberWithCopiedReferralCodeGetsOtp() {
         RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class)
                 .setPrimaryClip(ClipData.newPlainText("code", "FRIEND7"));
-        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).create().get();
+        RegisterActivity activity = resumed();
         activity.onWindowFocusChanged(true); // as the window does when the screen gets focus
         assertEquals("FRIEND7", activity.binding.referCodeInput.getText().toString());
         activity.binding.numberInput.setText("9876543210");

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.app.baba.activities.LoginActivity;
 import com.app.baba.activities.RegisterActivity;
 import com.app.baba.activities.SplashScreenActivity;
@@ -39,7 +41,8 @@ public class StartTest {
     @Test
     public void freshInstallOpensRegister() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        Host.next(splash, RegisterActivity.class);
+        RegisterActivity register = Host.next(splash, RegisterActivity.class).start().postCreate(null).resume().get();
+        assertEquals(Lifecycle.State.RESUMED, register.getLifecycle().getCurrentState());
         assertEquals(1, server.count("api/app-init"));
         assertEquals("https://app.link/baba", AppPrefs.getInstance().getSplashResponse().getAppLink());
     }
