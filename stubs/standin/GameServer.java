@@ -106,6 +106,16 @@ public final class GameServer {
         public String countryIso = "IN";
         public JsonObject lastLogin;
 
+        // The drawer's account screens: the players who registered with this player's code ({name,
+        // mobile, joined_at, amount earned}), the notification switches, the last settings payload, the ideas sent.
+        public List<Map<String, Object>> referrals = new ArrayList<>();
+        public int mainNotify = 1;
+        public int gameNotify = 1;
+        public int starlineNotify;
+        public int jackpotNotify;
+        public JsonObject settings;
+        public List<String> ideas = new ArrayList<>();
+
         public boolean hasAccount() {
             return mpin != null;
         }
@@ -240,6 +250,10 @@ public final class GameServer {
             case "api/login":
                 return login(request.payload("p").getAsJsonObject());
             default:
+                Reply profile = ProfileRoutes.route(this, path, request);
+                if (profile != null) {
+                    return profile;
+                }
                 if (path.equals("geo") || path.startsWith("geo/")) {
                     return geo(path.substring(Math.min(4, path.length())));
                 }
@@ -396,6 +410,10 @@ public final class GameServer {
         user.put("is_deposit_active", state.depositActive);
         user.put("is_withdraw_active", state.withdrawActive);
         user.put("is_account_active", state.accountActive);
+        user.put("main_notify", state.mainNotify);
+        user.put("game_notify", state.gameNotify);
+        user.put("starline_notify", state.starlineNotify);
+        user.put("jackpot_notify", state.jackpotNotify);
         return user;
     }
 

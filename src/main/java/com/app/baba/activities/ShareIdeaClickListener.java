@@ -39,9 +39,8 @@ public final class ShareIdeaClickListener implements View.OnClickListener {
                     return;
                 }
                 try {
-                    // The request key was hidden and is erased, as in every other payload.
                     HashMap<String, String> payload = new HashMap<>();
-                    payload.put(TextDecoder.decode(""), idea);
+                    payload.put("idea", idea);
                     String json = new ObjectMapper().writeValueAsString(payload);
                     LoginResponse login = AppPrefs.getInstance().getLoginResponse();
                     String auth = TextDecoder.decode("") + (login != null ? login.getAccessToken() : "");
