@@ -120,6 +120,15 @@ public final class GameServer {
             game.put("is_full_session", 1);
             return game;
         }
+
+        // Account checks (AccountRoutes): the RPD payment check (whether it is required and done,
+        // the payment last started, its status and payee) and the update file that app-init names.
+        public boolean rpdRequired = false;
+        public boolean rpdVerified = true;
+        public String rpdTransaction;
+        public String rpdPayment;
+        public String rpdPayee = "baba@upi";
+        public String updateFile = "PK update";
     }
 
     /** A market: its times of day (ISO), its declared panas (null until declared) and whether it takes bids. */
@@ -240,6 +249,10 @@ public final class GameServer {
             case "api/login":
                 return login(request.payload("p").getAsJsonObject());
             default:
+                Reply account = AccountRoutes.answer(this, path, request);
+                if (account != null) {
+                    return account;
+                }
                 if (path.equals("geo") || path.startsWith("geo/")) {
                     return geo(path.substring(Math.min(4, path.length())));
                 }
@@ -255,7 +268,7 @@ public final class GameServer {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("success", true);
         out.put("version", state.appVersion);
-        out.put("apk_url", state.apkUrl);
+        out.put("apk_url", state.apkUrl.isEmpty() ? baseUrl() + "app/update.apk" : state.apkUrl);
         out.put("force_update", state.forceUpdate);
         out.put("app_link", state.appLink);
         return Reply.json(200, out);
@@ -296,7 +309,7 @@ public final class GameServer {
         return Reply.json(200, ok("OTP sent", null));
     }
 
-    private void issueOtp(String mobile) {
+    void issueOtp(String mobile) {
         state.otp = String.format("%04d", new SecureRandom().nextInt(10000));
         state.otpMobile = mobile;
         state.otpVerified = false;
@@ -374,8 +387,8 @@ public final class GameServer {
         out.put("max_withdraw", state.maxWithdraw);
         out.put("bid_buffer_minutes", state.bidBufferMinutes);
         out.put("rsp", true);
-        out.put("rpd_required", false);
-        out.put("rpd_verified", true);
+        out.put("rpd_required", state.rpdRequired);
+        out.put("rpd_verified", state.rpdVerified);
         out.put("is_show_bonus_popup", state.showBonusPopup);
         out.put("bonus_amount", state.bonusAmount);
         out.put("games", state.games);

@@ -8,6 +8,9 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.app.baba.activities.BaseActivity;
+import com.app.baba.activities.DeviceIdentifiedActivity;
+import com.app.baba.activities.OTPActivity;
+import com.app.baba.activities.RegisterActivity;
 
 import app.ids.LayoutIds;
 import app.ids.StyleIds;
@@ -26,8 +29,9 @@ public final class NetworkCallback extends ConnectivityManager.NetworkCallback {
 
     @Override
     public void onLost(Network network) {
-        // 1: the screens show the no-internet dialog while offline.
-        if (id == 1) {
+        // 1: the screens show the no-internet dialog while offline (not the ones that get a player in).
+        if (id == 1 && !(activity instanceof RegisterActivity || activity instanceof OTPActivity
+                || activity instanceof DeviceIdentifiedActivity)) {
             activity.runOnUiThread(this::showDialog);
         }
     }

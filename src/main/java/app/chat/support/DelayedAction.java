@@ -25,9 +25,9 @@ public final class DelayedAction implements Runnable {
     @Override
     public void run() {
         switch (id) {
-            // 16: five minutes without a touch end the session.
+            // 16: five minutes without a touch: back to the login screen.
             case 16:
-                ((BaseActivity) target).showForceLogoutDialog();
+                ((BaseActivity) target).redirectToLogin();
                 return;
             // 21, 22: an OTP call failed to reach the server.
             case 21:

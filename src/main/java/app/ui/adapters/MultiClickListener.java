@@ -66,6 +66,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ForceLogoutDialogFragment fragment = (ForceLogoutDialogFragment) this.target;
                 Activity context = fragment.getActivity();
                 if (context instanceof ResettableActivity) {
+                    AppPrefs.getInstance().prefs.edit().remove("api_response").remove("user_response").apply();
                     ((com.app.baba.activities.BaseActivity) (ResettableActivity) fragment.getActivity()).redirectToLogin();
                 }
                 fragment.dismissAllowingStateLoss();

@@ -274,7 +274,7 @@ public class ResetMPINActivity extends BaseActivity {
         ApiService apiService = NetworkUtils.getApiService("");
         Call call = apiService.verifyOtpSetPin(
                 RequestBody.create(MediaType.parse(PassbookModel.decodeXorString("")), request),
-                SplashResponse.decodeXorString("") + sessionManager.getLoginResponse().getAccessToken());
+                SplashResponse.decodeXorString("") + (sessionManager.getLoginResponse() == null ? "" : sessionManager.getLoginResponse().getAccessToken()));
 
         try {
             call.enqueue(new ResetMPINCallback(this, 2));
