@@ -86,7 +86,7 @@ public final class AccountRoutes {
         }
     }
 
-    private static Map<String, Object> flags(GameServer.State state, Map<String, Object> out) {
+    static Map<String, Object> flags(GameServer.State state, Map<String, Object> out) {
         out.put("rpd_required", state.rpdRequired);
         out.put("rpd_verified", state.rpdVerified);
         return out;
