@@ -106,6 +106,16 @@ public final class GameServer {
         public String countryIso = "IN";
         public JsonObject lastLogin;
 
+        // The drawer's account screens: the players who registered with this player's code ({name,
+        // mobile, joined_at, amount earned}), the notification switches, the last settings payload, the ideas sent.
+        public List<Map<String, Object>> referrals = new ArrayList<>();
+        public int mainNotify = 1;
+        public int gameNotify = 1;
+        public int starlineNotify;
+        public int jackpotNotify;
+        public JsonObject settings;
+        public List<String> ideas = new ArrayList<>();
+
         // The support chat (SupportRoutes).
         public SupportRoutes.Chat support = new SupportRoutes.Chat();
 
@@ -123,6 +133,15 @@ public final class GameServer {
             game.put("is_full_session", 1);
             return game;
         }
+
+        // Account checks (AccountRoutes): the RPD payment check (whether it is required and done,
+        // the payment last started, its status and payee) and the update file that app-init names.
+        public boolean rpdRequired = false;
+        public boolean rpdVerified = true;
+        public String rpdTransaction;
+        public String rpdPayment;
+        public String rpdPayee = "baba@upi";
+        public String updateFile = "PK update";
     }
 
     /** A market: its times of day (ISO), its declared panas (null until declared) and whether it takes bids. */
@@ -247,6 +266,14 @@ public final class GameServer {
             case "api/login":
                 return login(request.payload("p").getAsJsonObject());
             default:
+                Reply profile = ProfileRoutes.route(this, path, request);
+                if (profile != null) {
+                    return profile;
+                }
+                Reply account = AccountRoutes.answer(this, path, request);
+                if (account != null) {
+                    return account;
+                }
                 if (path.equals("geo") || path.startsWith("geo/")) {
                     return geo(path.substring(Math.min(4, path.length())));
                 }
@@ -262,7 +289,7 @@ public final class GameServer {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("success", true);
         out.put("version", state.appVersion);
-        out.put("apk_url", state.apkUrl);
+        out.put("apk_url", state.apkUrl.isEmpty() ? baseUrl() + "app/update.apk" : state.apkUrl);
         out.put("force_update", state.forceUpdate);
         out.put("app_link", state.appLink);
         return Reply.json(200, out);
@@ -303,7 +330,7 @@ public final class GameServer {
         return Reply.json(200, ok("OTP sent", null));
     }
 
-    private void issueOtp(String mobile) {
+    void issueOtp(String mobile) {
         state.otp = String.format("%04d", new SecureRandom().nextInt(10000));
         state.otpMobile = mobile;
         state.otpVerified = false;
@@ -382,8 +409,8 @@ public final class GameServer {
         out.put("max_withdraw", state.maxWithdraw);
         out.put("bid_buffer_minutes", state.bidBufferMinutes);
         out.put("rsp", true);
-        out.put("rpd_required", false);
-        out.put("rpd_verified", true);
+        out.put("rpd_required", state.rpdRequired);
+        out.put("rpd_verified", state.rpdVerified);
         out.put("is_show_bonus_popup", state.showBonusPopup);
         out.put("bonus_amount", state.bonusAmount);
         out.put("games", state.games);
@@ -404,6 +431,10 @@ public final class GameServer {
         user.put("is_deposit_active", state.depositActive);
         user.put("is_withdraw_active", state.withdrawActive);
         user.put("is_account_active", state.accountActive);
+        user.put("main_notify", state.mainNotify);
+        user.put("game_notify", state.gameNotify);
+        user.put("starline_notify", state.starlineNotify);
+        user.put("jackpot_notify", state.jackpotNotify);
         return user;
     }
 

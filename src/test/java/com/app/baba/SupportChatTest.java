@@ -38,7 +38,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -115,7 +114,6 @@ public class SupportChatTest {
         SupportChatActivity chat = open();
         File picked = new File(chat.getCacheDir(), "receipt.txt");
         Files.writeString(picked.toPath(), "UTR 4411");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
         while (shadowOf(chat).getNextStartedActivityForResult() != null) {
             // the host records every start, the chat's own among them
         }
