@@ -90,37 +90,39 @@ final class SupportRoutes {
             return file == null ? GameServer.Reply.json(404, GameServer.fail("No such file"))
                     : new GameServer.Reply(200, "application/octet-stream", file);
         }
-        switch (path) {
-            case "api/support/message":
-                return message(server, chat, request.parts, request.fileNames);
-            case "api/support/mark-read": {
-                JsonObject body = json(request);
-                for (Map<String, Object> message : chat.messages) {
-                    if (!"admin".equals(message.get("sender_type")) || !body.has("conversation_id")
-                            || ((Number) message.get("conversation_id")).intValue() != body.get("conversation_id").getAsInt()) {
-                        continue;
+        synchronized (chat) { // the test side writes support's messages from another thread
+            switch (path) {
+                case "api/support/message":
+                    return message(server, chat, request.parts, request.fileNames);
+                case "api/support/mark-read": {
+                    JsonObject body = json(request);
+                    for (Map<String, Object> message : chat.messages) {
+                        if (!"admin".equals(message.get("sender_type")) || !body.has("conversation_id")
+                                || ((Number) message.get("conversation_id")).intValue() != body.get("conversation_id").getAsInt()) {
+                            continue;
+                        }
+                        message.put("is_seen", true);
                     }
-                    message.put("is_seen", true);
+                    chat.feed();
+                    return GameServer.Reply.json(200, server.ok("Read", null));
                 }
-                chat.feed();
-                return GameServer.Reply.json(200, server.ok("Read", null));
-            }
-            case "api/support/online-status":
-                chat.online = json(request).get("is_online").getAsBoolean();
-                return GameServer.Reply.json(200, server.ok("Status saved", null));
-            case "api/support/submit-rating": {
-                int rating = json(request).get("rating").getAsInt();
-                if (rating < 1 || rating > 5) {
-                    return GameServer.Reply.json(422, GameServer.fail("Rating must be 1 to 5"));
+                case "api/support/online-status":
+                    chat.online = json(request).get("is_online").getAsBoolean();
+                    return GameServer.Reply.json(200, server.ok("Status saved", null));
+                case "api/support/submit-rating": {
+                    int rating = json(request).get("rating").getAsInt();
+                    if (rating < 1 || rating > 5) {
+                        return GameServer.Reply.json(422, GameServer.fail("Rating must be 1 to 5"));
+                    }
+                    chat.rating = rating;
+                    return GameServer.Reply.json(200, server.ok("Thank you", null));
                 }
-                chat.rating = rating;
-                return GameServer.Reply.json(200, server.ok("Thank you", null));
+                case "api/support/select-query":
+                    chat.query = json(request).get("query").getAsString();
+                    return GameServer.Reply.json(200, server.ok("Query saved", null));
+                default:
+                    return null;
             }
-            case "api/support/select-query":
-                chat.query = json(request).get("query").getAsString();
-                return GameServer.Reply.json(200, server.ok("Query saved", null));
-            default:
-                return null;
         }
     }
 

@@ -1,6 +1,7 @@
 package com.app.baba;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.GameServer;
 
@@ -56,7 +58,10 @@ public class SupportChatTest {
 
     /** The chat from the Support tab, its conversation opened by picking the deposit query. */
     private SupportChatActivity open() {
-        MainActivity main = LoggedIn.main(server).setup().get();
+        return open(LoggedIn.main(server).setup().get());
+    }
+
+    private SupportChatActivity open(MainActivity main) {
         MainScreenTest.click(main, ViewIds.support_ly);
         SupportChatActivity chat = MainScreenTest.opens(main, SupportChatActivity.class);
         DialogFragment query = (DialogFragment) chat.getSupportFragmentManager().findFragmentByTag(QuerySelectionDialogFragment.TAG);
@@ -96,7 +101,8 @@ public class SupportChatTest {
 
     @Test
     public void queryOpensAConversationAndMessagesGoBothWays() {
-        SupportChatActivity chat = open();
+        MainActivity main = LoggedIn.main(server).setup().get();
+        SupportChatActivity chat = open(main);
         assertEquals("Deposit", server.state.support.query);
         assertEquals(101, chat.conversationId);
         server.state.support.adminSays("Which UPI id did you pay from?");
@@ -107,6 +113,11 @@ public class SupportChatTest {
                 rows(chat).stream().filter(t -> !t.contains(":")).toList());
         Map<String, Object> last = server.state.support.messages.get(2);
         assertEquals(List.of(101, "1", "user"), List.of(last.get("conversation_id"), last.get("sender_id"), last.get("sender_type")));
+        // Opened again, the chat goes on with the kept conversation: no query, and support sees the player online.
+        MainScreenTest.click(main, ViewIds.support_ly);
+        SupportChatActivity again = MainScreenTest.opens(main, SupportChatActivity.class);
+        assertNull(again.getSupportFragmentManager().findFragmentByTag(QuerySelectionDialogFragment.TAG));
+        Host.until(() -> again.adapter.itemCount() == 3 && Boolean.TRUE.equals(server.state.support.online));
     }
 
     @Test
@@ -128,8 +139,10 @@ public class SupportChatTest {
         card.performClick();
         File saved = new File(chat.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                 chat.adapter.getMessage(1).getAttachments().get(0).getName());
-        Host.until(saved::exists);
         Host.until(() -> "UTR 4411".equals(read(saved)));
+        // Saved, and handed to the FileProvider; the view action's name was erased, so no app takes it.
+        Host.until(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("", ShadowToast.getTextOfLatestToast());
     }
 
     private static String read(File file) {
