@@ -120,6 +120,11 @@ public final class GameServer {
             game.put("is_full_session", 1);
             return game;
         }
+
+        // Bid history and results: the bids as the host holds them (oldest first), and each day's
+        // results, date (ISO) to market name to result.
+        public List<BidHistoryRoutes.Bid> bids = new ArrayList<>();
+        public Map<String, Map<String, String>> results = new HashMap<>();
     }
 
     /** A market: its times of day (ISO), its declared panas (null until declared) and whether it takes bids. */
@@ -240,6 +245,10 @@ public final class GameServer {
             case "api/login":
                 return login(request.payload("p").getAsJsonObject());
             default:
+                Reply history = BidHistoryRoutes.route(this, path, request);
+                if (history != null) {
+                    return history;
+                }
                 if (path.equals("geo") || path.startsWith("geo/")) {
                     return geo(path.substring(Math.min(4, path.length())));
                 }

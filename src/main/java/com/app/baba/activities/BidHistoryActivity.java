@@ -104,7 +104,7 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
     }
 
     @Override
-    public final void onFilterReset(String gameName, String resetDate, Pair range) {
+    public final void onFilterApplied(String gameName, String resetDate, Pair range) {
     }
 
     @Override

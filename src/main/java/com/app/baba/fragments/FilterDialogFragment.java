@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.SettingsBaseBinding;
-import app.filter.FilterSelectionListener;
 import app.ids.LayoutIds;
 import filter.FilterCallback;
 
@@ -163,14 +162,14 @@ public class FilterDialogFragment extends DialogFragment {
 
     private void apply() {
         Pair<String, String> range = new Pair<>(text(viewModel.fromDate), text(viewModel.toDate));
-        if (getActivity() instanceof FilterCallback) {
+        if (getActivity() instanceof FilterCallback && type.isEmpty()) {
             String markets = String.join(",", (Iterable<String>) viewModel.selectedIndices);
             ((FilterCallback) getActivity()).onFilterApplied(markets, range.first, checkedOptions(), range);
-        } else if (getActivity() instanceof FilterSelectionListener) {
+        } else if (getActivity() instanceof FilterCallback) {
             HourSelectedPredicate selected = new HourSelectedPredicate();
             String selectedHours = hours.stream().filter(selected::test)
                     .map(hour -> String.valueOf(hour.hour.getId())).collect(Collectors.joining(","));
-            ((FilterSelectionListener) getActivity()).onFilterApplied(checkedOptions(), selectedHours, range);
+            ((FilterCallback) getActivity()).onFilterApplied(checkedOptions(), selectedHours, range);
         }
         dismissAllowingStateLoss();
     }
@@ -180,10 +179,10 @@ public class FilterDialogFragment extends DialogFragment {
         viewModel.toDate.setValue("");
         viewModel.selectedIndices.clear();
         Pair<String, String> none = new Pair<>("", "");
-        if (getActivity() instanceof FilterCallback) {
+        if (getActivity() instanceof FilterCallback && type.isEmpty()) {
             ((FilterCallback) getActivity()).onFilterApplied("", "", "", none);
-        } else if (getActivity() instanceof FilterSelectionListener) {
-            ((FilterSelectionListener) getActivity()).onFilterApplied("", "", none);
+        } else if (getActivity() instanceof FilterCallback) {
+            ((FilterCallback) getActivity()).onFilterApplied("", "", none);
         }
         dismissAllowingStateLoss();
     }

@@ -21,7 +21,7 @@ import app.chat.support.BackPressCallback;
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
 import app.util.ViewUtils;
-import app.filter.FilterSelectionListener;
+import filter.FilterCallback;
 import com.app.baba.activities.BaseActivity;
 import com.app.baba.activities.OnPageSelectedListener;
 import com.app.baba.activities.SdkCallbackAdapter;
@@ -49,7 +49,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.api.ApiService;
 
-public class JackpotBidHistoryActivity extends BaseActivity implements FilterSelectionListener, OnPageSelectedListener {
+public class JackpotBidHistoryActivity extends BaseActivity implements FilterCallback, OnPageSelectedListener {
 
     public PaginatedListBindingBase binding;
     public final HashMap cache = new HashMap<>();
@@ -165,7 +165,7 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterSel
     }
 
     @Override
-    public final void onFilterSelected(String s, String s1, String s2, Pair pair) {
+    public final void onFilterApplied(String s, String s1, String s2, Pair pair) {
 
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import app.api.ApiService;
 import app.chat.support.BackPressCallback;
 import app.databinding.PaginatedListBinding;
-import app.filter.FilterSelectionListener;
+import filter.FilterCallback;
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
 import androidx.core.content.ContextCompat;
@@ -44,7 +44,7 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public class StarlineBidHistoryActivity extends BaseActivity implements FilterSelectionListener, OnPageSelectedListener {
+public class StarlineBidHistoryActivity extends BaseActivity implements FilterCallback, OnPageSelectedListener {
 
     public PaginatedListBinding binding;
     public AppPrefs session;
@@ -74,7 +74,7 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterSe
 
 
     @Override
-    public final void onFilterSelected(String game, String id, String market, Pair pair) {
+    public final void onFilterApplied(String game, String id, String market, Pair pair) {
 
     }
 
