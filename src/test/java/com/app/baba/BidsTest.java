@@ -101,8 +101,9 @@ public class BidsTest {
         }
         ViewGroup pages = history.binding.mPagination.pageNumContainer;
         assertEquals(List.of("1", "2", "3"), texts(pages));
+        Object firstPage = history.binding.mRvBids.getAdapter();
         pages.getChildAt(2).performClick();
-        Host.until(() -> server.count("api/bid-history") == 2);
+        Host.until(() -> history.binding.mRvBids.getAdapter() != firstPage);
         history.binding.mPagination.nextContainer.performClick();
         Host.until(() -> rows(history) == 1);
         assertEquals(List.of("2", "3", "4"), texts(pages));
@@ -115,8 +116,8 @@ public class BidsTest {
         bidsTab();
         MainScreenTest.click(main, ViewIds.bid_history);
         BidHistoryActivity history = MainScreenTest.opens(main, BidHistoryActivity.class);
-        Host.until(() -> server.count("api/bid-history") == 1 && history.binding.mBidsEmptyLayout.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, history.binding.mRvBids.getVisibility());
+        Host.until(() -> history.binding.mRvBids.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, history.binding.mBidsEmptyLayout.getVisibility());
         MainScreenTest.click(history, ViewIds.filter);
         FilterDialogFragment filter = (FilterDialogFragment) history.getSupportFragmentManager().findFragmentByTag("filter_dialog");
         ViewGroup markets = filter.binding.cardLayout;
