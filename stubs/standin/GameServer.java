@@ -139,6 +139,10 @@ public final class GameServer {
         public String rpdPayment;
         public String rpdPayee = "baba@upi";
         public String updateFile = "PK update";
+        // Bid history and results: the bids as the host holds them (oldest first), and each day's
+        // results, date (ISO) to market name to result.
+        public List<BidHistoryRoutes.Bid> bids = new ArrayList<>();
+        public Map<String, Map<String, String>> results = new HashMap<>();
     }
 
     /** A market: its times of day (ISO), its declared panas (null until declared) and whether it takes bids. */
@@ -266,6 +270,10 @@ public final class GameServer {
                 Reply account = AccountRoutes.answer(this, path, request);
                 if (account != null) {
                     return account;
+                }
+                Reply history = BidHistoryRoutes.route(this, path, request);
+                if (history != null) {
+                    return history;
                 }
                 if (path.equals("geo") || path.startsWith("geo/")) {
                     return geo(path.substring(Math.min(4, path.length())));
