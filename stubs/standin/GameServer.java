@@ -106,6 +106,9 @@ public final class GameServer {
         public String countryIso = "IN";
         public JsonObject lastLogin;
 
+        // Placing bids: every bid the server took, oldest first (issue 10's history reads them).
+        public List<BidRoutes.Bid> bids = new ArrayList<>();
+
         public boolean hasAccount() {
             return mpin != null;
         }
@@ -117,9 +120,11 @@ public final class GameServer {
             game.put("code", code);
             game.put("rate", rate);
             game.put("status", 1);
-            game.put("is_full_session", 1);
+            game.put("is_full_session", code.equals("JODI_DIGIT") || code.contains("SANGAM") ? 1 : 0);
+            game.put("allowed_digits", String.join(",", BidRoutes.allowedDigits(code)));
             return game;
         }
+
     }
 
     /** A market: its times of day (ISO), its declared panas (null until declared) and whether it takes bids. */
@@ -239,6 +244,8 @@ public final class GameServer {
                 return setPin(request.payload("p").getAsJsonObject());
             case "api/login":
                 return login(request.payload("p").getAsJsonObject());
+            case "api/bids":
+                return BidRoutes.bids(this, request);
             default:
                 if (path.equals("geo") || path.startsWith("geo/")) {
                     return geo(path.substring(Math.min(4, path.length())));

@@ -1,0 +1,99 @@
+// Stand-in for the game server's bid placing (api/bids): it checks the wallet, records the bids in the player's state and lowers the wallet.
+package standin;
+
+import com.app.baba.utils.ApiEndpoints;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** The bid endpoint of {@link GameServer}; the bids it takes stay in {@code State.bids} for the history. */
+public final class BidRoutes {
+    private BidRoutes() {
+    }
+
+    /** One bid as the server keeps it: market id, game code, session, number, points and when it was placed. */
+    public static final class Bid {
+        public final int market;
+        public final String game;
+        public final String session;
+        public final String number;
+        public final int points;
+        public final String time;
+
+        public Bid(int market, String game, String session, String number, int points, String time) {
+            this.market = market;
+            this.game = game;
+            this.session = session;
+            this.number = number;
+            this.points = points;
+            this.time = time;
+        }
+    }
+
+    /** Places the request's bids on its market and game for the signed-in player. */
+    static GameServer.Reply bids(GameServer server, GameServer.Request request) {
+        if (!server.signedIn(request)) {
+            return GameServer.Reply.json(401, GameServer.fail("Session expired"));
+        }
+        GameServer.State state = server.state;
+        JsonObject p = request.payload("p").getAsJsonObject();
+        String marketId = GameServer.text(p, "market_id");
+        GameServer.Market market = null;
+        for (GameServer.Market m : state.markets) {
+            if (String.valueOf(m.id).equals(marketId)) {
+                market = m;
+            }
+        }
+        if (market == null || !market.open) {
+            return GameServer.Reply.json(200, GameServer.fail("Market is closed for bids"));
+        }
+        // A game the app derived from another (bulk, motor) carries that game's id: it is booked under that game.
+        String game = GameServer.text(p, "game_code");
+        for (Map<String, Object> known : state.games) {
+            if (String.valueOf(known.get("id")).equals(GameServer.text(p, "game_id"))) {
+                game = (String) known.get("code");
+            }
+        }
+        String time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        List<Bid> bids = new ArrayList<>();
+        int total = 0;
+        for (JsonElement item : p.getAsJsonArray("bids")) {
+            JsonObject bid = item.getAsJsonObject();
+            int points = Integer.parseInt(GameServer.text(bid, "points"));
+            bids.add(new Bid(market.id, game, GameServer.text(bid, "session"), GameServer.text(bid, "digits"), points, time));
+            total += points;
+        }
+        if (bids.isEmpty() || total > state.cashWallet) {
+            return GameServer.Reply.json(200, GameServer.fail("Insufficient wallet balance"));
+        }
+        state.bids.addAll(bids);
+        state.cashWallet -= total;
+        state.withdrawable = Math.max(0, state.withdrawable - total);
+        return GameServer.Reply.json(200, server.ok("Bid placed successfully", null));
+    }
+
+    /** The numbers a game takes: its digits or jodis, or the panas of its pana table (every pana for a sangam). */
+    static List<String> allowedDigits(String code) {
+        List<String> out = new ArrayList<>();
+        int count = code.equals("SINGLE_DIGIT") ? 10 : code.equals("JODI_DIGIT") ? 100 : 0;
+        for (int i = 0; i < count; i++) {
+            out.add(String.format(count == 10 ? "%d" : "%02d", i));
+        }
+        boolean sangam = code.contains("SANGAM");
+        if (sangam || code.equals("SINGLE_PANA")) {
+            out.addAll(List.of(ApiEndpoints.primaryEndpoints));
+        }
+        if (sangam || code.equals("DOUBLE_PANA")) {
+            out.addAll(List.of(ApiEndpoints.fallbackEndpoints));
+        }
+        if (sangam || code.equals("TRIPLE_PANA")) {
+            out.addAll(List.of(ApiEndpoints.shortEndpoints));
+        }
+        return out;
+    }
+}
