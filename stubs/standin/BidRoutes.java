@@ -65,7 +65,12 @@ public final class BidRoutes {
         for (JsonElement item : p.getAsJsonArray("bids")) {
             JsonObject bid = item.getAsJsonObject();
             int points = Integer.parseInt(GameServer.text(bid, "points"));
-            bids.add(new Bid(market.id, game, GameServer.text(bid, "session"), GameServer.text(bid, "digits"), points, time));
+            // A sangam's number is its digit or panas together
+            String number = GameServer.text(bid, "digits");
+            for (String pana : new String[]{GameServer.text(bid, "open_pana"), GameServer.text(bid, "close_pana")}) {
+                number += pana == null || pana.isEmpty() ? "" : "-" + pana;
+            }
+            bids.add(new Bid(market.id, game, GameServer.text(bid, "session"), number, points, time));
             total += points;
         }
         if (bids.isEmpty() || total > state.cashWallet) {

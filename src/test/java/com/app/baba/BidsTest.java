@@ -152,6 +152,20 @@ public class BidsTest {
     }
 
     @Test
+    public void panaKeypadBidsEverySinglePanaWhoseDigitSumEndsInTheKey() {
+        openBidTime("23:59:59");
+        SetBidActivity screen = play(games(), "SINGLE_PANA_BULK");
+        ((TextView) screen.findViewById(ViewIds.edPoints)).setText("10");
+        ((RecyclerView) screen.findViewById(ViewIds.rvPanaBulkDigits)).getChildAt(7).performClick();
+        assertEquals("120", text(screen.getWindow().getDecorView(), ViewIds.txt_total_points));
+        for (Object bid : screen.bidList) {
+            String pana = ((com.app.baba.activities.BidItem) bid).number;
+            assertEquals(7, pana.chars().map(c -> c - '0').sum() % 10);
+            assertEquals(3, pana.chars().distinct().count());
+        }
+    }
+
+    @Test
     public void lowBalanceOffersFundsAndTheServersRefusalIsShown() {
         openBidTime("23:59:59");
         SetBidActivity screen = play(games(), "SINGLE_DIGIT");
