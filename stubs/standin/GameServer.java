@@ -127,7 +127,8 @@ public final class GameServer {
             game.put("code", code);
             game.put("rate", rate);
             game.put("status", 1);
-            game.put("is_full_session", 1);
+            game.put("is_full_session", code.equals("JODI_DIGIT") || code.contains("SANGAM") ? 1 : 0);
+            game.put("allowed_digits", String.join(",", BidRoutes.allowedDigits(code)));
             return game;
         }
 
@@ -139,8 +140,8 @@ public final class GameServer {
         public String rpdPayment;
         public String rpdPayee = "baba@upi";
         public String updateFile = "PK update";
-        // Bid history and results: the bids as the host holds them (oldest first), and each day's
-        // results, date (ISO) to market name to result.
+        // Bid history and results: every bid the server took or the host holds (oldest first), and
+        // each day's results, date (ISO) to market name to result.
         public List<BidHistoryRoutes.Bid> bids = new ArrayList<>();
         public Map<String, Map<String, String>> results = new HashMap<>();
     }
@@ -262,6 +263,8 @@ public final class GameServer {
                 return setPin(request.payload("p").getAsJsonObject());
             case "api/login":
                 return login(request.payload("p").getAsJsonObject());
+            case "api/bids":
+                return BidRoutes.bids(this, request);
             default:
                 Reply profile = ProfileRoutes.route(this, path, request);
                 if (profile != null) {

@@ -1,161 +1,187 @@
 package com.app.baba;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
+import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import app.ids.ViewIds;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.baba.activities.BidHistoryActivity;
-import com.app.baba.activities.GameResultsActivity;
+import app.ids.ViewIds;
+import app.ui.adapters.GamesListAdapter;
+
+import com.app.baba.activities.AddFundsActivity;
+import com.app.baba.activities.GamesListActivity;
 import com.app.baba.activities.MainActivity;
-import com.app.baba.fragments.FilterDialogFragment;
+import com.app.baba.activities.SetBidActivity;
 import com.app.baba.fragments.HomeFragment;
-import com.app.baba.starlinejackpot.activities.JackpotBidHistoryActivity;
-import com.app.baba.starlinejackpot.activities.JackpotResultActivity;
-import com.app.baba.starlinejackpot.activities.StarlineBidHistoryActivity;
-import com.app.baba.starlinejackpot.activities.StarlineResultActivity;
+import com.app.baba.models.Game;
 import com.app.baba.utils.AppPrefs;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import standin.BidHistoryRoutes.Bid;
+import standin.BidHistoryRoutes;
 import standin.GameServer;
 
-/** The Bids tab: its cards, the bid history with pages and the filter, and the game results by day. */
+/** A market's games and placing bids on one of them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp") // tall enough for every game and every bid row
 public class BidsTest {
     private GameServer server;
-    private MainActivity main;
 
     @Before
     public void setUp() {
         server = Host.server();
+        server.state.cashWallet = 500;
     }
 
-    /** Logs in, waits for the home markets (the filter offers them), and opens the Bids tab. */
-    private void bidsTab() {
-        main = LoggedIn.main(server).setup().get();
-        Host.until(() -> AppPrefs.getInstance().getMarketResponse() != null);
-        MainScreenTest.click(main, ViewIds.bid_ly);
+    /** The market's open bid time: past ("00:00:00") or still to come ("23:59:59"). */
+    private void openBidTime(String time) {
+        server.state.markets.set(0, new GameServer.Market(1, "Kalyan", time, "23:59:59", "23:59:59", "23:59:59", null, null, true));
     }
 
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        Host.texts(view, out);
-        return out;
+    private GamesListActivity games() {
+        MainActivity main = LoggedIn.main(server).setup().get();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(ViewIds.content_frame);
+        Host.until(() -> home.viewModel.markets.getValue() != null);
+        ((RecyclerView) main.findViewById(ViewIds.rvMarket)).getChildAt(0).performClick();
+        return MainScreenTest.opens(main, GamesListActivity.class);
     }
 
-    private static int rows(BidHistoryActivity history) {
-        return history.binding.mRvBids.getAdapter() == null ? -1 : history.binding.mRvBids.getAdapter().getItemCount();
-    }
-
-    @Test
-    public void bidsTabCardsOpenTheirScreensAndBackGoesHome() {
-        bidsTab();
-        int[] cards = {ViewIds.bid_history, ViewIds.game_result, ViewIds.cvStarlineBidHistory, ViewIds.cvStarlineResult,
-                ViewIds.cvJackpotBidHistory, ViewIds.cvJackpotResult};
-        Class<?>[] screens = {BidHistoryActivity.class, GameResultsActivity.class, StarlineBidHistoryActivity.class,
-                StarlineResultActivity.class, JackpotBidHistoryActivity.class, JackpotResultActivity.class};
-        for (int i = 0; i < cards.length; i++) {
-            MainScreenTest.click(main, cards[i]);
-            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    private static List<String> codes(GamesListActivity games) {
+        List<String> codes = new ArrayList<>();
+        for (Object game : ((GamesListAdapter) ((RecyclerView) games.findViewById(ViewIds.rv_gamesList)).getAdapter()).games) {
+            codes.add(((Game) game).getCode());
         }
-        main.getOnBackPressedDispatcher().onBackPressed();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(main.getSupportFragmentManager().findFragmentById(ViewIds.content_frame) instanceof HomeFragment);
-        assertEquals(MainActivity.accentColor, ((TextView) main.findViewById(ViewIds.home_txt)).getCurrentTextColor());
+        return codes;
+    }
+
+    /** Taps the game on the market's games list: its set-bid screen. */
+    private SetBidActivity play(GamesListActivity games, String code) {
+        RecyclerView list = games.findViewById(ViewIds.rv_gamesList);
+        list.getChildAt(codes(games).indexOf(code)).performClick();
+        return MainScreenTest.opens(games, SetBidActivity.class);
+    }
+
+    private static void bid(SetBidActivity screen, String number, String points) {
+        ((TextView) screen.findViewById(ViewIds.ed_single_dg)).setText(number);
+        ((TextView) screen.findViewById(ViewIds.edPoints)).setText(points);
+        MainScreenTest.click(screen, ViewIds.bid_add);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static Dialog dialog() {
+        Host.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test
-    public void bidHistoryShowsTheBidsPageByPage() {
-        for (int i = 1; i <= 30; i++) {
-            server.state.bids.add(new Bid("Kalyan", "SINGLE_DIGIT", "OPEN", String.valueOf(i % 10), i, "2026-12-01T10:00:00", "loss", 0));
+    public void gamesListDropsOpenSessionGamesAfterTheOpenBidTimeAndOpensTheTappedGame() {
+        openBidTime("00:00:00");
+        GamesListActivity games = games();
+        List<String> codes = codes(games);
+        assertTrue(codes.containsAll(List.of("SINGLE_DIGIT", "SINGLE_DIGIT_BULK", "SINGLE_PANA", "DOUBLE_PANA", "TRIPLE_PANA")));
+        assertFalse(codes.contains("JODI_DIGIT") || codes.contains("HALF_SANGAM_A") || codes.contains("FULL_SANGAM"));
+        assertEquals("Kalyan", games.binding.titleText.getText().toString());
+        assertEquals("500.0", games.binding.backText.getText().toString());
+        SetBidActivity screen = play(games, "SINGLE_PANA");
+        assertEquals("SINGLE_PANA", screen.gameType);
+        assertEquals("Single Pana", text(screen.getWindow().getDecorView(), ViewIds.title));
+    }
+
+    @Test
+    public void bidsPlacedOnTheChosenSessionLowerTheWallet() {
+        openBidTime("23:59:59");
+        SetBidActivity screen = play(games(), "SINGLE_DIGIT");
+        View root = screen.getWindow().getDecorView();
+        assertEquals("OPEN", text(root, ViewIds.txt_game_type));
+        MainScreenTest.click(screen, ViewIds.txt_game_type);
+        dialog().findViewById(ViewIds.containerClose).performClick();
+        assertEquals("CLOSE", text(root, ViewIds.txt_game_type));
+        bid(screen, "5", "30");
+        bid(screen, "7", "40");
+        ListView list = screen.findViewById(ViewIds.list_bids);
+        assertEquals(List.of(2, "70"), List.of(list.getAdapter().getCount(), text(root, ViewIds.txt_total_points)));
+        list.getChildAt(1).findViewById(ViewIds.delete).performClick();
+        assertEquals("30", text(root, ViewIds.txt_total_points));
+        MainScreenTest.click(screen, ViewIds.submit);
+        Dialog submit = dialog();
+        assertEquals("470.0", text(submit.getWindow().getDecorView(), ViewIds.after_deduction_amount));
+        submit.findViewById(ViewIds.btnBidSubmit).performClick();
+        Host.until(screen::isFinishing);
+        assertEquals("Bid placed successfully", ShadowToast.getTextOfLatestToast());
+        BidHistoryRoutes.Bid placed = server.state.bids.get(0);
+        assertEquals(List.of("Kalyan", "SINGLE_DIGIT", "CLOSE", "5", 30),
+                List.of(placed.market, placed.game, placed.session, placed.number, placed.points));
+        assertEquals(1, server.state.bids.size());
+        assertEquals(470, server.state.cashWallet, 0);
+        assertEquals(470, AppPrefs.getInstance().getUser().getCashWallet(), 0);
+    }
+
+    @Test
+    public void numbersOutsideTheGameAndTheClosedOpenSessionAreRefused() {
+        openBidTime("00:00:00");
+        SetBidActivity screen = play(games(), "SINGLE_PANA");
+        View root = screen.getWindow().getDecorView();
+        assertEquals("CLOSE", text(root, ViewIds.txt_game_type));
+        MainScreenTest.click(screen, ViewIds.txt_game_type);
+        assertFalse(dialog().findViewById(ViewIds.containerOpen).isEnabled());
+        ((TextView) screen.findViewById(ViewIds.ed_single_dg)).setText("112"); // a double pana: not taken
+        assertEquals("", text(root, ViewIds.ed_single_dg));
+        bid(screen, "12", "10"); // too short for a pana
+        bid(screen, "123", "0"); // no points
+        assertEquals(0, ((ListView) screen.findViewById(ViewIds.list_bids)).getAdapter().getCount());
+        bid(screen, "123", "10");
+        assertEquals(1, ((ListView) screen.findViewById(ViewIds.list_bids)).getAdapter().getCount());
+    }
+
+    @Test
+    public void panaKeypadBidsEverySinglePanaWhoseDigitSumEndsInTheKey() {
+        openBidTime("23:59:59");
+        SetBidActivity screen = play(games(), "SINGLE_PANA_BULK");
+        ((TextView) screen.findViewById(ViewIds.edPoints)).setText("10");
+        ((RecyclerView) screen.findViewById(ViewIds.rvPanaBulkDigits)).getChildAt(7).performClick();
+        assertEquals("120", text(screen.getWindow().getDecorView(), ViewIds.txt_total_points));
+        for (Object bid : screen.bidList) {
+            String pana = ((com.app.baba.activities.BidItem) bid).number;
+            assertEquals(7, pana.chars().map(c -> c - '0').sum() % 10);
+            assertEquals(3, pana.chars().distinct().count());
         }
-        server.state.bids.add(new Bid("Milan Day", "JODI_DIGIT", "CLOSE", "45", 120, "2026-12-15T14:05:00", "win", 11400));
-        bidsTab();
-        MainScreenTest.click(main, ViewIds.bid_history);
-        BidHistoryActivity history = MainScreenTest.opens(main, BidHistoryActivity.class);
-        Host.until(() -> rows(history) == 10);
-        List<String> row = texts(history.binding.mRvBids.getChildAt(0));
-        for (String shown : new String[] {"Milan Day - Jodi Digit (CLOSE)", "45", "120", "win", "11400.0", "2026-12-15"}) {
-            assertTrue(row.toString(), row.contains(shown));
-        }
-        ViewGroup pages = history.binding.mPagination.pageNumContainer;
-        assertEquals(List.of("1", "2", "3"), texts(pages));
-        Object firstPage = history.binding.mRvBids.getAdapter();
-        pages.getChildAt(2).performClick();
-        Host.until(() -> history.binding.mRvBids.getAdapter() != firstPage);
-        history.binding.mPagination.nextContainer.performClick();
-        Host.until(() -> rows(history) == 1);
-        assertEquals(List.of("2", "3", "4"), texts(pages));
-        assertTrue(texts(history.binding.mRvBids).contains("1"));
-        assertEquals(View.VISIBLE, history.binding.mPagination.getVisibility());
     }
 
     @Test
-    public void noBidsShowTheEmptyStateAndTheFilterReloadsFromPageOne() {
-        bidsTab();
-        MainScreenTest.click(main, ViewIds.bid_history);
-        BidHistoryActivity history = MainScreenTest.opens(main, BidHistoryActivity.class);
-        Host.until(() -> history.binding.mRvBids.getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, history.binding.mBidsEmptyLayout.getVisibility());
-        MainScreenTest.click(history, ViewIds.filter);
-        FilterDialogFragment filter = (FilterDialogFragment) history.getSupportFragmentManager().findFragmentByTag("filter_dialog");
-        ViewGroup markets = filter.binding.cardLayout;
-        assertEquals(List.of("Kalyan", "Milan Day", "Main Bazar"), texts(markets));
-        markets.getChildAt(1).performClick();
-        ((CheckBox) filter.getView().findViewById(ViewIds.check_win)).performClick();
-        filter.binding.labelSecondary.performClick();
-        Host.until(() -> server.count("api/bid-history") == 2);
-        assertEquals("2", history.gameFilter);
-        assertEquals("Win", history.bidType);
-        assertEquals(1, history.currentPage);
-    }
-
-    @Test
-    public void gameResultsShowEachMarketForTheDay() {
-        // Undeclared results only: a result with digits stops the grid (erased split pattern in AppUtils.highlightMaskedText).
-        Map<String, String> today = new LinkedHashMap<>();
-        today.put("Kalyan", "***-**-***");
-        today.put("Milan Day", "***-**-***");
-        server.state.results.put(LocalDate.now().toString(), today);
-        bidsTab();
-        MainScreenTest.click(main, ViewIds.game_result);
-        GameResultsActivity results = MainScreenTest.opens(main, GameResultsActivity.class);
-        Host.until(() -> results.resultsGrid.getAdapter() != null && results.resultsGrid.getCount() == 2);
-        List<String> shown = texts(results.resultsGrid.getAdapter().getView(1, null, results.resultsGrid));
-        assertEquals(List.of("Milan Day", "***-**-***"), shown);
-        MainScreenTest.click(results, ViewIds.btn_next_day); // never past today
-        assertEquals(1, server.count("api/results"));
-
-        server.state.results.clear();
-        MainScreenTest.click(results, ViewIds.btn_prev_day);
-        Host.until(() -> server.count("api/results") == 2 && results.resultsGrid.getCount() == 0);
-        MainScreenTest.click(results, ViewIds.txt_date);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        LocalDate day = LocalDate.now().minusDays(10);
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.until(() -> server.count("api/results") == 3);
-        assertEquals(day.getDayOfMonth(), results.calendar.get(Calendar.DAY_OF_MONTH));
+    public void lowBalanceOffersFundsAndTheServersRefusalIsShown() {
+        openBidTime("23:59:59");
+        SetBidActivity screen = play(games(), "SINGLE_DIGIT");
+        server.state.cashWallet = 50; // spent elsewhere since the login
+        bid(screen, "5", "100");
+        MainScreenTest.click(screen, ViewIds.submit);
+        dialog().findViewById(ViewIds.btnBidSubmit).performClick();
+        Host.until(() -> "Insufficient wallet balance".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+        assertTrue(server.state.bids.isEmpty());
+        bid(screen, "6", "450");
+        MainScreenTest.click(screen, ViewIds.submit);
+        Dialog low = dialog();
+        assertEquals(List.of("550.0", "500.0"), List.of(text(low.getWindow().getDecorView(), ViewIds.tvRequiredAmount),
+                text(low.getWindow().getDecorView(), ViewIds.tvWalletBalance)));
+        low.findViewById(ViewIds.btnAddDeposit).performClick();
+        MainScreenTest.opens(screen, AddFundsActivity.class);
     }
 }
