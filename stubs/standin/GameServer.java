@@ -120,6 +120,44 @@ public final class GameServer {
             game.put("is_full_session", 1);
             return game;
         }
+
+        // Starline and Jackpot: the hours of the day ({id, time, result once out}), the games each
+        // offers, the bids placed ({id, date, hour_id, game, digits, points}; null where the erased
+        // keys can't tell), oldest first, and the notification switches.
+        public List<Map<String, Object>> starlineHours = new ArrayList<>(List.of(
+                hour(1, "10:00:00", "128-1"), hour(2, "13:00:00", null), hour(3, "23:00:00", null)));
+        public List<Map<String, Object>> jackpotHours = new ArrayList<>(List.of(
+                hour(11, "11:00:00", "45"), hour(12, "23:30:00", null)));
+        public List<Map<String, Object>> starlineGames = new ArrayList<>(List.of(
+                starlineGame(21, "Single Digit", "SINGLE_DIGIT", "10", "0,1,2,3,4,5,6,7,8,9"),
+                starlineGame(22, "Single Pana", "SINGLE_PANA", "160", String.join(",", ApiEndpoints.primaryEndpoints)),
+                starlineGame(23, "Double Pana", "DOUBLE_PANA", "320", String.join(",", ApiEndpoints.fallbackEndpoints)),
+                starlineGame(24, "Triple Pana", "TRIPLE_PANA", "1000", String.join(",", ApiEndpoints.shortEndpoints))));
+        public List<Map<String, Object>> jackpotGames = new ArrayList<>(List.of(
+                starlineGame(31, "Jodi", "JODI_DIGIT", "95", String.join(",", java.util.stream.IntStream.range(0, 100)
+                        .mapToObj(i -> String.format("%02d", i)).toArray(String[]::new)))));
+        public List<Map<String, Object>> starlineBids = new ArrayList<>();
+        public List<Map<String, Object>> jackpotBids = new ArrayList<>();
+        public int starlineNotify;
+        public int jackpotNotify;
+
+        static Map<String, Object> hour(int id, String time, String result) {
+            Map<String, Object> hour = new LinkedHashMap<>();
+            hour.put("id", id);
+            hour.put("time", time);
+            hour.put("result", result);
+            return hour;
+        }
+
+        static Map<String, Object> starlineGame(int id, String name, String code, String rate, String allowedDigits) {
+            Map<String, Object> game = new LinkedHashMap<>();
+            game.put("id", id);
+            game.put("name", name);
+            game.put("code", code);
+            game.put("rate", rate);
+            game.put("allowed_digits", allowedDigits);
+            return game;
+        }
     }
 
     /** A market: its times of day (ISO), its declared panas (null until declared) and whether it takes bids. */
@@ -243,6 +281,7 @@ public final class GameServer {
                 if (path.equals("geo") || path.startsWith("geo/")) {
                     return geo(path.substring(Math.min(4, path.length())));
                 }
+                if (StarlineRoutes.PATHS.contains(path)) return StarlineRoutes.answer(this, path, request);
                 return Reply.json(404, fail("Not found"));
         }
     }
@@ -396,6 +435,8 @@ public final class GameServer {
         user.put("is_deposit_active", state.depositActive);
         user.put("is_withdraw_active", state.withdrawActive);
         user.put("is_account_active", state.accountActive);
+        user.put("starline_notify", state.starlineNotify);
+        user.put("jackpot_notify", state.jackpotNotify);
         return user;
     }
 
