@@ -132,6 +132,42 @@ public final class GameServer {
             return game;
         }
 
+        // Starline and Jackpot: the hours of the day ({id, time, result once out}), the games each
+        // offers, the bids placed ({id, date, hour_id, game, digits, points}; null where the erased
+        // keys can't tell), oldest first. Their notification switches are starlineNotify/jackpotNotify.
+        public List<Map<String, Object>> starlineHours = new ArrayList<>(List.of(
+                hour(1, "10:00:00", "128-1"), hour(2, "13:00:00", null), hour(3, "23:00:00", null)));
+        public List<Map<String, Object>> jackpotHours = new ArrayList<>(List.of(
+                hour(11, "11:00:00", "45"), hour(12, "23:30:00", null)));
+        public List<Map<String, Object>> starlineGames = new ArrayList<>(List.of(
+                starlineGame(21, "Single Digit", "SINGLE_DIGIT", "10", "0,1,2,3,4,5,6,7,8,9"),
+                starlineGame(22, "Single Pana", "SINGLE_PANA", "160", String.join(",", ApiEndpoints.primaryEndpoints)),
+                starlineGame(23, "Double Pana", "DOUBLE_PANA", "320", String.join(",", ApiEndpoints.fallbackEndpoints)),
+                starlineGame(24, "Triple Pana", "TRIPLE_PANA", "1000", String.join(",", ApiEndpoints.shortEndpoints))));
+        public List<Map<String, Object>> jackpotGames = new ArrayList<>(List.of(
+                starlineGame(31, "Jodi", "JODI_DIGIT", "95", String.join(",", java.util.stream.IntStream.range(0, 100)
+                        .mapToObj(i -> String.format("%02d", i)).toArray(String[]::new)))));
+        public List<Map<String, Object>> starlineBids = new ArrayList<>();
+        public List<Map<String, Object>> jackpotBids = new ArrayList<>();
+
+        static Map<String, Object> hour(int id, String time, String result) {
+            Map<String, Object> hour = new LinkedHashMap<>();
+            hour.put("id", id);
+            hour.put("time", time);
+            hour.put("result", result);
+            return hour;
+        }
+
+        static Map<String, Object> starlineGame(int id, String name, String code, String rate, String allowedDigits) {
+            Map<String, Object> game = new LinkedHashMap<>();
+            game.put("id", id);
+            game.put("name", name);
+            game.put("code", code);
+            game.put("rate", rate);
+            game.put("allowed_digits", allowedDigits);
+            return game;
+        }
+
         // Account checks (AccountRoutes): the RPD payment check (whether it is required and done,
         // the payment last started, its status and payee) and the update file that app-init names.
         public boolean rpdRequired = false;
@@ -281,6 +317,7 @@ public final class GameServer {
                 if (path.equals("geo") || path.startsWith("geo/")) {
                     return geo(path.substring(Math.min(4, path.length())));
                 }
+                if (StarlineRoutes.PATHS.contains(path)) return StarlineRoutes.answer(this, path, request);
                 return Reply.json(404, fail("Not found"));
         }
     }
