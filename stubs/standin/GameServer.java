@@ -120,6 +120,14 @@ public final class GameServer {
             game.put("is_full_session", 1);
             return game;
         }
+
+        // Starline and Jackpot histories: the bids placed, oldest first ({bid_id, title, game_type,
+        // digits, points, status, win_amount, bid_date, transaction_date}), and each day's results
+        // ({name, result}) under its date (ISO).
+        public List<Map<String, Object>> starlineBids = new ArrayList<>();
+        public List<Map<String, Object>> jackpotBids = new ArrayList<>();
+        public Map<String, List<Map<String, Object>>> starlineResults = new HashMap<>();
+        public Map<String, List<Map<String, Object>>> jackpotResults = new HashMap<>();
     }
 
     /** A market: its times of day (ISO), its declared panas (null until declared) and whether it takes bids. */
@@ -240,6 +248,7 @@ public final class GameServer {
             case "api/login":
                 return login(request.payload("p").getAsJsonObject());
             default:
+                if (path.matches("api/(starline|jackpot)/(bid-history|results)")) return StarlineHistoryRoutes.route(this, path, request);
                 if (path.equals("geo") || path.startsWith("geo/")) {
                     return geo(path.substring(Math.min(4, path.length())));
                 }
