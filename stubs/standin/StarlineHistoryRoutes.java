@@ -1,4 +1,4 @@
-// Stand-in for the game server's Starline and Jackpot histories: the bids placed, page by page, and a day's results, from GameServer's state.
+// Stand-in for the game server's Starline and Jackpot histories: the bids placed, page by page, the day's results and the hours, from GameServer's state.
 package standin;
 
 import com.google.gson.JsonObject;
@@ -8,8 +8,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
-/** Answers api/starline and api/jackpot bid-history and results for {@link GameServer}. */
+/** Answers api/starline and api/jackpot bid-history, results and active-hours for {@link GameServer}. */
 final class StarlineHistoryRoutes {
     /** How many bids one history page holds. */
     static final int PAGE_SIZE = 10;
@@ -23,22 +24,43 @@ final class StarlineHistoryRoutes {
         }
         boolean starline = path.startsWith("api/starline/");
         GameServer.State state = server.state;
+        List<Map<String, Object>> hours = starline ? state.starlineHours : state.jackpotHours;
+        if (path.endsWith("/active-hours")) {
+            return GameServer.Reply.json(200, server.ok("Hours", Map.of("hours", hours)));
+        }
         JsonObject p = request.payload("p").getAsJsonObject();
         if (path.endsWith("/bid-history")) {
-            return GameServer.Reply.json(200, server.ok("Bid history",
-                    page(starline ? state.starlineBids : state.jackpotBids, GameServer.text(p, "page"))));
+            return GameServer.Reply.json(200, server.ok("Bid history", page(starline ? state.starlineBids : state.jackpotBids,
+                    hours, starline ? state.starlineGames : state.jackpotGames, GameServer.text(p, "page"))));
         }
-        List<Map<String, Object>> results = (starline ? state.starlineResults : state.jackpotResults).get(date(GameServer.text(p, "date")));
-        return GameServer.Reply.json(200, server.ok("Results", results == null ? new ArrayList<>() : results));
+        // The state holds the hours of one day, today: stars stand for a result not yet out.
+        List<Map<String, Object>> results = new ArrayList<>();
+        if (date(GameServer.text(p, "date")).equals(LocalDate.now())) {
+            for (Map<String, Object> hour : hours) {
+                results.add(Map.of("name", hour.get("time"),
+                        "result", Objects.requireNonNullElse(hour.get("result"), starline ? "***-*" : "**")));
+            }
+        }
+        return GameServer.Reply.json(200, server.ok("Results", results));
     }
 
     /** One page of the bids, newest first; a page the request can't tell is the first. */
-    private static Map<String, Object> page(List<Map<String, Object>> bids, String asked) {
+    private static Map<String, Object> page(List<Map<String, Object>> bids, List<Map<String, Object>> hours,
+                                            List<Map<String, Object>> games, String asked) {
         int last = Math.max(1, (bids.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         int page = asked != null && asked.matches("\\d+") ? Math.min(Math.max(1, Integer.parseInt(asked)), last) : 1;
         List<Map<String, Object>> items = new ArrayList<>();
         for (int i = bids.size() - 1 - (page - 1) * PAGE_SIZE; i >= 0 && items.size() < PAGE_SIZE; i--) {
-            items.add(bids.get(i));
+            Map<String, Object> bid = bids.get(i);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("bid_id", String.valueOf(bid.get("id")));
+            item.put("title", (field(hours, "id", bid.get("hour_id"), "time") + " " + field(games, "code", bid.get("game"), "name")).trim());
+            item.put("game_type", bid.get("game"));
+            item.put("digits", bid.get("digits"));
+            item.put("points", bid.get("points"));
+            item.put("status", "pending");
+            item.put("bid_date", bid.get("date"));
+            items.add(item);
         }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("current_page", page);
@@ -49,12 +71,22 @@ final class StarlineHistoryRoutes {
         return out;
     }
 
+    /** The field of the entry whose key holds the value, or "" where none does (or the bid could not tell). */
+    private static Object field(List<Map<String, Object>> entries, String key, Object value, String field) {
+        for (Map<String, Object> entry : entries) {
+            if (value != null && value.equals(entry.get(key))) {
+                return entry.get(field);
+            }
+        }
+        return "";
+    }
+
     /** The day asked for (ISO), or today where the request can't tell. */
-    private static String date(String asked) {
+    private static LocalDate date(String asked) {
         try {
-            return LocalDate.parse(asked).toString();
+            return LocalDate.parse(asked);
         } catch (RuntimeException e) {
-            return LocalDate.now().toString();
+            return LocalDate.now();
         }
     }
 }

@@ -54,80 +54,81 @@ public class StarlineJackpotHistoryTest {
         return MainScreenTest.opens(main, screen);
     }
 
-    private static Map<String, Object> bid(String id, String digits) {
+    /** A bid as the server keeps it once placed. */
+    private static Map<String, Object> bid(int id, int hour, String game, String digits) {
         Map<String, Object> bid = new LinkedHashMap<>();
-        bid.put("bid_id", id);
-        bid.put("title", "10:00 AM Single Pana");
-        bid.put("game_type", "SINGLE_PANA");
+        bid.put("id", id);
+        bid.put("date", LocalDate.now().toString());
+        bid.put("hour_id", hour);
+        bid.put("game", game);
         bid.put("digits", digits);
-        bid.put("points", 10);
-        bid.put("status", "pending");
-        bid.put("bid_date", LocalDate.now().toString());
+        bid.put("points", "10");
         return bid;
     }
 
-    private static List<String> texts(Activity activity) {
+    private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        Host.texts(activity.getWindow().getDecorView(), texts);
+        Host.texts(view, texts);
         return texts;
     }
 
-    /** Clicks the filter, then the dialog's apply: the history asks again for its first page. */
-    private void filterAgain(FragmentActivity history, String path) {
+    /** Clicks the filter, waits for the hours it offers, then applies it: the history asks again for its first page. */
+    private void filterAgain(FragmentActivity history, String path, String hour) {
         int calls = server.count(path);
         MainScreenTest.click(history, ViewIds.filter);
-        FilterDialogFragment filter = (FilterDialogFragment) history.getSupportFragmentManager().findFragmentByTag("filter_dialog");
-        filter.requireView().findViewById(ViewIds.btn_filter).performClick(); // apply
+        View dialog = ((FilterDialogFragment) history.getSupportFragmentManager().findFragmentByTag("filter_dialog")).requireView();
+        Host.until(() -> texts(dialog).contains(hour));
+        dialog.findViewById(ViewIds.btn_filter).performClick(); // apply
         Host.until(() -> server.count(path) == calls + 1);
     }
 
     @Test
     public void starlineBidHistoryPagesAndFilters() {
         for (int i = 1; i <= 12; i++) {
-            server.state.starlineBids.add(bid("S" + i, String.valueOf(100 + i)));
+            server.state.starlineBids.add(bid(i, 1, "SINGLE_PANA", String.valueOf(100 + i)));
         }
         StarlineBidHistoryActivity history = open(ViewIds.cvStarlineBidHistory, StarlineBidHistoryActivity.class);
         Host.until(() -> history.binding.itemList.getAdapter() != null);
         assertEquals(10, history.binding.itemList.getAdapter().getItemCount());
-        assertTrue(texts(history).containsAll(List.of("S12", "112", "10:00 AM Single Pana", "S11")));
+        assertTrue(texts(history.getWindow().getDecorView()).containsAll(List.of("112", "10:00:00 Single Pana", "111")));
         assertEquals(2, history.binding.paginationView.pageCount);
 
         RecyclerView.Adapter first = history.binding.itemList.getAdapter();
         history.binding.paginationView.nextContainer.performClick();
         Host.until(() -> history.binding.itemList.getAdapter() != first);
-        assertTrue(texts(history).containsAll(List.of("S2", "S1")));
+        assertTrue(texts(history.getWindow().getDecorView()).containsAll(List.of("102", "101")));
         assertEquals(2, history.binding.paginationView.currentPage);
 
-        filterAgain(history, "api/starline/bid-history");
+        filterAgain(history, "api/starline/bid-history", "13:00:00");
         Host.until(() -> history.page == 1 && history.binding.itemList.getAdapter().getItemCount() == 10);
     }
 
     @Test
-    public void jackpotBidHistoryShowsBidsOrTheEmptyState() {
+    public void jackpotBidHistoryShowsTheEmptyStateThenBidsAfterFiltering() {
         JackpotBidHistoryActivity history = open(ViewIds.cvJackpotBidHistory, JackpotBidHistoryActivity.class);
         Host.until(() -> server.count("api/jackpot/bid-history") == 1 && history.binding.headerLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, history.binding.recyclerList.getVisibility());
 
-        server.state.jackpotBids.add(bid("J1", "47"));
-        filterAgain(history, "api/jackpot/bid-history");
+        server.state.jackpotBids.add(bid(1, 11, "JODI_DIGIT", "47"));
+        filterAgain(history, "api/jackpot/bid-history", "23:30:00");
         Host.until(() -> history.binding.recyclerList.getVisibility() == View.VISIBLE);
-        assertTrue(texts(history).containsAll(List.of("J1", "47")));
+        assertTrue(texts(history.getWindow().getDecorView()).containsAll(List.of("11:00:00 Jodi", "47")));
         assertEquals(View.GONE, history.binding.headerLayout.getVisibility());
     }
 
     @Test
     public void starlineResultsForADayWithPreviousNextAndPicker() {
-        // Only results not yet declared: the erased separator in AppUtils.highlightMaskedText fails on any
+        // Results not yet out: the erased separator in AppUtils.highlightMaskedText fails on any
         // longer result with digits (see the note).
-        server.state.starlineResults.put(LocalDate.now().toString(),
-                List.of(Map.of("name", "10:00 AM", "result", "***-*"), Map.of("name", "11:00 AM", "result", "***-*")));
+        server.state.starlineHours.forEach(hour -> hour.put("result", null));
         StarlineResultActivity results = open(ViewIds.cvStarlineResult, StarlineResultActivity.class);
         Host.until(() -> results.binding.mResultsGrid.getAdapter() != null);
-        assertTrue(texts(results).containsAll(List.of("10:00 AM", "***-*", "11:00 AM")));
+        assertTrue(texts(results.getWindow().getDecorView()).containsAll(List.of("10:00:00", "***-*", "13:00:00")));
         TextView date = results.binding.mTxtDate;
         assertTrue(date.getText().toString().startsWith("Today"));
 
         MainScreenTest.click(results, ViewIds.btn_next_day); // today is the last day
+        assertTrue(date.getText().toString().startsWith("Today"));
         MainScreenTest.click(results, ViewIds.btn_prev_day);
         Host.until(() -> server.count("api/starline/results") == 2);
         assertFalse(date.getText().toString().startsWith("Today"));
@@ -146,10 +147,10 @@ public class StarlineJackpotHistoryTest {
 
     @Test
     public void jackpotResultsAreLabelledWinningJodi() {
-        server.state.jackpotResults.put(LocalDate.now().toString(), List.of(Map.of("name", "12:00 PM", "result", "**")));
+        server.state.jackpotHours.forEach(hour -> hour.put("result", null));
         JackpotResultActivity results = open(ViewIds.cvJackpotResult, JackpotResultActivity.class);
         Host.until(() -> results.binding.resultsList.getAdapter() != null);
-        assertTrue(texts(results).containsAll(List.of("12:00 PM", "**", "Winning Jodi")));
+        assertTrue(texts(results.getWindow().getDecorView()).containsAll(List.of("11:00:00", "**", "Winning Jodi")));
         MainScreenTest.click(results, ViewIds.btn_prev_day);
         Host.until(() -> server.count("api/jackpot/results") == 2);
         assertFalse(results.binding.dateText.getText().toString().startsWith("Today"));
