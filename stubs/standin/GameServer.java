@@ -158,6 +158,11 @@ public final class GameServer {
             game.put("allowed_digits", allowedDigits);
             return game;
         }
+
+        // Bid history and results: the bids as the host holds them (oldest first), and each day's
+        // results, date (ISO) to market name to result.
+        public List<BidHistoryRoutes.Bid> bids = new ArrayList<>();
+        public Map<String, Map<String, String>> results = new HashMap<>();
     }
 
     /** A market: its times of day (ISO), its declared panas (null until declared) and whether it takes bids. */
@@ -279,6 +284,10 @@ public final class GameServer {
                 return login(request.payload("p").getAsJsonObject());
             default:
                 if (path.matches("api/(starline|jackpot)/(bid-history|results|active-hours)")) return StarlineHistoryRoutes.route(this, path, request);
+                Reply history = BidHistoryRoutes.route(this, path, request);
+                if (history != null) {
+                    return history;
+                }
                 if (path.equals("geo") || path.startsWith("geo/")) {
                     return geo(path.substring(Math.min(4, path.length())));
                 }
