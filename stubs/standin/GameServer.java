@@ -314,10 +314,15 @@ public final class GameServer {
                 if (history != null) {
                     return history;
                 }
+                if (path.matches("api/(starline|jackpot)/(bid-history|results|active-hours)")) {
+                    return StarlineHistoryRoutes.route(this, path, request);
+                }
                 if (path.equals("geo") || path.startsWith("geo/")) {
                     return geo(path.substring(Math.min(4, path.length())));
                 }
-                if (StarlineRoutes.PATHS.contains(path)) return StarlineRoutes.answer(this, path, request);
+                if (StarlineRoutes.PATHS.contains(path)) {
+                    return StarlineRoutes.answer(this, path, request);
+                }
                 return Reply.json(404, fail("Not found"));
         }
     }

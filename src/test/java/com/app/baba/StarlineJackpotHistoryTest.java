@@ -1,0 +1,158 @@
+package com.app.baba;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ids.ViewIds;
+
+import com.app.baba.activities.MainActivity;
+import com.app.baba.fragments.FilterDialogFragment;
+import com.app.baba.starlinejackpot.activities.JackpotBidHistoryActivity;
+import com.app.baba.starlinejackpot.activities.JackpotResultActivity;
+import com.app.baba.starlinejackpot.activities.StarlineBidHistoryActivity;
+import com.app.baba.starlinejackpot.activities.StarlineResultActivity;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.GameServer;
+
+/** Starline and Jackpot bid histories and results, opened from the Bids tab. */
+@RunWith(RobolectricTestRunner.class)
+public class StarlineJackpotHistoryTest {
+    private GameServer server;
+
+    @Before
+    public void setUp() {
+        server = Host.server();
+    }
+
+    /** From a logged-in start: the Bids tab, then the card. */
+    private <T extends Activity> T open(int card, Class<T> screen) {
+        MainActivity main = LoggedIn.main(server).setup().get();
+        MainScreenTest.click(main, ViewIds.bid_ly);
+        MainScreenTest.click(main, card);
+        return MainScreenTest.opens(main, screen);
+    }
+
+    /** A bid as the server keeps it once placed. */
+    private static Map<String, Object> bid(int id, int hour, String game, String digits) {
+        Map<String, Object> bid = new LinkedHashMap<>();
+        bid.put("id", id);
+        bid.put("date", LocalDate.now().toString());
+        bid.put("hour_id", hour);
+        bid.put("game", game);
+        bid.put("digits", digits);
+        bid.put("points", "10");
+        return bid;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        Host.texts(view, texts);
+        return texts;
+    }
+
+    /** Clicks the filter, waits for the hours it offers, then applies it: the history asks again for its first page. */
+    private void filterAgain(FragmentActivity history, String path, String hour) {
+        int calls = server.count(path);
+        MainScreenTest.click(history, ViewIds.filter);
+        View dialog = ((FilterDialogFragment) history.getSupportFragmentManager().findFragmentByTag("filter_dialog")).requireView();
+        Host.until(() -> texts(dialog).contains(hour));
+        dialog.findViewById(ViewIds.btn_filter).performClick(); // apply
+        Host.until(() -> server.count(path) == calls + 1);
+    }
+
+    @Test
+    public void starlineBidHistoryPagesAndFilters() {
+        for (int i = 1; i <= 12; i++) {
+            server.state.starlineBids.add(bid(i, 1, "SINGLE_PANA", String.valueOf(100 + i)));
+        }
+        StarlineBidHistoryActivity history = open(ViewIds.cvStarlineBidHistory, StarlineBidHistoryActivity.class);
+        Host.until(() -> history.binding.itemList.getAdapter() != null);
+        assertEquals(10, history.binding.itemList.getAdapter().getItemCount());
+        assertTrue(texts(history.getWindow().getDecorView()).containsAll(List.of("112", "10:00:00 Single Pana", "111")));
+        assertEquals(2, history.binding.paginationView.pageCount);
+
+        RecyclerView.Adapter first = history.binding.itemList.getAdapter();
+        history.binding.paginationView.nextContainer.performClick();
+        Host.until(() -> history.binding.itemList.getAdapter() != first);
+        assertTrue(texts(history.getWindow().getDecorView()).containsAll(List.of("102", "101")));
+        assertEquals(2, history.binding.paginationView.currentPage);
+
+        filterAgain(history, "api/starline/bid-history", "13:00:00");
+        Host.until(() -> history.page == 1 && history.binding.itemList.getAdapter().getItemCount() == 10);
+    }
+
+    @Test
+    public void jackpotBidHistoryShowsTheEmptyStateThenBidsAfterFiltering() {
+        JackpotBidHistoryActivity history = open(ViewIds.cvJackpotBidHistory, JackpotBidHistoryActivity.class);
+        Host.until(() -> server.count("api/jackpot/bid-history") == 1 && history.binding.headerLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, history.binding.recyclerList.getVisibility());
+
+        server.state.jackpotBids.add(bid(1, 11, "JODI_DIGIT", "47"));
+        filterAgain(history, "api/jackpot/bid-history", "23:30:00");
+        Host.until(() -> history.binding.recyclerList.getVisibility() == View.VISIBLE);
+        assertTrue(texts(history.getWindow().getDecorView()).containsAll(List.of("11:00:00 Jodi", "47")));
+        assertEquals(View.GONE, history.binding.headerLayout.getVisibility());
+    }
+
+    @Test
+    public void starlineResultsForADayWithPreviousNextAndPicker() {
+        // Results not yet out: the erased separator in AppUtils.highlightMaskedText fails on any
+        // longer result with digits (see the note).
+        server.state.starlineHours.forEach(hour -> hour.put("result", null));
+        StarlineResultActivity results = open(ViewIds.cvStarlineResult, StarlineResultActivity.class);
+        Host.until(() -> results.binding.mResultsGrid.getAdapter() != null);
+        assertTrue(texts(results.getWindow().getDecorView()).containsAll(List.of("10:00:00", "***-*", "13:00:00")));
+        TextView date = results.binding.mTxtDate;
+        assertTrue(date.getText().toString().startsWith("Today"));
+
+        MainScreenTest.click(results, ViewIds.btn_next_day); // today is the last day
+        assertTrue(date.getText().toString().startsWith("Today"));
+        MainScreenTest.click(results, ViewIds.btn_prev_day);
+        Host.until(() -> server.count("api/starline/results") == 2);
+        assertFalse(date.getText().toString().startsWith("Today"));
+        MainScreenTest.click(results, ViewIds.btn_next_day);
+        Host.until(() -> server.count("api/starline/results") == 3);
+        assertTrue(date.getText().toString().startsWith("Today"));
+
+        MainScreenTest.click(results, ViewIds.txt_date);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate day = LocalDate.now().minusDays(3);
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.until(() -> server.count("api/starline/results") == 4);
+        assertEquals(day.getDayOfMonth(), results.selectedDate.get(java.util.Calendar.DAY_OF_MONTH));
+    }
+
+    @Test
+    public void jackpotResultsAreLabelledWinningJodi() {
+        server.state.jackpotHours.forEach(hour -> hour.put("result", null));
+        JackpotResultActivity results = open(ViewIds.cvJackpotResult, JackpotResultActivity.class);
+        Host.until(() -> results.binding.resultsList.getAdapter() != null);
+        assertTrue(texts(results.getWindow().getDecorView()).containsAll(List.of("11:00:00", "**", "Winning Jodi")));
+        MainScreenTest.click(results, ViewIds.btn_prev_day);
+        Host.until(() -> server.count("api/jackpot/results") == 2);
+        assertFalse(results.binding.dateText.getText().toString().startsWith("Today"));
+    }
+}
