@@ -120,6 +120,8 @@ public final class GameServer {
             game.put("is_full_session", 1);
             return game;
         }
+
+        public FundsRoutes.Funds funds = new FundsRoutes.Funds();
     }
 
     /** A market: its times of day (ISO), its declared panas (null until declared) and whether it takes bids. */
@@ -240,6 +242,7 @@ public final class GameServer {
             case "api/login":
                 return login(request.payload("p").getAsJsonObject());
             default:
+                if (FundsRoutes.route(this, path, request) instanceof Reply funds) return funds;
                 if (path.equals("geo") || path.startsWith("geo/")) {
                     return geo(path.substring(Math.min(4, path.length())));
                 }

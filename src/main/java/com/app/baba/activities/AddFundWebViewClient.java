@@ -10,9 +10,9 @@ import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppUtils;
 
 /**
- * Runs the web checkout. When the checkout leads back to the game's server, the payment is
- * over and the funding completes; the status check that follows tells how it went. Links that
- * are not web pages (UPI apps) go to an outside app.
+ * Runs the web checkout. When the checkout leads back to the game's server's success or failure
+ * page, the payment is over and the funding completes or is cancelled; the status check that
+ * follows tells how it went. Links that are not web pages (UPI apps) go to an outside app.
  */
 public final class AddFundWebViewClient extends WebViewClient {
     public final AddFundWebActivity activity;
@@ -42,9 +42,14 @@ public final class AddFundWebViewClient extends WebViewClient {
         String scheme = uri.getScheme();
         if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
             String serverHost = Uri.parse(ApiEndpoints.baseUrl()).getHost();
-            if (serverHost != null && serverHost.equalsIgnoreCase(uri.getHost()) && !url.equals(view.getOriginalUrl())) {
+            String page = uri.getLastPathSegment();
+            if (serverHost != null && serverHost.equalsIgnoreCase(uri.getHost()) && ("success".equals(page) || "failure".equals(page))) {
                 activity.dismissProgressDialog();
-                AddFundWebActivity.completeFunding(activity);
+                if ("success".equals(page)) {
+                    AddFundWebActivity.completeFunding(activity);
+                } else {
+                    activity.cancelFunding();
+                }
                 return true;
             }
             return false;
