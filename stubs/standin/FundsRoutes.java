@@ -59,8 +59,8 @@ public final class FundsRoutes {
         }
     }
 
-    /** The answer (a Reply) for a funds path, or null when the path is not one of them. */
-    static Object route(GameServer server, String path, GameServer.Request request) {
+    /** The answer for a funds path, or null when the path is not one of them. */
+    static GameServer.Reply route(GameServer server, String path, GameServer.Request request) {
         boolean funds = path.startsWith("api/deposit") || path.equals("api/cash-bonuses") || path.equals("api/update-transaction");
         if (!funds && !path.startsWith("checkout/")) {
             return null;
