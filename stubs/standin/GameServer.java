@@ -180,6 +180,7 @@ public final class GameServer {
         // each day's results, date (ISO) to market name to result.
         public List<BidHistoryRoutes.Bid> bids = new ArrayList<>();
         public Map<String, Map<String, String>> results = new HashMap<>();
+        public FundsRoutes.Funds funds = new FundsRoutes.Funds();
     }
 
     /** A market: its times of day (ISO), its declared panas (null until declared) and whether it takes bids. */
@@ -316,6 +317,10 @@ public final class GameServer {
                 }
                 if (path.matches("api/(starline|jackpot)/(bid-history|results|active-hours)")) {
                     return StarlineHistoryRoutes.route(this, path, request);
+                }
+                Reply funds = FundsRoutes.route(this, path, request);
+                if (funds != null) {
+                    return funds;
                 }
                 if (path.equals("geo") || path.startsWith("geo/")) {
                     return geo(path.substring(Math.min(4, path.length())));
