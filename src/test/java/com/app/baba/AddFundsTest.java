@@ -51,6 +51,9 @@ public class AddFundsTest {
         MainScreenTest.click(main, ViewIds.btnAddMoney);
         AddFundsActivity add = MainScreenTest.opens(main, AddFundsActivity.class);
         Host.until(() -> "250".contentEquals(add.quickAmountViews[0].getText()));
+        while (shadowOf(add).getNextStartedActivityForResult() != null) {
+            // the host records every start here, this screen's own too: only what Add funds starts counts
+        }
         return add;
     }
 
