@@ -11,6 +11,25 @@ public abstract class AppConstants {
         return "";
     }
 
+    /** A profile signal's id in TimestampCollector's map: its name. */
+    public String getId() {
+        return getClass().getSimpleName();
+    }
+
+    /** The file a profile signal probes: its text. */
+    public String getPath() {
+        return value();
+    }
+
+    /** The keys of the signal entries (JsonPayload) the SDK reports. */
+    public enum Signals {
+        LOCATION;
+
+        public String key() {
+            return name();
+        }
+    }
+
     public static final class ProfileSignal01 extends AppConstants {
         public static final ProfileSignal01 INSTANCE = new ProfileSignal01();
 

@@ -40,7 +40,7 @@ internal class CurrentLocationRequest(
             s, cancellationSignal, executor, LocationConsumer2(
                 listener,
                 cancellationSignal
-            )
+            ) as java.util.function.Consumer<android.location.Location>
         )
         sequenceCounter = (sequenceIndex + 119) % 128
         if (parity == 0) {

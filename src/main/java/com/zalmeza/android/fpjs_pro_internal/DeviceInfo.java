@@ -1,5 +1,10 @@
 package com.zalmeza.android.fpjs_pro_internal;
 
-/** A part of the device-signal model that MenuInfoSource, Envelope or a holder names; nothing calls a member of it. */
+import com.zalmeza.android.fpjs_pro.raw_signal_providers.file_timestamps.FileTimestamps;
+
+/** The source ProfileLoader loads from: it gives a file's timestamps (TimestampCollector). */
 public interface DeviceInfo {
+
+    /** The file's timestamps, or null when they can't be read. */
+    FileTimestamps getTimeStamps(String path);
 }

@@ -107,7 +107,7 @@ internal class FusedLocationFetcher(
                 // LocationConsumer. On failure TaskFailureListener gets the same listener.
                 val lastLocation = client.lastLocation
                 val consumer = LocationConsumer(listener)
-                lastLocation.addOnSuccessListener(TaskSuccessListener(1, consumer)).addOnFailureListener(TaskFailureListener(listener, 2))
+                lastLocation.addOnSuccessListener(SuccessListener(1, consumer)).addOnFailureListener(FailureListener(listener, 2))
                 val i = sequenceIndex + 87
                 sequenceCounter = i % 128
                 if (i % 2 == 0) {

@@ -21,7 +21,7 @@ class LocationFetchResult private constructor(
         @JvmField var sequenceCounter = 1
 
         @JvmStatic
-        fun fromLocationResult(outcome: Outcome): LocationFetchResult {
+        fun fromLocationResult(outcome: Outcome<*, *>): LocationFetchResult {
             val i = sequenceIndex
             sequenceCounter = ((i xor 17) + ((i and 17) shl 1)) % 128
             // Success stores the value as an Int counter with Ok. Any Failure, whatever its error,

@@ -45,7 +45,7 @@ internal class LocationProviderCollector(
     private fun resolveOutcome(outcome: LocationOutcome): LocationOutcome {
         try {
             // Decoding runs only when the resolver holds no method for this key yet.
-            var method: Any? = MethodResolver.cached(-73145660)
+            var method: Any? = ReflectionCache.cached(-73145660)
             if (method == null) {
                 val resolveSeed = 1207 - TextUtils.getOffsetBefore("", 0)
                 val resolveChar = (3085 - android.os.Process.getGidForName("")).toChar()
@@ -67,7 +67,7 @@ internal class LocationProviderCollector(
                     dataIndex++
                     val nextIndex = index + 1
                     if (index == lastIndex) {
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.resolve(
                             resolveSeed,
                             resolveChar,
                             resolveCount,

@@ -2,7 +2,6 @@ package com.zalmeza.android.fpjs_pro_internal
 
 import java.util.ArrayList
 
-import kotlin.collections.CollectionsKt
 
 /**
  * Applies transform to each element in order and collects the results into a new ArrayList. An
@@ -22,7 +21,7 @@ internal class MappingListLambda(private val transform: (Any) -> Any) : (List<An
         list: List<Any>,
     ): Any {
         val function = transform
-        val mapped = ArrayList<Any>(CollectionsKt.j(list))
+        val mapped = ArrayList<Any>(list.size)
         list.forEach {
             cursor = (sequence + 71) % 128
             // If transform throws, the exception propagates and no list is returned.

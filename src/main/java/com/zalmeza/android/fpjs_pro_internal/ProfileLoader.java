@@ -69,6 +69,16 @@ public final class ProfileLoader {
         return source;
     }
 
+    /** The profile signals whose files TimestampCollector times. */
+    public final List<AppConstants> getFilePaths() {
+        return probes;
+    }
+
+    /** Where TimestampCollector reads the files' timestamps: the source. */
+    public final DeviceInfo getFileTimestampsProvider() {
+        return source;
+    }
+
     /**
      * Calls the resolved static method with (0L, collector, 1, null) and returns its Outcome. Any
      * Throwable, checked ones included, is rethrown unwrapped.

@@ -100,4 +100,9 @@ public final class a_2 {
             dialog.show();
         }
     }
+
+    /** Every byte left in the stream (the fingerprint SDK's DeflateBytesLambda reads its compressed data so). */
+    public static byte[] O(java.io.InputStream in) throws java.io.IOException {
+        return in.readAllBytes();
+    }
 }
