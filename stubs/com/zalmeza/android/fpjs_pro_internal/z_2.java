@@ -5,14 +5,16 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.input.InputManager;
+import android.location.LocationManager;
 import android.os.Build;
+import android.os.StatFs;
 import android.os.UserManager;
 import android.provider.Settings;
-import android.view.InputDevice;
 
 import com.zalmeza.android.fpjs_pro.Error;
 import com.zalmeza.android.fpjs_pro.ZalmeZaProResponse;
 import com.zalmeza.android.fpjs_pro.g_2;
+import com.zalmeza.android.fpjs_pro.tools.threading.SafeWithTimeoutProContext;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -32,8 +34,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The fingerprint client, built with new z_2(context). The visitor id is a hash of the device
- * signals that the SDK's holders carry (build, Android id, user, sensors, input devices), so it
- * stays the same on this device. The listeners are called on a background thread.
+ * signals that the SDK's own files collect (manufacturer, model, Android id, user, sensors, input
+ * devices, root storage size, location providers), so it stays the same on this device. The listeners are called on a background thread.
  */
 public final class z_2 implements g_2 {
 
@@ -54,7 +56,7 @@ public final class z_2 implements g_2 {
     @Override
     public void g(int timeoutMillis, Function1<? super ZalmeZaProResponse, Unit> listener, Function1<? super Error, Unit> errorListener) {
         POOL.execute(() -> {
-            Future<String> visitorId = POOL.submit(this::visitorId);
+            Future<String> visitorId = POOL.submit(() -> visitorId(new SafeWithTimeoutProContext(timeoutMillis)));
             String id;
             try {
                 id = visitorId.get(timeoutMillis, TimeUnit.MILLISECONDS);
@@ -76,9 +78,9 @@ public final class z_2 implements g_2 {
     }
 
     /** Hex of the first 10 bytes of SHA-256 over the collected signals, one a line. */
-    String visitorId() throws Exception {
+    String visitorId(SafeWithTimeoutProContext collection) throws Exception {
         StringBuilder signals = new StringBuilder();
-        for (String signal : signals()) {
+        for (String signal : signals(collection)) {
             signals.append(signal).append('\n');
         }
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(signals.toString().getBytes(StandardCharsets.UTF_8));
@@ -89,11 +91,11 @@ public final class z_2 implements g_2 {
         return hex.toString();
     }
 
-    private List<String> signals() {
+    private List<String> signals(SafeWithTimeoutProContext collection) {
         List<String> signals = new ArrayList<>();
-        signals.add(Build.MANUFACTURER);
+        signals.add(ManufacturerProvider.INSTANCE.invoke());
         signals.add(Build.BRAND);
-        signals.add(Build.MODEL);
+        signals.add(ModelProvider.INSTANCE.invoke());
         signals.add(Build.DEVICE);
         signals.add(Build.HARDWARE);
         signals.add(Arrays.toString(Build.SUPPORTED_ABIS));
@@ -118,19 +120,23 @@ public final class z_2 implements g_2 {
             signals.add(sensor.name + "/" + sensor.vendor);
         }
 
-        List<InputDeviceData> devices = new ArrayList<>();
         InputManager inputManager = context.getSystemService(InputManager.class);
         if (inputManager != null) {
-            for (int deviceId : inputManager.getInputDeviceIds()) {
-                InputDevice device = inputManager.getInputDevice(deviceId);
-                if (device != null) {
-                    devices.add(new InputDeviceData(device.getName(), String.valueOf(device.getVendorId())));
-                }
+            List<InputDeviceData> devices = new InputDeviceLister(new InputManagerHolder(inputManager)).invoke();
+            for (Object item : (List<?>) new ListPayload(devices).getItems()) {
+                InputDeviceData device = (InputDeviceData) item;
+                signals.add(device.name + "/" + device.vendorId);
             }
         }
-        for (Object item : (List<?>) new ListPayload(devices).getItems()) {
-            InputDeviceData device = (InputDeviceData) item;
-            signals.add(device.name + "/" + device.vendorId);
+
+        StatFs rootStats = RootStatFsReader.INSTANCE.invoke();
+        if (rootStats != null) {
+            signals.add(String.valueOf(new TotalStorageBytesLambda(new StatFsHolder(rootStats)).invoke()));
+        }
+
+        LocationManager locationManager = context.getSystemService(LocationManager.class);
+        if (locationManager != null) {
+            signals.add(String.valueOf(new ProviderListFetcher(new LocationSource(context, locationManager)).invoke(collection)));
         }
         return signals;
     }
