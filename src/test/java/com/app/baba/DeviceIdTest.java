@@ -10,6 +10,7 @@ import com.app.baba.activities.LoginActivity;
 import com.app.baba.activities.MainActivity;
 import com.app.baba.activities.SplashScreenActivity;
 import com.app.baba.utils.DeviceReporter;
+import com.app.baba.utils.FingerprintCache;
 import com.zalmeza.android.fpjs_pro.ZalmeZaProResponse;
 import com.zalmeza.android.fpjs_pro_internal.StatFsHolder;
 
@@ -40,11 +41,10 @@ public class DeviceIdTest {
     }
 
     private LoginActivity loginScreen() {
+        // The start-up prefetch has answered (and kept the id), so the login screen asks the client no more.
+        Host.until(() -> !FingerprintCache.getCachedResponseJson(RuntimeEnvironment.getApplication()).isEmpty());
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        LoginActivity login = Host.<LoginActivity>next(splash, LoginActivity.class).start().postCreate(null).resume().get();
-        // The start-up prefetch has answered.
-        Host.until(() -> MyApplication.fingerprintResponse != null);
-        return login;
+        return Host.<LoginActivity>next(splash, LoginActivity.class).start().postCreate(null).resume().get();
     }
 
     private static void typeMpinAndLogin(LoginActivity activity) {
