@@ -1,9 +1,9 @@
 // Stand-in for Firestore's protobuf message StructuredQuery.CompositeFilter (obfuscated name D0; not served here): the two setters the library copy CompositeFilterBuilder calls.
 package app.proto2;
 
-import com.google.protobuf.O_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class D0 extends O_2 {
+public final class D0 extends GeneratedMessageLite {
 
     private FilterOperand op;
     private FilterMessage filter;
@@ -14,5 +14,14 @@ public final class D0 extends O_2 {
 
     public static void g(D0 message, FilterMessage value) {
         message.filter = value;
+    }
+
+    /** Makes a new message for a builder; nothing else of the message machinery is called. */
+    @Override
+    protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method == MethodToInvoke.NEW_MUTABLE_INSTANCE) {
+            return new D0();
+        }
+        throw new UnsupportedOperationException(method.name());
     }
 }

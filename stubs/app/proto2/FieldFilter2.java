@@ -1,9 +1,9 @@
 // Stand-in for Firestore's protobuf message StructuredQuery.FieldFilter (not served here): the two setters the library copy FieldFilterBuilder calls.
 package app.proto2;
 
-import com.google.protobuf.O_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class FieldFilter2 extends O_2 {
+public final class FieldFilter2 extends GeneratedMessageLite {
 
     private String fieldPath;
     private FilterValue value;
@@ -14,5 +14,14 @@ public final class FieldFilter2 extends O_2 {
 
     public static void g(FieldFilter2 message, FilterValue value) {
         message.value = value;
+    }
+
+    /** Makes a new message for a builder; nothing else of the message machinery is called. */
+    @Override
+    protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method == MethodToInvoke.NEW_MUTABLE_INSTANCE) {
+            return new FieldFilter2();
+        }
+        throw new UnsupportedOperationException(method.name());
     }
 }

@@ -1,18 +1,17 @@
 package app.proto2;
 
-import com.google.protobuf.J_2;
-import com.google.protobuf.O_2;
-import com.google.protobuf.x0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.proto2.D0;
 
 /**
  * Builder for building instances of {@link D0}.
  */
 public final class CompositeFilterBuilder
-      extends J_2
-      implements x0_2 {
+      extends GeneratedMessageLite.Builder
+      implements MessageLiteOrBuilder {
 
-    public CompositeFilterBuilder(O_2 message) {
+    public CompositeFilterBuilder(GeneratedMessageLite message) {
       super(message);
     }
 

@@ -1,16 +1,15 @@
 package app.proto2;
 
-import com.google.protobuf.J_2;
-import com.google.protobuf.O_2;
-import com.google.protobuf.x0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for building instances of {@link FieldFilter2}.
  */
 public final class FieldFilterBuilder
-      extends J_2 implements x0_2 {
+      extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public FieldFilterBuilder(O_2 message) {
+    public FieldFilterBuilder(GeneratedMessageLite message) {
       super(message);
     }
 
