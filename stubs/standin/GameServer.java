@@ -106,6 +106,9 @@ public final class GameServer {
         public String countryIso = "IN";
         public JsonObject lastLogin;
 
+        // Withdrawals, bank accounts and the passbook (see WithdrawRoutes).
+        public final WithdrawRoutes.Book book = new WithdrawRoutes.Book();
+
         public boolean hasAccount() {
             return mpin != null;
         }
@@ -222,6 +225,10 @@ public final class GameServer {
     }
 
     private Reply route(String path, Request request) {
+        Reply wallet = WithdrawRoutes.answer(this, path, request);
+        if (wallet != null) {
+            return wallet;
+        }
         switch (path) {
             case "api/markets":
                 return markets(request);
@@ -449,9 +456,12 @@ public final class GameServer {
     final class Request {
         final String authorization;
         final Map<String, String> parts = new HashMap<>();
+        /** The URL's query (decoded), or null. */
+        final String query;
 
         Request(HttpExchange exchange) throws IOException {
             authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            query = exchange.getRequestURI().getQuery();
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             byte[] body = readAll(exchange.getRequestBody());
             if (type != null && type.startsWith("multipart/")) {

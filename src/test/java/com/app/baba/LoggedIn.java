@@ -27,6 +27,7 @@ public final class LoggedIn {
         server.state.mobile = "9876543210";
         server.state.mpin = "1234";
         AppPrefs prefs = AppPrefs.getInstance();
+        prefs.prefs.edit().putString("mobile_number", server.state.mobile).commit(); // as registering saved it
         try {
             prefs.saveSplashResponse(NetworkUtils.getApiService("").appInit().execute().body());
         } catch (IOException e) {
