@@ -106,8 +106,15 @@ public final class GameServer {
         public String countryIso = "IN";
         public JsonObject lastLogin;
 
-        // Withdrawals, bank accounts and the passbook (see WithdrawRoutes).
-        public final WithdrawRoutes.Book book = new WithdrawRoutes.Book();
+        // The drawer's account screens: the players who registered with this player's code ({name,
+        // mobile, joined_at, amount earned}), the notification switches, the last settings payload, the ideas sent.
+        public List<Map<String, Object>> referrals = new ArrayList<>();
+        public int mainNotify = 1;
+        public int gameNotify = 1;
+        public int starlineNotify;
+        public int jackpotNotify;
+        public JsonObject settings;
+        public List<String> ideas = new ArrayList<>();
 
         public boolean hasAccount() {
             return mpin != null;
@@ -120,9 +127,63 @@ public final class GameServer {
             game.put("code", code);
             game.put("rate", rate);
             game.put("status", 1);
-            game.put("is_full_session", 1);
+            game.put("is_full_session", code.equals("JODI_DIGIT") || code.contains("SANGAM") ? 1 : 0);
+            game.put("allowed_digits", String.join(",", BidRoutes.allowedDigits(code)));
             return game;
         }
+
+        // Starline and Jackpot: the hours of the day ({id, time, result once out}), the games each
+        // offers, the bids placed ({id, date, hour_id, game, digits, points}; null where the erased
+        // keys can't tell), oldest first. Their notification switches are starlineNotify/jackpotNotify.
+        public List<Map<String, Object>> starlineHours = new ArrayList<>(List.of(
+                hour(1, "10:00:00", "128-1"), hour(2, "13:00:00", null), hour(3, "23:00:00", null)));
+        public List<Map<String, Object>> jackpotHours = new ArrayList<>(List.of(
+                hour(11, "11:00:00", "45"), hour(12, "23:30:00", null)));
+        public List<Map<String, Object>> starlineGames = new ArrayList<>(List.of(
+                starlineGame(21, "Single Digit", "SINGLE_DIGIT", "10", "0,1,2,3,4,5,6,7,8,9"),
+                starlineGame(22, "Single Pana", "SINGLE_PANA", "160", String.join(",", ApiEndpoints.primaryEndpoints)),
+                starlineGame(23, "Double Pana", "DOUBLE_PANA", "320", String.join(",", ApiEndpoints.fallbackEndpoints)),
+                starlineGame(24, "Triple Pana", "TRIPLE_PANA", "1000", String.join(",", ApiEndpoints.shortEndpoints))));
+        public List<Map<String, Object>> jackpotGames = new ArrayList<>(List.of(
+                starlineGame(31, "Jodi", "JODI_DIGIT", "95", String.join(",", java.util.stream.IntStream.range(0, 100)
+                        .mapToObj(i -> String.format("%02d", i)).toArray(String[]::new)))));
+        public List<Map<String, Object>> starlineBids = new ArrayList<>();
+        public List<Map<String, Object>> jackpotBids = new ArrayList<>();
+
+        static Map<String, Object> hour(int id, String time, String result) {
+            Map<String, Object> hour = new LinkedHashMap<>();
+            hour.put("id", id);
+            hour.put("time", time);
+            hour.put("result", result);
+            return hour;
+        }
+
+        static Map<String, Object> starlineGame(int id, String name, String code, String rate, String allowedDigits) {
+            Map<String, Object> game = new LinkedHashMap<>();
+            game.put("id", id);
+            game.put("name", name);
+            game.put("code", code);
+            game.put("rate", rate);
+            game.put("allowed_digits", allowedDigits);
+            return game;
+        }
+
+        // Account checks (AccountRoutes): the RPD payment check (whether it is required and done,
+        // the payment last started, its status and payee) and the update file that app-init names.
+        public boolean rpdRequired = false;
+        public boolean rpdVerified = true;
+        public String rpdTransaction;
+        public String rpdPayment;
+        public String rpdPayee = "baba@upi";
+        public String updateFile = "PK update";
+        // Bid history and results: every bid the server took or the host holds (oldest first), and
+        // each day's results, date (ISO) to market name to result.
+        public List<BidHistoryRoutes.Bid> bids = new ArrayList<>();
+        public Map<String, Map<String, String>> results = new HashMap<>();
+        public FundsRoutes.Funds funds = new FundsRoutes.Funds();
+        // Withdrawal requests, bank accounts and movements of their own (WithdrawRoutes), which with the
+        // bids, deposits and referrals above make the passbook.
+        public final WithdrawRoutes.Book book = new WithdrawRoutes.Book();
     }
 
     /** A market: its times of day (ISO), its declared panas (null until declared) and whether it takes bids. */
@@ -225,10 +286,6 @@ public final class GameServer {
     }
 
     private Reply route(String path, Request request) {
-        Reply wallet = WithdrawRoutes.answer(this, path, request);
-        if (wallet != null) {
-            return wallet;
-        }
         switch (path) {
             case "api/markets":
                 return markets(request);
@@ -246,9 +303,37 @@ public final class GameServer {
                 return setPin(request.payload("p").getAsJsonObject());
             case "api/login":
                 return login(request.payload("p").getAsJsonObject());
+            case "api/bids":
+                return BidRoutes.bids(this, request);
             default:
+                Reply profile = ProfileRoutes.route(this, path, request);
+                if (profile != null) {
+                    return profile;
+                }
+                Reply account = AccountRoutes.answer(this, path, request);
+                if (account != null) {
+                    return account;
+                }
+                Reply history = BidHistoryRoutes.route(this, path, request);
+                if (history != null) {
+                    return history;
+                }
+                if (path.matches("api/(starline|jackpot)/(bid-history|results|active-hours)")) {
+                    return StarlineHistoryRoutes.route(this, path, request);
+                }
+                Reply funds = FundsRoutes.route(this, path, request);
+                if (funds != null) {
+                    return funds;
+                }
+                Reply wallet = WithdrawRoutes.answer(this, path, request);
+                if (wallet != null) {
+                    return wallet;
+                }
                 if (path.equals("geo") || path.startsWith("geo/")) {
                     return geo(path.substring(Math.min(4, path.length())));
+                }
+                if (StarlineRoutes.PATHS.contains(path)) {
+                    return StarlineRoutes.answer(this, path, request);
                 }
                 return Reply.json(404, fail("Not found"));
         }
@@ -262,7 +347,7 @@ public final class GameServer {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("success", true);
         out.put("version", state.appVersion);
-        out.put("apk_url", state.apkUrl);
+        out.put("apk_url", state.apkUrl.isEmpty() ? baseUrl() + "app/update.apk" : state.apkUrl);
         out.put("force_update", state.forceUpdate);
         out.put("app_link", state.appLink);
         return Reply.json(200, out);
@@ -303,7 +388,7 @@ public final class GameServer {
         return Reply.json(200, ok("OTP sent", null));
     }
 
-    private void issueOtp(String mobile) {
+    void issueOtp(String mobile) {
         state.otp = String.format("%04d", new SecureRandom().nextInt(10000));
         state.otpMobile = mobile;
         state.otpVerified = false;
@@ -381,8 +466,8 @@ public final class GameServer {
         out.put("max_withdraw", state.maxWithdraw);
         out.put("bid_buffer_minutes", state.bidBufferMinutes);
         out.put("rsp", true);
-        out.put("rpd_required", false);
-        out.put("rpd_verified", true);
+        out.put("rpd_required", state.rpdRequired);
+        out.put("rpd_verified", state.rpdVerified);
         out.put("is_show_bonus_popup", state.showBonusPopup);
         out.put("bonus_amount", state.bonusAmount);
         out.put("games", state.games);
@@ -403,6 +488,10 @@ public final class GameServer {
         user.put("is_deposit_active", state.depositActive);
         user.put("is_withdraw_active", state.withdrawActive);
         user.put("is_account_active", state.accountActive);
+        user.put("main_notify", state.mainNotify);
+        user.put("game_notify", state.gameNotify);
+        user.put("starline_notify", state.starlineNotify);
+        user.put("jackpot_notify", state.jackpotNotify);
         return user;
     }
 

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,10 +13,10 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * {@link GameServer} hands these paths on to {@link #answer}. The player's withdrawal requests,
- * bank accounts and every wallet movement (the passbook) are kept in a {@link Book} at the end of
- * the server's state. A movement changes the cash wallet; a screen's server code that moves money
- * (a bid, a win, a deposit, a bonus, a referral) records it with {@link Book#move}.
+ * {@link GameServer} hands these paths on to {@link #answer}. The player's withdrawal requests and
+ * bank accounts are kept in a {@link Book} at the end of the server's state. The passbook is every
+ * wallet movement the state holds: bids (and their wins), Starline and Jackpot bids, paid deposits,
+ * withdrawal requests, referral rewards, and what the book records alone (a bonus).
  */
 public final class WithdrawRoutes {
     /** Rows in a page of the withdrawal history and of the passbook. */
@@ -24,30 +25,17 @@ public final class WithdrawRoutes {
     private WithdrawRoutes() {
     }
 
-    /** The wallet's records, oldest first: withdrawal requests (with the IP they came from), bank accounts, passbook entries. */
+    /** The wallet's records, oldest first: withdrawal requests (with the IP they came from), bank accounts, other movements. */
     public static final class Book {
         public final List<Map<String, Object>> withdrawals = new ArrayList<>();
         public final List<Map<String, Object>> banks = new ArrayList<>();
-        public final List<Map<String, Object>> passbook = new ArrayList<>();
-        /** The account's payment verification (RPD): when required and not verified, adding a bank is refused. */
-        public boolean rpdRequired;
-        public boolean rpdVerified = true;
+        /** Movements that no other record holds ({type, particular, amount, time}), such as a bonus. */
+        public final List<Map<String, Object>> movements = new ArrayList<>();
 
-        /** Moves money in (amount above 0) or out of the cash wallet and writes it in the passbook. */
+        /** Moves money in (amount above 0) or out of the cash wallet as a movement of its own. */
         public void move(GameServer.State state, String type, String particular, double amount) {
-            Map<String, Object> entry = new LinkedHashMap<>();
-            entry.put("particular", particular);
-            entry.put("transaction_date", now());
-            entry.put("type", type);
-            entry.put("transaction_amount", Math.abs(amount));
-            entry.put("previous_amount", state.cashWallet);
             state.cashWallet += amount;
-            entry.put("current_amount", state.cashWallet);
-            passbook.add(entry);
-        }
-
-        boolean rpdBlocking() {
-            return rpdRequired && !rpdVerified;
+            movements.add(Map.of("type", type, "particular", particular, "amount", amount, "time", now()));
         }
     }
 
@@ -72,7 +60,7 @@ public final class WithdrawRoutes {
                 return withdraw(server, request.payload("p").getAsJsonObject());
             case "api/bank-list": {
                 Map<String, Object> out = server.ok("Bank accounts", book.banks);
-                rpd(out, book);
+                rpd(out, state);
                 return GameServer.Reply.json(200, out);
             }
             case "api/add-bank":
@@ -82,7 +70,7 @@ public final class WithdrawRoutes {
                         page(newestFirst(book.withdrawals, "status", status(request)), request)));
             default:
                 return GameServer.Reply.json(200, server.ok("Passbook",
-                        page(newestFirst(book.passbook, "type", status(request)), request)));
+                        page(newestFirst(passbook(state), "type", status(request)), request)));
         }
     }
 
@@ -101,7 +89,7 @@ public final class WithdrawRoutes {
                 return GameServer.Reply.json(400, GameServer.fail("Amount is outside the withdrawal limits"));
             }
             state.withdrawable -= amount;
-            state.book.move(state, "withdraw", "Withdrawal request", -amount);
+            state.cashWallet -= amount;
         }
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("order_id", "WD" + (1000 + state.book.withdrawals.size() + 1));
@@ -116,9 +104,9 @@ public final class WithdrawRoutes {
 
     private static GameServer.Reply addBank(GameServer server, JsonObject p) {
         Book book = server.state.book;
-        if (book.rpdBlocking()) {
+        if (server.state.rpdRequired && !server.state.rpdVerified) {
             Map<String, Object> out = GameServer.fail("Complete the payment verification first");
-            rpd(out, book);
+            rpd(out, server.state);
             return GameServer.Reply.json(403, out);
         }
         Map<String, Object> bank = new LinkedHashMap<>();
@@ -130,9 +118,64 @@ public final class WithdrawRoutes {
         return GameServer.Reply.json(200, server.ok("Bank account added", null));
     }
 
-    private static void rpd(Map<String, Object> out, Book book) {
-        out.put("rpd_required", book.rpdRequired);
-        out.put("rpd_verified", book.rpdVerified);
+    private static void rpd(Map<String, Object> out, GameServer.State state) {
+        out.put("rpd_required", state.rpdRequired);
+        out.put("rpd_verified", state.rpdVerified);
+    }
+
+    /**
+     * The passbook entries, oldest first: each movement the state holds, in time order, with the
+     * wallet before and after it, counted back from the wallet as it is now.
+     */
+    static List<Map<String, Object>> passbook(GameServer.State state) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (BidHistoryRoutes.Bid bid : state.bids) {
+            String what = bid.market + " " + bid.game + " " + bid.number;
+            entry(out, "bid", "Bid " + what, -bid.points, bid.time);
+            if (bid.winAmount > 0) {
+                entry(out, "win", "Win " + what, bid.winAmount, bid.time);
+            }
+        }
+        for (Map<String, Object> bid : state.starlineBids) {
+            entry(out, "bid", "Starline bid " + bid.get("digits"), -Double.parseDouble((String) bid.get("points")), bid.get("date"));
+        }
+        for (Map<String, Object> bid : state.jackpotBids) {
+            entry(out, "bid", "Jackpot bid " + bid.get("digits"), -Double.parseDouble((String) bid.get("points")), bid.get("date"));
+        }
+        for (FundsRoutes.Deposit deposit : state.funds.deposits) {
+            if (deposit.status.equals("success")) {
+                entry(out, "deposit", "Deposit " + deposit.orderId, deposit.amount, deposit.createdAt);
+            }
+        }
+        for (Map<String, Object> request : state.book.withdrawals) {
+            entry(out, "withdraw", "Withdrawal " + request.get("order_id"), -((Number) request.get("amount")).doubleValue(), request.get("created_at"));
+        }
+        for (Map<String, Object> referral : state.referrals) {
+            entry(out, "referral", "Referral " + referral.get("name"), ((Number) referral.get("amount")).doubleValue(), referral.get("joined_at"));
+        }
+        for (Map<String, Object> movement : state.book.movements) {
+            entry(out, (String) movement.get("type"), (String) movement.get("particular"), (Double) movement.get("amount"), movement.get("time"));
+        }
+        out.sort(Comparator.comparing(entry -> (String) entry.get("transaction_date")));
+        double wallet = state.cashWallet;
+        for (int i = out.size() - 1; i >= 0; i--) {
+            Map<String, Object> entry = out.get(i);
+            double amount = (Double) entry.remove("signed");
+            entry.put("current_amount", wallet);
+            wallet -= amount;
+            entry.put("previous_amount", wallet);
+        }
+        return out;
+    }
+
+    private static void entry(List<Map<String, Object>> out, String type, String particular, double amount, Object time) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("particular", particular);
+        entry.put("transaction_date", String.valueOf(time).replace('T', ' '));
+        entry.put("type", type);
+        entry.put("transaction_amount", Math.abs(amount));
+        entry.put("signed", amount);
+        out.add(entry);
     }
 
     /** The rows whose field matches the status asked for ("all", or a value the erased keys left empty: every row), newest first. */

@@ -164,8 +164,8 @@ public class WithdrawTest {
         assertNotNull(((EditText) bank.findViewById(ViewIds.edHolderName)).getError());
         assertNotNull(((EditText) bank.findViewById(ViewIds.edIfsc)).getError());
         assertEquals(0, server.count("api/add-bank"));
-        server.state.book.rpdRequired = true;
-        server.state.book.rpdVerified = false;
+        server.state.rpdRequired = true;
+        server.state.rpdVerified = false;
         ((EditText) bank.findViewById(ViewIds.edIfsc)).setText("SBIN0001234");
         ((EditText) bank.findViewById(ViewIds.edAccNum)).setText("123456789012");
         ((EditText) bank.findViewById(ViewIds.edHolderName)).setText("Ravi Kumar");
