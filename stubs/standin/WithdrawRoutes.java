@@ -76,7 +76,9 @@ public final class WithdrawRoutes {
 
     /**
      * A withdrawal request: the amount (when the payload names it) must be within the withdrawable
-     * balance and the limits; it leaves the wallet at once and the request waits as pending.
+     * balance and the limits; it leaves the wallet at once and the request waits as pending. The
+     * app's payload keys were erased, so its amount and IP arrive under one key and only the IP is
+     * left: such a request is held with no amount.
      */
     private static GameServer.Reply withdraw(GameServer server, JsonObject p) {
         GameServer.State state = server.state;
