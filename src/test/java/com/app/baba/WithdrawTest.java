@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.GameServer;
 
-/** Withdraw from the home tab: the rules, the screen, the checks, the request and the history it opens. */
+/** Withdraw from the home tab (rules, screen, checks, request), bank details, and the withdrawal history. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     private GameServer server;
@@ -94,7 +94,7 @@ public class WithdrawTest {
         MainScreenTest.click(screen, ViewIds.btnMax);
         assertEquals("1500", ((EditText) screen.findViewById(ViewIds.edAmount)).getText().toString());
         MainScreenTest.click(screen, ViewIds.btn_withdraw);
-        if (!withdrawalHours()) {
+        if (!withdrawalHours()) { // refused before any request; the hours can't be faked on the JVM's clock
             assertEquals(0, server.count("api/withdraw"));
             assertNotNull(ShadowToast.getLatestToast());
             return;
