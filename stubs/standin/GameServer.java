@@ -184,6 +184,9 @@ public final class GameServer {
         public List<BidHistoryRoutes.Bid> bids = new ArrayList<>();
         public Map<String, Map<String, String>> results = new HashMap<>();
         public FundsRoutes.Funds funds = new FundsRoutes.Funds();
+        // Withdrawal requests, bank accounts and movements of their own (WithdrawRoutes), which with the
+        // bids, deposits and referrals above make the passbook.
+        public final WithdrawRoutes.Book book = new WithdrawRoutes.Book();
     }
 
     /** A market: its times of day (ISO), its declared panas (null until declared) and whether it takes bids. */
@@ -328,6 +331,10 @@ public final class GameServer {
                 Reply funds = FundsRoutes.route(this, path, request);
                 if (funds != null) {
                     return funds;
+                }
+                Reply wallet = WithdrawRoutes.answer(this, path, request);
+                if (wallet != null) {
+                    return wallet;
                 }
                 if (path.equals("geo") || path.startsWith("geo/")) {
                     return geo(path.substring(Math.min(4, path.length())));
@@ -548,9 +555,12 @@ public final class GameServer {
         final Map<String, String> parts = new HashMap<>();
         /** The file names of the parts that carry a file. */
         final Map<String, String> fileNames = new HashMap<>();
+        /** The URL's query (decoded), or null. */
+        final String query;
 
         Request(HttpExchange exchange) throws IOException {
             authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            query = exchange.getRequestURI().getQuery();
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             byte[] body = readAll(exchange.getRequestBody());
             if (type != null && type.startsWith("multipart/")) {
