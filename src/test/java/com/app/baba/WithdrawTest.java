@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,10 +111,14 @@ public class WithdrawTest {
 
     @Test
     public void amountOutsideTheLimitsShowsTheLimitDialog() {
-        Assume.assumeTrue(withdrawalHours());
         WithdrawFundsActivity screen = open();
         ((EditText) screen.findViewById(ViewIds.edAmount)).setText("100");
         MainScreenTest.click(screen, ViewIds.btn_withdraw);
+        if (!withdrawalHours()) { // the hour is checked first, and the JVM's clock can't be faked
+            assertEquals(0, server.count("api/withdraw"));
+            assertNotNull(ShadowToast.getLatestToast());
+            return;
+        }
         Dialog limit = ShadowDialog.getLatestDialog();
         assertTrue(texts(limit.getWindow().getDecorView()).containsAll(List.of("500", "25,000")));
         limit.findViewById(ViewIds.close_dialog).performClick();
