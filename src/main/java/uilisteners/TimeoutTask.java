@@ -43,7 +43,7 @@ public final class TimeoutTask implements Runnable {
                 }
                 try {
                     HashMap<String, Object> payload = new HashMap<>();
-                    payload.put(com.bumptech.glide.c_2.B(""), f.failureMessage);
+                    payload.put("transaction_id", f.failureMessage);
                     String json = com.bumptech.glide.c_2.n(new ObjectMapper().writeValueAsString(payload));
                     NetworkUtils.getApiService("")
                             .rpdCheckStatus(RequestBody.create(MediaType.parse(com.bumptech.glide.c_2.B("")), json), f.buildAuthHeader())

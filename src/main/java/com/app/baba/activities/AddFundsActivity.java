@@ -194,10 +194,9 @@ public class AddFundsActivity extends BaseActivity {
     /** Sends the amount; the answer (AddFundsCallback 0) opens the UPI chooser or the web checkout. */
     public final void submitAmount() {
         try {
-            // The request keys were hidden and are erased, as in every other payload.
             HashMap<String, String> payload = new HashMap<>();
-            payload.put(TextDecoder.decodeXor(""), TextUtils.isEmpty(com.bumptech.glide.d_2.p) ? WithdrawFundsActivity.getLocalIpAddress() : com.bumptech.glide.d_2.p);
-            payload.put(TextDecoder.decodeXor(""), amount);
+            payload.put("ip", TextUtils.isEmpty(com.bumptech.glide.d_2.p) ? WithdrawFundsActivity.getLocalIpAddress() : com.bumptech.glide.d_2.p);
+            payload.put("amount", amount);
             String json = new ObjectMapper().writeValueAsString(payload);
             showProgressDialog();
             trackStage(4);
@@ -217,7 +216,7 @@ public class AddFundsActivity extends BaseActivity {
         }
         try {
             HashMap<String, String> payload = new HashMap<>();
-            payload.put(TextDecoder.decodeXor(""), orderId != null ? orderId : "");
+            payload.put("order_id", orderId != null ? orderId : "");
             String json = new ObjectMapper().writeValueAsString(payload);
             NetworkUtils.getApiService("").updateTransaction(RequestBody.create(MediaType.parse(TextDecoder.decodeXor("")), com.bumptech.glide.c_2.n(json)), authHeader())
                     .enqueue(new TransactionStatusCallback(this));
