@@ -1,5 +1,6 @@
 package callbacks;
 
+import com.app.baba.activities.BidResponseCallback;
 import android.content.Context;
 
 import com.app.baba.api.RegisterResponse;
@@ -8,7 +9,6 @@ import com.app.baba.models.User;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.starlinejackpot.activities.StarlineViewModel;
 import com.app.baba.utils.AppUtils;
-import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -40,15 +40,7 @@ public final class StatusUpdateCallback implements Callback<RegisterResponse> {
             AppUtils.showToast(context, 0, body.getMessage());
             return;
         }
-        String message = null;
-        try {
-            if (response.errorBody() != null) {
-                RegisterResponse error = new Gson().fromJson(response.errorBody().string(), RegisterResponse.class);
-                message = error == null ? null : error.getMessage();
-            }
-        } catch (Exception e) {
-            AppUtils.logException(e);
-        }
+        String message = BidResponseCallback.errorMessage(response);
         viewModel.messageLiveData.setValue(message);
     }
 

@@ -1,5 +1,6 @@
 package responses;
 
+import com.app.baba.activities.BidResponseCallback;
 import android.content.Intent;
 
 import com.app.baba.activities.DeviceIdentifiedActivity;
@@ -7,9 +8,7 @@ import com.app.baba.activities.OTPActivity;
 import com.app.baba.api.RegisterResponse;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.ViewHelper;
-import com.google.gson.Gson;
 
-import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -42,16 +41,7 @@ public final class DeviceRegisterCallback implements Callback<RegisterResponse> 
                 }
                 String message = body != null ? body.getMessage() : null;
                 if (!response.isSuccessful()) {
-                    try (ResponseBody errorBody = response.errorBody()) {
-                        if (errorBody != null) {
-                            RegisterResponse error = new Gson().fromJson(errorBody.string(), RegisterResponse.class);
-                            if (error != null) {
-                                message = error.getMessage();
-                            }
-                        }
-                    } catch (Exception e) {
-                        AppUtils.logException(e);
-                    }
+                    message = BidResponseCallback.errorMessage(response);
                 }
                 ViewHelper.postIfAlive(activity, message, null);
                 return;

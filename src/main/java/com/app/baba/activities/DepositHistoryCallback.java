@@ -11,7 +11,6 @@ import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.ViewHelper;
 import com.google.gson.Gson;
 
-import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -36,18 +35,8 @@ public final class DepositHistoryCallback implements Callback {
         DepositHistoryActivity activity = this.activity;
         activity.dismissProgressDialog();
         if (!response.isSuccessful()) {
-            try (ResponseBody errorBody = response.errorBody()) {
-                String message = "";
-                if (errorBody != null) {
-                    RegisterResponse error = new Gson().fromJson(errorBody.string(), RegisterResponse.class);
-                    if (error != null && error.getMessage() != null) {
-                        message = error.getMessage();
-                    }
-                }
-                ViewHelper.postIfAlive(activity, message, null);
-            } catch (Exception e) {
-                AppUtils.logException(e);
-            }
+            String message = BidResponseCallback.errorMessage(response);
+            ViewHelper.postIfAlive(activity, message != null ? message : "", null);
             return;
         }
         try {

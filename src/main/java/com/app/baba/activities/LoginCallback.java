@@ -11,7 +11,6 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -45,16 +44,7 @@ public final class LoginCallback implements Callback<RegisterResponse> {
                 }
                 String message = body != null ? body.getMessage() : null;
                 if (!response.isSuccessful()) {
-                    try (ResponseBody errorBody = response.errorBody()) {
-                        if (errorBody != null) {
-                            RegisterResponse error = new Gson().fromJson(errorBody.string(), RegisterResponse.class);
-                            if (error != null) {
-                                message = error.getMessage();
-                            }
-                        }
-                    } catch (Exception e) {
-                        AppUtils.logException(e);
-                    }
+                    message = BidResponseCallback.errorMessage(response);
                 }
                 ViewHelper.postIfAlive(activity, message, null);
                 return;

@@ -659,14 +659,8 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
                         handler.post(new WalletUpdateTask(SetBidActivity.this, wallet - deduction, deduction, body.getMessage()));
                     } else {
                         String message = body != null ? body.getMessage() : "";
-                        try {
-                            if (body == null && response.errorBody() != null) {
-                                RegisterResponse error = new com.google.gson.Gson().fromJson(response.errorBody().string(), RegisterResponse.class);
-                                message = error != null ? error.getMessage() : message;
-                            }
-                        } catch (Exception e) {
-                            AppUtils.logException(e);
-                        }
+                        String error = body == null ? BidResponseCallback.errorMessage(response) : null;
+                        message = error != null ? error : message;
                         AppUtils.showToast(SetBidActivity.this, Toast.LENGTH_SHORT, message);
                     }
                 }

@@ -33,7 +33,6 @@ import app.ui.adapters.MultiClickListener;
 import listeners.OtpTextWatcher;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -109,16 +108,7 @@ public class SetMPINActivity extends BaseActivity implements Callback<RegisterRe
         }
         String message = body != null ? body.getMessage() : null;
         if (!response.isSuccessful()) {
-            try (ResponseBody errorBody = response.errorBody()) {
-                if (errorBody != null) {
-                    RegisterResponse error = new Gson().fromJson(errorBody.string(), RegisterResponse.class);
-                    if (error != null) {
-                        message = error.getMessage();
-                    }
-                }
-            } catch (Exception e) {
-                AppUtils.logException(e);
-            }
+            message = BidResponseCallback.errorMessage(response);
         }
         ViewHelper.postIfAlive(this, message, null);
     }

@@ -7,9 +7,7 @@ import com.app.baba.api.RegisterResponse;
 import com.app.baba.models.User;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.ViewHelper;
-import com.google.gson.Gson;
 
-import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -39,18 +37,8 @@ public final class SettingsCallback implements Callback {
         SettingsActivity activity = this.activity;
         activity.dismissProgressDialog();
         if (!response.isSuccessful()) {
-            try (ResponseBody errorBody = response.errorBody()) {
-                String message = "";
-                if (errorBody != null) {
-                    RegisterResponse error = new Gson().fromJson(errorBody.string(), RegisterResponse.class);
-                    if (error != null && error.getMessage() != null) {
-                        message = error.getMessage();
-                    }
-                }
-                ViewHelper.postIfAlive(activity, message, null);
-            } catch (Exception e) {
-                AppUtils.logException(e);
-            }
+            String message = BidResponseCallback.errorMessage(response);
+            ViewHelper.postIfAlive(activity, message != null ? message : "", null);
             return;
         }
         try {

@@ -11,9 +11,7 @@ import app.ids.ViewIds;
 import com.app.baba.api.RegisterResponse;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.ViewHelper;
-import com.google.gson.Gson;
 
-import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -39,18 +37,8 @@ public final class ShareIdeaCallback implements Callback {
         activity.dismissProgressDialog();
         activity.binding.btnSubmit.setEnabled(true);
         if (!response.isSuccessful()) {
-            try (ResponseBody errorBody = response.errorBody()) {
-                String message = "";
-                if (errorBody != null) {
-                    RegisterResponse error = new Gson().fromJson(errorBody.string(), RegisterResponse.class);
-                    if (error != null && error.getMessage() != null) {
-                        message = error.getMessage();
-                    }
-                }
-                ViewHelper.postIfAlive(activity, message, null);
-            } catch (Exception e) {
-                AppUtils.logException(e);
-            }
+            String message = BidResponseCallback.errorMessage(response);
+            ViewHelper.postIfAlive(activity, message != null ? message : "", null);
             return;
         }
         RegisterResponse body = (RegisterResponse) response.body();

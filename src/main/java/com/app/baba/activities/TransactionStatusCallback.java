@@ -6,9 +6,7 @@ import androidx.fragment.app.Fragment;
 import com.app.baba.api.RegisterResponse;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.ViewHelper;
-import com.google.gson.Gson;
 
-import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -44,20 +42,11 @@ public final class TransactionStatusCallback implements Callback {
             return;
         }
         if (!response.isSuccessful()) {
-            try (ResponseBody errorBody = response.errorBody()) {
-                String message = "";
-                if (errorBody != null) {
-                    RegisterResponse error = new Gson().fromJson(errorBody.string(), RegisterResponse.class);
-                    if (error != null && error.getMessage() != null) {
-                        message = error.getMessage();
-                    }
-                }
-                AddFundsActivity.logDepositError(activity, String.valueOf(response.code()), message);
-                ViewHelper.postIfAlive(activity, message, null);
-            } catch (Exception e) {
-                AppUtils.logException(e);
-            }
-            return;
+            String error = BidResponseCallback.errorMessage(response);
+            String message = error != null ? error : "";
+            AddFundsActivity.logDepositError(activity, String.valueOf(response.code()), message);
+            ViewHelper.postIfAlive(activity, message, null);
+                        return;
         }
         RegisterResponse body = (RegisterResponse) response.body();
         if (body == null) {

@@ -1,5 +1,6 @@
 package com.app.baba.viewmodel;
 
+import com.app.baba.activities.BidResponseCallback;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -41,17 +42,8 @@ public final class HomeViewModel extends ViewModel implements Callback<RegisterR
         loading.setValue(false);
         RegisterResponse body = response.body();
         if (!response.isSuccessful() || body == null) {
-            String error = "";
-            try {
-                if (response.errorBody() != null) {
-                    RegisterResponse parsed = new Gson().fromJson(response.errorBody().string(), RegisterResponse.class);
-                    if (parsed != null && parsed.getMessage() != null) {
-                        error = parsed.getMessage();
-                    }
-                }
-            } catch (Exception e) {
-                AppUtils.logException(e);
-            }
+            String error = BidResponseCallback.errorMessage(response);
+            error = error != null ? error : "";
             message.setValue(error);
             return;
         }
