@@ -99,8 +99,15 @@ public final class BidHistoryRoutes {
     private static GameServer.Reply results(GameServer server, JsonObject p) {
         String date = GameServer.text(p, "date");
         String day = date != null && date.matches("\\d{4}-\\d{2}-\\d{2}") ? date : LocalDate.now().toString();
+        Map<String, String> results = server.state.results.get(day);
+        if (results == null) { // a day the state holds nothing for: each market's result as Home shows it
+            results = new LinkedHashMap<>();
+            for (GameServer.Market market : server.state.markets) {
+                results.put(market.name, market.result());
+            }
+        }
         List<Map<String, Object>> out = new ArrayList<>();
-        server.state.results.getOrDefault(day, Map.of()).forEach((market, result) -> {
+        results.forEach((market, result) -> {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("name", market);
             item.put("result", result);

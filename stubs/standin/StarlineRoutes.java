@@ -67,6 +67,7 @@ final class StarlineRoutes {
             return GameServer.Reply.json(200, GameServer.fail("Insufficient balance"));
         }
         server.state.cashWallet -= total;
+        server.state.withdrawable = Math.max(0, server.state.withdrawable - total);
         for (JsonElement bid : bids) {
             JsonObject item = bid.getAsJsonObject();
             Map<String, Object> k = new LinkedHashMap<>();

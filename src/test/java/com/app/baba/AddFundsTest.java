@@ -20,6 +20,7 @@ import app.ids.ViewIds;
 import com.app.baba.activities.AddFundWebActivity;
 import com.app.baba.activities.AddFundsActivity;
 import com.app.baba.activities.MainActivity;
+import com.app.baba.utils.AppPrefs;
 
 import java.time.Duration;
 
@@ -89,6 +90,7 @@ public class AddFundsTest {
         Host.until(add::isFinishing);
         assertEquals("success", server.state.funds.deposits.get(0).status);
         assertEquals(600, server.state.cashWallet, 0);
+        assertEquals(600, AppPrefs.getInstance().getUser().getCashWallet(), 0); // the app shows the credited wallet
     }
 
     @Test

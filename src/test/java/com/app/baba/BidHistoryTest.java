@@ -27,7 +27,6 @@ import com.app.baba.utils.AppPrefs;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -134,20 +133,18 @@ public class BidHistoryTest {
     @Test
     public void gameResultsShowEachMarketForTheDay() {
         // Undeclared results only: a result with digits stops the grid (erased split pattern in AppUtils.highlightMaskedText).
-        Map<String, String> today = new LinkedHashMap<>();
-        today.put("Kalyan", "***-**-***");
-        today.put("Milan Day", "***-**-***");
-        server.state.results.put(LocalDate.now().toString(), today);
+        // The server holds no results for the day, so it answers each market with the result Home shows.
+        server.state.markets.forEach(market -> market.openPana = market.closePana = null);
         bidsTab();
         MainScreenTest.click(main, ViewIds.game_result);
         GameResultsActivity results = MainScreenTest.opens(main, GameResultsActivity.class);
-        Host.until(() -> results.resultsGrid.getAdapter() != null && results.resultsGrid.getCount() == 2);
+        Host.until(() -> results.resultsGrid.getAdapter() != null && results.resultsGrid.getCount() == 3);
         List<String> shown = texts(results.resultsGrid.getAdapter().getView(1, null, results.resultsGrid));
         assertEquals(List.of("Milan Day", "***-**-***"), shown);
         MainScreenTest.click(results, ViewIds.btn_next_day); // never past today
         assertEquals(1, server.count("api/results"));
 
-        server.state.results.clear();
+        server.state.results.put(LocalDate.now().toString(), Map.of()); // no results (the day is sent erased, read as today)
         MainScreenTest.click(results, ViewIds.btn_prev_day);
         Host.until(() -> server.count("api/results") == 2 && results.resultsGrid.getCount() == 0);
         MainScreenTest.click(results, ViewIds.txt_date);

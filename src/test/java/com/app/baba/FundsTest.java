@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.GameServer;
 
@@ -84,6 +85,12 @@ public class FundsTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The refusal's message was erased (""), so none shows.
         assertNull(shadowOf(main).getNextStartedActivity());
+        // The wallet screen refuses as Home does, with Home's message.
+        MainScreenTest.click(main, ViewIds.walletLayout);
+        WalletActivity wallet = MainScreenTest.opens(main, WalletActivity.class);
+        MainScreenTest.click(wallet, ViewIds.add_funds);
+        assertNull(shadowOf(wallet).getNextStartedActivity());
+        assertEquals("Deposit service is deactivated for your account. Please contact support.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

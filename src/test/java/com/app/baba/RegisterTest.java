@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
+import app.ids.StringIds;
+
 import com.app.baba.activities.DeviceIdentifiedActivity;
 import com.app.baba.activities.OTPActivity;
 import com.app.baba.activities.RegisterActivity;
@@ -68,8 +70,8 @@ public class RegisterTest {
         server.state.mobile = "9876543210";
         server.state.mpin = "1234";
         DeviceIdentifiedActivity device = Host.next(register("9876543210"), DeviceIdentifiedActivity.class).get();
-        String shown = device.binding.titleText.getText().toString();
-        assertTrue(shown, shown.contains("+91") && shown.endsWith("\u2022210") && !shown.contains("98765"));
+        // The screen reads both extras under erased names: no device name and no masked number show.
+        assertEquals(device.getString(StringIds.device_confirm_prefix), device.binding.titleText.getText().toString());
         assertNull(server.state.otp);
         device.binding.numberInput.setText("9876543210");
         device.binding.confirmText.performClick();

@@ -80,6 +80,7 @@ public class StarlineJackpotTest {
 
     @Test
     public void starlineHourSingleDigitBidsAndSwitch() {
+        server.state.withdrawable = 300;
         StarlineActivity starline = open(ViewIds.btnStarline, StarlineActivity.class, ViewIds.rvStarlineItems);
         assertTrue(texts(starline.getWindow().getDecorView()).containsAll(List.of("10:00:00", "128-1", "13:00:00")));
         MainScreenTest.click(starline, ViewIds.smNotification);
@@ -96,6 +97,9 @@ public class StarlineJackpotTest {
         Host.until(() -> server.state.starlineBids.size() == 2);
         assertEquals(450, server.state.cashWallet, 0);
         Host.until(() -> AppPrefs.getInstance().getUser().getCashWallet() == 450);
+        // The server lowers the withdrawable as the app does, so the next login shows what the app showed.
+        assertEquals("250.0", AppPrefs.getInstance().getUser().getWithDrawableAmount());
+        assertEquals(250, server.state.withdrawable, 0);
         assertTrue(texts(starline.getWindow().getDecorView()).contains("450.0"));
     }
 

@@ -63,11 +63,11 @@ public class DeviceIdentifiedActivity extends BaseActivity {
         getWindow().setBackgroundDrawable(drawable);
         Intent intent = getIntent();
         if (intent != null) {
-            String nameExtra = intent.getStringExtra("extra_country_code");
+            String nameExtra = intent.getStringExtra("");
             if (nameExtra != null && !nameExtra.trim().isEmpty()) {
                 deviceName = nameExtra.trim();
             }
-            String identifierExtra = intent.getStringExtra("extra_mobile_number");
+            String identifierExtra = intent.getStringExtra("");
             if (identifierExtra != null) {
                 this.identifier = identifierExtra.trim();
             }

@@ -4,14 +4,16 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.app.baba.api.RegisterResponse;
+import com.app.baba.models.User;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.ViewHelper;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** The state of a deposit after the payment: a paid order closes the add-funds screen. */
+/** The state of a deposit after the payment: a paid order saves the credited user and closes the add-funds screen. */
 public final class TransactionStatusCallback implements Callback {
     public final AddFundsActivity activity;
 
@@ -46,7 +48,7 @@ public final class TransactionStatusCallback implements Callback {
             String message = error != null ? error : "";
             AddFundsActivity.logDepositError(activity, String.valueOf(response.code()), message);
             ViewHelper.postIfAlive(activity, message, null);
-                        return;
+            return;
         }
         RegisterResponse body = (RegisterResponse) response.body();
         if (body == null) {
@@ -56,6 +58,12 @@ public final class TransactionStatusCallback implements Callback {
             AppUtils.showToast(activity, 1, body.getMessage());
         }
         if (Boolean.TRUE.equals(body.getSuccess())) {
+            // The answer carries the credited user: save it, as the other wallet changes are saved.
+            User user = new Gson().fromJson(com.bumptech.glide.c_2.l(body.getData()), User.class);
+            if (user != null) {
+                activity.session.saveUser(user);
+                com.bumptech.glide.d_2.l = user.getCashWallet();
+            }
             activity.trackStage(6);
             activity.finish();
         }

@@ -85,11 +85,7 @@ public final class a_2 {
         uilisteners.RefreshDateViewsTask refresh = new uilisteners.RefreshDateViewsTask(options, selection, radios,
                 view.findViewById(app.ids.ViewIds.customRangeBox), fromView, dates, activity, toView);
         for (int i = 0; i < options.length; i++) {
-            int option = i;
-            options[i].setOnClickListener(v -> {
-                selection[0] = option;
-                refresh.run();
-            });
+            options[i].setOnClickListener(new uilisteners.RadioClickListener(selection, i, refresh));
         }
         fromView.setOnClickListener(new uilisteners.DatePickerClickListener(activity, dates, selection, refresh, 0));
         toView.setOnClickListener(new uilisteners.DatePickerClickListener(activity, dates, selection, refresh, 1));
