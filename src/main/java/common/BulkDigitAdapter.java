@@ -3,16 +3,16 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
+import app.ui.adapters.CardItemHolder;
 import app.ui.adapters.ItemActionListener;
 
 /** A keypad of the digits 0 to 9; a tap hands the digit to the callback. */
-public final class BulkDigitAdapter extends RecyclerView.Adapter<BulkDigitAdapter.Holder> {
+public final class BulkDigitAdapter extends RecyclerView.Adapter<CardItemHolder> {
     public final ItemActionListener callback;
     public final int mode;
 
@@ -22,28 +22,23 @@ public final class BulkDigitAdapter extends RecyclerView.Adapter<BulkDigitAdapte
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.bulk_digit_itemview, parent, false));
+    public CardItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.bulk_digit_itemview, parent, false);
+        CardItemHolder holder = new CardItemHolder(view);
+        holder.cardView = view.findViewById(ViewIds.cardBulkDigit);
+        holder.titleText = view.findViewById(ViewIds.tvBulkDigit);
+        return holder;
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(CardItemHolder holder, int position) {
         String digit = String.valueOf(position);
-        holder.digitText.setText(digit);
+        holder.titleText.setText(digit);
         holder.itemView.setOnClickListener(v -> callback.selectItem(digit));
     }
 
     @Override
     public int getItemCount() {
         return 10;
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final TextView digitText;
-
-        public Holder(View view) {
-            super(view);
-            digitText = view.findViewById(ViewIds.tvBulkDigit);
-        }
     }
 }

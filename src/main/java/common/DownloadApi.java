@@ -3,7 +3,6 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,9 +10,10 @@ import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.ui.adapters.ItemActionListener;
 import app.ui.adapters.ItemLongClickListener;
+import app.ui.adapters.TextRowHolder;
 
 /** Chips for the digits 0 to 9: a tap picks a digit, a long press takes it back. */
-public final class DownloadApi extends RecyclerView.Adapter<DownloadApi.Holder> {
+public final class DownloadApi extends RecyclerView.Adapter<TextRowHolder> {
     public final ItemActionListener actionListener;
 
     public DownloadApi(ItemActionListener actionListener) {
@@ -21,14 +21,17 @@ public final class DownloadApi extends RecyclerView.Adapter<DownloadApi.Holder> 
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.pana_digit_chip, parent, false));
+    public TextRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.pana_digit_chip, parent, false);
+        TextRowHolder holder = new TextRowHolder(view);
+        holder.titleText = view.findViewById(ViewIds.tvPanaDigit);
+        return holder;
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(TextRowHolder holder, int position) {
         String key = String.valueOf(position);
-        holder.label.setText(actionListener.formatLabel(key));
+        holder.titleText.setText(actionListener.formatLabel(key));
         holder.itemView.setOnClickListener(v -> actionListener.selectItem(key));
         holder.itemView.setOnLongClickListener(new ItemLongClickListener(this, key));
     }
@@ -36,14 +39,5 @@ public final class DownloadApi extends RecyclerView.Adapter<DownloadApi.Holder> 
     @Override
     public int getItemCount() {
         return 10;
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final TextView label;
-
-        public Holder(View view) {
-            super(view);
-            label = view.findViewById(ViewIds.tvPanaDigit);
-        }
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.ui.adapters.ChatMessageDiffCallback;
+import app.ui.adapters.IconRowHolder;
 import app.ui.adapters.PostedAction;
 
 import com.app.baba.chat.activity.SupportChatActivity;
@@ -246,7 +247,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter<MessageListAd
     }
 
     /** The pictures of one message, side by side (item_chat_image); a tap opens the picture. */
-    final class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    final class PictureAdapter extends RecyclerView.Adapter<IconRowHolder> {
         private final List<String> urls;
 
         PictureAdapter(List<String> urls) {
@@ -259,17 +260,17 @@ public final class MessageListAdapter extends RecyclerView.Adapter<MessageListAd
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public IconRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_chat_image, parent, false);
-            return new RecyclerView.ViewHolder(view) {
-            };
+            IconRowHolder holder = new IconRowHolder(view);
+            holder.iconView = view instanceof ImageView ? (ImageView) view : view.findViewById(ViewIds.imgAttachment);
+            return holder;
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        public void onBindViewHolder(IconRowHolder holder, int position) {
             String url = urls.get(position);
-            View root = holder.itemView;
-            ImageView image = root instanceof ImageView ? (ImageView) root : root.findViewById(ViewIds.imgAttachment);
+            ImageView image = holder.iconView;
             Glide.with(image).load(url).into(image);
             image.setOnClickListener(v -> activity.downloader.downloadFile(url,
                     ChatFileDownloader.fileNameFromUrl(url), ChatFileDownloader.mimeTypeFromExtension(url)));

@@ -3,7 +3,6 @@ package app.ui.adapters;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +14,7 @@ import com.app.baba.models.Game;
 import java.util.List;
 
 /** The game rates: each game's name and its rate. */
-public final class GameRatesAdapter extends RecyclerView.Adapter<GameRatesAdapter.Holder> {
+public final class GameRatesAdapter extends RecyclerView.Adapter<TextRowHolder> {
     public final List games;
     public final int mode;
 
@@ -25,31 +24,24 @@ public final class GameRatesAdapter extends RecyclerView.Adapter<GameRatesAdapte
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_game_rates, parent, false));
+    public TextRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_game_rates, parent, false);
+        TextRowHolder holder = new TextRowHolder(view);
+        holder.titleText = view.findViewById(ViewIds.tvGameName);
+        holder.amountText = view.findViewById(ViewIds.tvGamePayout);
+        return holder;
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(TextRowHolder holder, int position) {
         Game game = (Game) games.get(position);
-        holder.name.setText(game.getName());
+        holder.titleText.setText(game.getName());
         double rate = game.getRate();
-        holder.rate.setText(rate == Math.rint(rate) ? String.valueOf((long) rate) : String.valueOf(rate));
+        holder.amountText.setText(rate == Math.rint(rate) ? String.valueOf((long) rate) : String.valueOf(rate));
     }
 
     @Override
     public int getItemCount() {
         return games == null ? 0 : games.size();
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final TextView name;
-        public final TextView rate;
-
-        public Holder(View view) {
-            super(view);
-            name = view.findViewById(ViewIds.tvGameName);
-            rate = view.findViewById(ViewIds.tvGamePayout);
-        }
     }
 }

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +19,7 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 /** The games of a market; a tap opens the set-bid screen for the game. */
-public final class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.Holder> {
+public final class GamesListAdapter extends RecyclerView.Adapter<IconRowHolder> {
     public final int mode;
     public Activity activity;
     public List games;
@@ -32,16 +30,25 @@ public final class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapte
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.gsme_item, parent, false));
+    public IconRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return gameRow(parent);
+    }
+
+    /** A game's row (gsme_item): its name and icon; the Starline and Jackpot games show theirs in it too. */
+    public static IconRowHolder gameRow(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.gsme_item, parent, false);
+        IconRowHolder holder = new IconRowHolder(view);
+        holder.titleText = view.findViewById(ViewIds.game_name);
+        holder.iconView = view.findViewById(ViewIds.game_icon);
+        return holder;
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(IconRowHolder holder, int position) {
         Game game = (Game) games.get(position);
-        holder.name.setText(game.getName());
+        holder.titleText.setText(game.getName());
         if (game.getIcon_url() != null && !game.getIcon_url().isEmpty()) {
-            Glide.with(activity).load(game.getIcon_url()).into(holder.icon);
+            Glide.with(activity).load(game.getIcon_url()).into(holder.iconView);
         }
         holder.itemView.setOnClickListener(v -> {
             // The set-bid screen reads the game code from this extra; its key is the erased ""
@@ -54,16 +61,5 @@ public final class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapte
     @Override
     public int getItemCount() {
         return games == null ? 0 : games.size();
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final TextView name;
-        public final ImageView icon;
-
-        public Holder(View view) {
-            super(view);
-            name = view.findViewById(ViewIds.game_name);
-            icon = view.findViewById(ViewIds.game_icon);
-        }
     }
 }

@@ -3,13 +3,12 @@ package com.app.baba.activities;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
+import app.ui.adapters.IconRowHolder;
 
 import com.app.baba.models.CashBonusModel;
 import com.bumptech.glide.Glide;
@@ -17,7 +16,7 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 /** The cash bonuses offered with a deposit, each with its title and picture. */
-public final class CashBonusAdapter extends RecyclerView.Adapter<CashBonusAdapter.Holder> {
+public final class CashBonusAdapter extends RecyclerView.Adapter<IconRowHolder> {
     public final List<CashBonusModel> items;
 
     public CashBonusAdapter(List<CashBonusModel> items) {
@@ -25,32 +24,25 @@ public final class CashBonusAdapter extends RecyclerView.Adapter<CashBonusAdapte
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_cash_bonus, parent, false));
+    public IconRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_cash_bonus, parent, false);
+        IconRowHolder holder = new IconRowHolder(view);
+        holder.titleText = view.findViewById(ViewIds.tvTitle);
+        holder.iconView = view.findViewById(ViewIds.bonusIcon);
+        return holder;
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(IconRowHolder holder, int position) {
         CashBonusModel item = items.get(position);
-        holder.title.setText(item.getTitle() != null ? item.getTitle() : "");
+        holder.titleText.setText(item.getTitle() != null ? item.getTitle() : "");
         if (item.getImage() != null && !item.getImage().isEmpty()) {
-            Glide.with(holder.icon).load(item.getImage()).into(holder.icon);
+            Glide.with(holder.iconView).load(item.getImage()).into(holder.iconView);
         }
     }
 
     @Override
     public int getItemCount() {
         return items.size();
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final TextView title;
-        public final ImageView icon;
-
-        public Holder(View view) {
-            super(view);
-            title = view.findViewById(ViewIds.tvTitle);
-            icon = view.findViewById(ViewIds.bonusIcon);
-        }
     }
 }

@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TransactionDetailBindingBase;
 import app.ids.LayoutIds;
+import app.ui.adapters.BindingViewHolder;
 
 import com.app.baba.models.DepositHistoryModel;
 
 import java.util.List;
 
 /** The rows of the deposit and withdrawal histories. */
-public final class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionHistoryAdapter.Holder> {
+public final class TransactionHistoryAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     public final List<DepositHistoryModel.Item> items;
 
     public TransactionHistoryAdapter(List<DepositHistoryModel.Item> items) {
@@ -22,15 +23,15 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Transa
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TransactionDetailBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), LayoutIds.deposit_history_item, parent, false);
-        return new Holder(binding);
+        return new BindingViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(BindingViewHolder holder, int position) {
         DepositHistoryModel.Item item = items.get(position);
-        TransactionDetailBindingBase binding = holder.binding;
+        TransactionDetailBindingBase binding = (TransactionDetailBindingBase) holder.binding;
         binding.amountText.setText(item.getAmount() != null ? String.valueOf(item.getAmount()) : "");
         binding.dateTimeText.setText(item.getCreatedAt() != null ? item.getCreatedAt() : "");
         binding.noteText.setText(item.getOrderId() != null ? item.getOrderId() : "");
@@ -41,14 +42,5 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Transa
     @Override
     public int getItemCount() {
         return items.size();
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final TransactionDetailBindingBase binding;
-
-        public Holder(TransactionDetailBindingBase binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

@@ -15,6 +15,7 @@ import app.databinding.StarlineHeaderBindingBase;
 import app.databinding.StarlineItemBindingBase;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
+import app.ui.adapters.BindingViewHolder;
 
 import com.app.baba.starlinejackpot.activities.StarlineViewModel;
 import com.app.baba.starlinejackpot.models.StarlineData;
@@ -27,7 +28,7 @@ import java.util.List;
  * The hours of the day (Starline rows, or Jackpot rows when jackpot is set) with their results.
  * Play, while the hour still takes bids, picks the hour and goes on to its games.
  */
-public final class HourListAdapter extends RecyclerView.Adapter<HourListAdapter.Holder> {
+public final class HourListAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     public final Fragment fragment;
     public final StarlineViewModel viewModel;
     public final List<StarlineData.Hour> hours;
@@ -41,23 +42,24 @@ public final class HourListAdapter extends RecyclerView.Adapter<HourListAdapter.
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 jackpot ? LayoutIds.item_jackpot : LayoutIds.item_starline, parent, false);
-        return new Holder(binding);
+        return new BindingViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(BindingViewHolder holder, int position) {
         StarlineData.Hour hour = hours.get(position);
-        if (holder.binding instanceof StarlineItemBindingBase) {
-            ((StarlineItemBindingBase) holder.binding).mHour = hour;
-        } else if (holder.binding instanceof StarlineHeaderBindingBase) {
-            ((StarlineHeaderBindingBase) holder.binding).mHour = hour;
+        ViewDataBinding binding = (ViewDataBinding) holder.binding;
+        if (binding instanceof StarlineItemBindingBase) {
+            ((StarlineItemBindingBase) binding).mHour = hour;
+        } else if (binding instanceof StarlineHeaderBindingBase) {
+            ((StarlineHeaderBindingBase) binding).mHour = hour;
         }
-        holder.binding.invalidateAll();
-        holder.binding.executePendingBindings();
-        View root = holder.binding.getRoot();
+        binding.invalidateAll();
+        binding.executePendingBindings();
+        View root = binding.getRoot();
         TextView result = root.findViewById(ViewIds.mtvResult);
         if (result != null) {
             result.setText(hour.getResult());
@@ -85,14 +87,5 @@ public final class HourListAdapter extends RecyclerView.Adapter<HourListAdapter.
     @Override
     public int getItemCount() {
         return hours == null ? 0 : hours.size();
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final ViewDataBinding binding;
-
-        public Holder(ViewDataBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

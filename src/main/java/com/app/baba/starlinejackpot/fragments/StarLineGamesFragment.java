@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -17,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.RecyclerBinding;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
+import app.ui.adapters.GamesListAdapter;
+import app.ui.adapters.IconRowHolder;
 
 import com.app.baba.starlinejackpot.activities.JackpotActivity;
 import com.app.baba.starlinejackpot.activities.StarlineViewModel;
@@ -58,7 +58,7 @@ public class StarLineGamesFragment extends Fragment {
                 : ViewIds.action_starLineGamesFragment_to_starlineSetBidFragment);
     }
 
-    final class GamesAdapter extends RecyclerView.Adapter<GamesAdapter.Holder> {
+    final class GamesAdapter extends RecyclerView.Adapter<IconRowHolder> {
         final List<StarlineData.StarLineGame> games;
 
         GamesAdapter(List<StarlineData.StarLineGame> games) {
@@ -66,16 +66,16 @@ public class StarLineGamesFragment extends Fragment {
         }
 
         @Override
-        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new Holder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.gsme_item, parent, false));
+        public IconRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return GamesListAdapter.gameRow(parent);
         }
 
         @Override
-        public void onBindViewHolder(Holder holder, int position) {
+        public void onBindViewHolder(IconRowHolder holder, int position) {
             StarlineData.StarLineGame game = games.get(position);
-            holder.name.setText(game.getName());
+            holder.titleText.setText(game.getName());
             if (game.getImageUrl() != null && !game.getImageUrl().isEmpty()) {
-                Glide.with(StarLineGamesFragment.this).load(game.getImageUrl()).into(holder.icon);
+                Glide.with(StarLineGamesFragment.this).load(game.getImageUrl()).into(holder.iconView);
             }
             holder.itemView.setOnClickListener(v -> select(v, game));
         }
@@ -83,17 +83,6 @@ public class StarLineGamesFragment extends Fragment {
         @Override
         public int getItemCount() {
             return games == null ? 0 : games.size();
-        }
-
-        final class Holder extends RecyclerView.ViewHolder {
-            final TextView name;
-            final ImageView icon;
-
-            Holder(View view) {
-                super(view);
-                name = view.findViewById(ViewIds.game_name);
-                icon = view.findViewById(ViewIds.game_icon);
-            }
         }
     }
 }
