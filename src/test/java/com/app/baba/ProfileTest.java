@@ -120,9 +120,15 @@ public class ProfileTest {
         assertEquals("Settings saved", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.count("api/settings"));
         assertEquals(1, com.app.baba.utils.AppPrefs.getInstance().getUser().getJackpotNotify());
-        // The next screen comes up in the saved language.
+        // The next screen comes up in the saved language, and in English again once English is saved.
         ShareIdeaActivity next = fromDrawer(ViewIds.drawerShareIdea, ShareIdeaActivity.class);
         assertEquals("hi", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("सबमिट करें", text(next, ViewIds.btnSubmit));
+        SettingsActivity again = fromDrawer(ViewIds.drawerSettings, SettingsActivity.class);
+        again.findViewById(ViewIds.radio_eng).performClick();
+        MainScreenTest.click(again, ViewIds.btn_save);
+        Host.until(again::isFinishing);
+        assertEquals("Submit", text(fromDrawer(ViewIds.drawerShareIdea, ShareIdeaActivity.class), ViewIds.btnSubmit));
     }
 
     @Test
