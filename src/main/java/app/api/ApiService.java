@@ -185,12 +185,12 @@ public interface ApiService {
 
 
     @Headers({
-            "Content-Type: application/json",
             "Accept: application/json"
     })
+    @Multipart
     @POST("api/support/message")
     Call<SupportMessageResponse> sendSupportMessage(
-            @Body RequestBody body,
+            @Part("body") RequestBody body,
             @Part MultipartBody.Part file
     );
 

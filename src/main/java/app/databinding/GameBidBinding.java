@@ -102,9 +102,11 @@ public final class GameBidBinding extends WalletBaseBinding {
         java.lang.String walletValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            // no live data is registered here, so the text is fixed
-            w0(0, null);
-            walletValue = "null";
+            androidx.lifecycle.LiveData viewModelBalance = viewModel != null ? viewModel.balance : null;
+            w0(0, viewModelBalance);
+            if (viewModelBalance != null) {
+                walletValue = (java.lang.String) viewModelBalance.getValue();
+            }
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

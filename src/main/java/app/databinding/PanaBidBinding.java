@@ -196,8 +196,9 @@ public final class PanaBidBinding extends FormBinding {
                     balanceText = (java.lang.String) viewModelBalance.getValue();
                 }
 
-                // the prefix is added even when no value is set
-                balanceText = (User.decode("")) + (balanceText);
+                if (balanceText != null) {
+                    balanceText = (User.decode("")) + (balanceText);
+                }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             com.bumptech.glide.d_2.b0(this.fourthLabel, balanceText);

@@ -22,8 +22,8 @@ public final class TermsDialogBinding extends TermsBindingBase {
         viewsWithIds.put(app.ids.ViewIds.btn_ok, 9);
     }
 
-    public TermsDialogBinding(androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root, TextView closeTnc, ImageView tvLine1, TextView tvLine2, TextView tvLine3, TextView tvLine4, TextView tvLine5, TextView tvLine6, TextView tvLine7, TextView titleTnc) {
-        super(bindingComponent, root, closeTnc, tvLine1, tvLine2, tvLine3, tvLine4, tvLine5, tvLine6, tvLine7, titleTnc);
+    public TermsDialogBinding(androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root, TextView titleTnc, ImageView closeTnc, TextView tvLine1, TextView tvLine2, TextView tvLine3, TextView tvLine4, TextView tvLine5, TextView tvLine6, TextView tvLine7) {
+        super(bindingComponent, root, titleTnc, closeTnc, tvLine1, tvLine2, tvLine3, tvLine4, tvLine5, tvLine6, tvLine7);
     }
     @Override
     public final void i0() {

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.c_2;
 import androidx.databinding.h_2;
 
+import com.app.baba.viewmodel.WalletViewModel;
+
 /**
  * Holds a layout and its wallet text. The set-bid screen passes its root and wallet text; the
  * wallet app bar passes its label and layout. One local field: the observed balance.
@@ -18,6 +20,8 @@ public abstract class WalletBaseBinding extends h_2 {
     public final ViewGroup rootLayout;
     public final TextView walletText;
     public final TextView walletLabel;
+    /** Whose balance the wallet text shows. */
+    public WalletViewModel viewModel;
 
     public WalletBaseBinding(c_2 component, View root, RelativeLayout rootLayout, TextView walletText) {
         super(1, root, component);
@@ -31,5 +35,10 @@ public abstract class WalletBaseBinding extends h_2 {
         this.rootLayout = layout;
         this.walletText = walletLabel;
         this.walletLabel = walletLabel;
+    }
+
+    public final void bindViewModel(WalletViewModel viewModel) {
+        this.viewModel = viewModel;
+        n0();
     }
 }

@@ -50,11 +50,14 @@ public final class WalletIconBinding extends WalletBaseBinding {
         // label is written.
         long masked = dirty & 7L;
 
-        // the label gets the literal text "null" whenever a binding is pending
+        // the label gets the view model's balance, or no text while none is bound
         String walletText = null;
         if (masked != 0L) {
-            w0(0, null);
-            walletText = "null";
+            androidx.lifecycle.LiveData balance = viewModel != null ? viewModel.balance : null;
+            w0(0, balance);
+            if (balance != null) {
+                walletText = (String) balance.getValue();
+            }
         }
 
         if (masked != 0L) {

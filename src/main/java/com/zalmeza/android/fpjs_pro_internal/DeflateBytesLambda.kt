@@ -10,6 +10,11 @@ internal class DeflateBytesLambda(private val bytes: ByteArray) : () -> ByteArra
         // nowrap = true emits raw deflate data with no zlib header and no Adler-32 trailer.
         val compressor = Deflater(Deflater.DEFAULT_COMPRESSION, true)
         val burstData = DeflaterInputStream(ByteArrayInputStream(bytes), compressor)
-        return burstData.use { android.support.v4.media.session.a_2.O(it) }
+        try {
+            return burstData.use { android.support.v4.media.session.a_2.O(it) }
+        } finally {
+            // the stream ends only a compressor it made itself
+            compressor.end()
+        }
     }
 }
