@@ -92,7 +92,7 @@ public final class FontApi29Helper extends TypefaceCompatApi29Impl {
             for (FontInfo font : fonts) {
                 try (ParcelFileDescriptor pfd =
                              cr.openFileDescriptor(font.getUri(),
-                                     "", null)) {
+                                     "r", null)) {
                     if (pfd == null) continue;
 
                     final Font font1;
