@@ -3,10 +3,12 @@ package com.app.baba;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +23,9 @@ import com.app.baba.starlinejackpot.activities.JackpotBidHistoryActivity;
 import com.app.baba.starlinejackpot.activities.JackpotResultActivity;
 import com.app.baba.starlinejackpot.activities.StarlineBidHistoryActivity;
 import com.app.baba.starlinejackpot.activities.StarlineResultActivity;
+import com.app.baba.utils.AppPrefs;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -40,6 +44,8 @@ import standin.GameServer;
 @RunWith(RobolectricTestRunner.class)
 public class StarlineJackpotHistoryTest {
     private GameServer server;
+    /** Whether the stored login answer is gone (as logging out leaves it) when the card is tapped. */
+    private boolean loggedOut;
 
     @Before
     public void setUp() {
@@ -49,9 +55,18 @@ public class StarlineJackpotHistoryTest {
     /** From a logged-in start: the Bids tab, then the card. */
     private <T extends Activity> T open(int card, Class<T> screen) {
         MainActivity main = LoggedIn.main(server).setup().get();
+        if (loggedOut) {
+            AppPrefs.getInstance().prefs.edit().remove("api_response").commit();
+        }
         MainScreenTest.click(main, ViewIds.bid_ly);
         MainScreenTest.click(main, card);
         return MainScreenTest.opens(main, screen);
+    }
+
+    /** Lets a loading dialog that was asked to close before it showed close (the app tries again after a second). */
+    private static boolean loading(FragmentActivity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return screen.getSupportFragmentManager().findFragmentByTag("LoadingDialogFragment") != null;
     }
 
     /** A bid as the server keeps it once placed. */
@@ -154,5 +169,14 @@ public class StarlineJackpotHistoryTest {
         MainScreenTest.click(results, ViewIds.btn_prev_day);
         Host.until(() -> server.count("api/jackpot/results") == 2);
         assertFalse(results.binding.dateText.getText().toString().startsWith("Today"));
+    }
+
+    @Test
+    public void bidHistoriesWithoutAStoredLoginDoNotStayLoading() {
+        loggedOut = true;
+        StarlineBidHistoryActivity starline = open(ViewIds.cvStarlineBidHistory, StarlineBidHistoryActivity.class);
+        assertFalse(loading(starline));
+        JackpotBidHistoryActivity jackpot = open(ViewIds.cvJackpotBidHistory, JackpotBidHistoryActivity.class);
+        assertFalse(loading(jackpot));
     }
 }

@@ -123,6 +123,7 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
             String json = c_2.n(mapper.writeValueAsString(filter));
             requestHistory(json,accessToken);
         } catch (Exception e) {
+            this.dismissProgressDialog();
             AppUtils.logException(e);
         }
     }

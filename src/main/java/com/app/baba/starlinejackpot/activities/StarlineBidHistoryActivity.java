@@ -178,6 +178,7 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
             Log.d("", WithdrawHistoryModel.decodeXorString("") + jsonInputString);
             fetchBidHistory(com.bumptech.glide.c_2.n(jsonInputString), accessToken);
         } catch (Exception e) {
+            dismissProgressDialog();
             AppUtils.logException(e);
         }
     }
