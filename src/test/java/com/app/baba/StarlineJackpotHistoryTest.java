@@ -179,4 +179,17 @@ public class StarlineJackpotHistoryTest {
         JackpotBidHistoryActivity jackpot = open(ViewIds.cvJackpotBidHistory, JackpotBidHistoryActivity.class);
         assertFalse(loading(jackpot));
     }
+
+    @Test
+    public void resultsWithoutAStoredLoginOpenAndGoBack() {
+        loggedOut = true;
+        StarlineResultActivity starline = open(ViewIds.cvStarlineResult, StarlineResultActivity.class);
+        assertFalse(loading(starline));
+        MainScreenTest.click(starline, ViewIds.back);
+        assertTrue(starline.isFinishing());
+        JackpotResultActivity jackpot = open(ViewIds.cvJackpotResult, JackpotResultActivity.class);
+        assertFalse(loading(jackpot));
+        MainScreenTest.click(jackpot, ViewIds.back);
+        assertTrue(jackpot.isFinishing());
+    }
 }

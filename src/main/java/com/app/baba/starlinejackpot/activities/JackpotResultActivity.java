@@ -69,7 +69,7 @@ public class JackpotResultActivity extends BaseActivity {
 
         selectedDate = Calendar.getInstance();
         loginResponse = session.getLoginResponse();
-        accessToken = loginResponse.getAccessToken();
+        accessToken = loginResponse != null ? loginResponse.getAccessToken() : null;
 
         binding.dateText.setOnClickListener(new JackpotResultDateListener(this, 0));
         findViewById(ViewIds.back).setOnClickListener(new JackpotResultDateListener(this, 1));
@@ -122,6 +122,7 @@ public class JackpotResultActivity extends BaseActivity {
             String encryptedRequestData = c_2.n(json);
             requestResults(encryptedRequestData, accessToken);
         } catch (Exception e) {
+            this.dismissProgressDialog();
             AppUtils.logException(e);
         }
     }

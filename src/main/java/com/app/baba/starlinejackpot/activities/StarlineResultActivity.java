@@ -69,7 +69,7 @@ public class StarlineResultActivity extends BaseActivity {
             getWindow().setBackgroundDrawable(background);
             this.selectedDate = Calendar.getInstance();
             this.loginResponse = this.session.getLoginResponse();
-            this.accessToken = this.loginResponse.getAccessToken();
+            this.accessToken = this.loginResponse != null ? this.loginResponse.getAccessToken() : null;
 
 
             this.binding.mTxtDate.setOnClickListener(new StarlineDateClickListener(this, DEFAULT_MODE));
@@ -110,6 +110,7 @@ public class StarlineResultActivity extends BaseActivity {
                     RpdModel.decodeString("") + accessToken);
             call.enqueue(new ResultResponseCallback(this, 1));
         } catch (Exception e) {
+            dismissProgressDialog();
             AppUtils.logException(e);
             Log.e("",
                     com.bumptech.glide.d_2.S("") + e.getMessage(), e);
