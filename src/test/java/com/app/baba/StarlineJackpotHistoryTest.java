@@ -2,6 +2,7 @@ package com.app.baba;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,5 +192,19 @@ public class StarlineJackpotHistoryTest {
         assertFalse(loading(jackpot));
         MainScreenTest.click(jackpot, ViewIds.back);
         assertTrue(jackpot.isFinishing());
+    }
+
+    @Test
+    public void resultsTheAppCannotReadLeaveTheScreenOpen() {
+        server.state.jackpotHours.get(0).put("result", List.of("4", "5"));
+        server.state.starlineHours.get(0).put("result", List.of("128", "1"));
+        JackpotResultActivity jackpot = open(ViewIds.cvJackpotResult, JackpotResultActivity.class);
+        Host.until(() -> server.count("api/jackpot/results") == 1 && !loading(jackpot));
+        assertNull(jackpot.binding.resultsList.getAdapter());
+        assertFalse(jackpot.isFinishing());
+        StarlineResultActivity starline = open(ViewIds.cvStarlineResult, StarlineResultActivity.class);
+        Host.until(() -> server.count("api/starline/results") == 1 && !loading(starline));
+        assertNull(starline.binding.mResultsGrid.getAdapter());
+        assertFalse(starline.isFinishing());
     }
 }

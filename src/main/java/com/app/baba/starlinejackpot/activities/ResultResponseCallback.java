@@ -71,7 +71,9 @@ public final class ResultResponseCallback implements Callback {
                         jackpotResultActivity.binding.resultsList.setAdapter(adapter);
                         return;
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        AppUtils.logException(e);
+                        ViewHelper.postIfAlive(jackpotResultActivity, DeviceReporter.decodeXor(""), null);
+                        return;
                     }
                 }
                 try {
@@ -128,7 +130,9 @@ public final class ResultResponseCallback implements Callback {
                         starlineResultActivity.binding.mResultsGrid.setAdapter(adapter2);
                         return;
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        AppUtils.logException(e);
+                        ViewHelper.postIfAlive(starlineResultActivity, com.bumptech.glide.d_2.R(""), null);
+                        return;
                     }
                 }
                 try {
