@@ -104,6 +104,18 @@ public class StarlineJackpotTest {
     }
 
     @Test
+    public void aGameWithoutAnAllowedDigitsListStillTakesBids() {
+        server.state.starlineGames.get(0).put("allowed_digits", null);
+        StarlineActivity starline = open(ViewIds.btnStarline, StarlineActivity.class, ViewIds.rvStarlineItems);
+        play(starline, ViewIds.rvStarlineItems, 1, 0);
+        RecyclerView grid = starline.findViewById(ViewIds.rvSingleDigit);
+        ((EditText) grid.getChildAt(4).findViewById(ViewIds.etPoint)).setText("40");
+        submit(starline);
+        Host.until(() -> server.state.starlineBids.size() == 1);
+        assertEquals(460, server.state.cashWallet, 0);
+    }
+
+    @Test
     public void jackpotHourJodiBidsAndSwitch() {
         JackpotActivity jackpot = open(ViewIds.btnJackpot, JackpotActivity.class, ViewIds.rvJackpotItems);
         MainScreenTest.click(jackpot, ViewIds.smNotification);

@@ -248,6 +248,8 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
                 default:
                     // Game-specific digit filter and UI
                     String allowedDigits = selectedGame.getAllowedDigits();
+                    if (allowedDigits == null)
+                        allowedDigits = "";
                     String[] locations = allowedDigits.split(ResourceText.decode(""));
                     ArrayList<String> spinnerLocations = new ArrayList<>(Arrays.asList(locations));
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, spinnerLocations);
