@@ -125,6 +125,7 @@ public class JackpotActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         try {
+            backPressedCallback.remove();
             getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
         } catch (Exception e) {
             AppUtils.logException(e);

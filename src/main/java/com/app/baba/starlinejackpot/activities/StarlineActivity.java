@@ -97,6 +97,7 @@ public class StarlineActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        backPressedCallback.remove();
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
     }
 
