@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -108,6 +109,18 @@ public class BidHistoryTest {
         assertEquals(List.of("2", "3", "4"), texts(pages));
         assertTrue(texts(history.binding.mRvBids).contains("1"));
         assertEquals(View.VISIBLE, history.binding.mPagination.getVisibility());
+    }
+
+    @Test
+    public void withoutAStoredLoginEachBidHistoryCloses() {
+        bidsTab();
+        AppPrefs.getInstance().prefs.edit().remove("api_response").commit();
+        int[] cards = {ViewIds.bid_history, ViewIds.cvStarlineBidHistory, ViewIds.cvJackpotBidHistory};
+        List<Class<? extends Activity>> screens = List.of(BidHistoryActivity.class, StarlineBidHistoryActivity.class, JackpotBidHistoryActivity.class);
+        for (int i = 0; i < cards.length; i++) {
+            MainScreenTest.click(main, cards[i]);
+            assertTrue(screens.get(i).getName(), Host.next(main, screens.get(i)).get().isFinishing());
+        }
     }
 
     @Test

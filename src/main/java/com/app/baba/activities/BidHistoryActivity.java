@@ -138,6 +138,8 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
             accessToken = loginResponse.getAccessToken();
         } else {
             Toast.makeText(this, d_2.Q(""), Toast.LENGTH_SHORT).show();
+            finish();
+            return;
         }
 
         binding.mFrameContainer.setOnClickListener(new BidHistoryClickListener(this, 0));

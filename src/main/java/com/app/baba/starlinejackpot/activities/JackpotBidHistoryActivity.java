@@ -86,6 +86,8 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
             accessToken =loginResponse.getAccessToken();
         } else {
             Toast.makeText(this, StarlineData.decodeText(""), Toast.LENGTH_SHORT).show();
+            finish();
+            return;
         }
         binding.footerLayout.setOnClickListener(new JackpotBidHistoryFilterListener(this, 0));
         binding.topLayout.setOnClickListener(new JackpotBidHistoryFilterListener(this, 1));

@@ -121,6 +121,8 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
             accessToken = loginResponse.getAccessToken();
         } else {
             Toast.makeText(this, WithdrawHistoryModel.decodeXorString(""), Toast.LENGTH_SHORT).show();
+            finish();
+            return;
         }
 
         binding.footerContainer.setOnClickListener(new StarlineFilterClickListener(this, 0));
