@@ -132,6 +132,17 @@ public class ProfileTest {
     }
 
     @Test
+    public void settingsOpenAndLeaveWhenTheStoredUserCannotBeRead() {
+        MainActivity main = LoggedIn.main(server).setup().get();
+        com.app.baba.utils.AppPrefs.getInstance().prefs.edit().putString("user_response", "[]").commit();
+        MainScreenTest.click(main, ViewIds.drawerSettings);
+        SettingsActivity settings = MainScreenTest.opens(main, SettingsActivity.class);
+        assertTrue(((CompoundButton) settings.findViewById(ViewIds.radio_eng)).isChecked());
+        MainScreenTest.click(settings, ViewIds.back);
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
     public void shareIdeaRefusesAnEmptyIdeaAndSendsOne() {
         ShareIdeaActivity share = fromDrawer(ViewIds.drawerShareIdea, ShareIdeaActivity.class);
         MainScreenTest.click(share, ViewIds.btnSubmit);

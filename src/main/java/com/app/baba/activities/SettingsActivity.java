@@ -84,6 +84,7 @@ public class SettingsActivity extends BaseActivity {
                 user = sessionManager.getUser();
             } catch (Exception e) {
                 Log.e(WithdrawHistoryModel.decodeXorString(""), AnalyticsTracker.xorDecode(""));
+                user = new User();
             }
 
             mainNotifyValue = String.valueOf(user.getMainNotify());
