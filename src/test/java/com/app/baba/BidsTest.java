@@ -152,6 +152,14 @@ public class BidsTest {
     }
 
     @Test
+    public void pointsTooLargeForAnIntAreTakenWithoutACrash() {
+        openBidTime("23:59:59");
+        SetBidActivity screen = play(games(), "SINGLE_DIGIT");
+        bid(screen, "5", "10000000000");
+        assertEquals(1, ((ListView) screen.findViewById(ViewIds.list_bids)).getAdapter().getCount());
+    }
+
+    @Test
     public void panaKeypadBidsEverySinglePanaWhoseDigitSumEndsInTheKey() {
         openBidTime("23:59:59");
         SetBidActivity screen = play(games(), "SINGLE_PANA_BULK");

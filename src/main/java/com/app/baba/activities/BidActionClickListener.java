@@ -74,7 +74,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                     return;
                 }
 
-                if (Integer.parseInt(digitValue) < 1) {
+                if (Long.parseLong(digitValue) < 1) {
                     AppUtils.showToast(set, Toast.LENGTH_SHORT,
                             ChatFileDownloader.unscramble(""));
                     return;
