@@ -122,7 +122,7 @@ public class GamesListActivity extends BaseActivity {
                 String json = getIntent().getStringExtra(ChatMessage.decodeString(""));
 
                 binding.titleText.setText(json);
-                binding.backText.setText(new StringBuilder().insert(0, c_2.C("")).append(String.valueOf(d_2.l != 0.0 ? user.getCashWallet() : d_2.l)).toString());
+                binding.backText.setText(new StringBuilder().insert(0, c_2.C("")).append(String.valueOf(user.getCashWallet() != 0.0 ? user.getCashWallet() : d_2.l)).toString());
 
                 for (int o = 0; o < markets.size(); o++) {
                     if (d_2.n.equals(String.valueOf(((MarketModel) markets.get(o)).getId()))) {
