@@ -54,6 +54,7 @@ import retrofit2.Retrofit;
 
         InputStream inputStream = null;
         FileOutputStream outputStream = null;
+        File file = null;
 
         try {
           File downloadDir =
@@ -68,7 +69,7 @@ import retrofit2.Retrofit;
             mainHandler.post(new MessagePoster(callback, 0));
             return;
           }
-          File file = new File(downloadDir, fileName);
+          file = new File(downloadDir, fileName);
           String basePath = downloadDir.getCanonicalPath();
           String filePath = file.getCanonicalPath();
           if (!filePath.startsWith(basePath + File.separator)) {
@@ -116,6 +117,9 @@ import retrofit2.Retrofit;
         } catch (final Exception e) {
           RegisterResponse.decodeString("");
 
+          if (outputStream != null) {
+            file.delete(); // a part written before the failure would later pass for the whole file
+          }
           mainHandler.post(new DelayedResultAction(25, callback, e));
         } finally {
           try {
