@@ -29,9 +29,9 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                 if (activity.binding.secondInput.getText().toString().trim().isEmpty()
                         || activity.binding.firstInput.getText().toString().trim().isEmpty()
                         || activity.binding.thirdInput.getText().toString().trim().isEmpty()) {
-                    activity.binding.secondInput.setError(User.decodeXorString(""));
-                    activity.binding.firstInput.setError(RegisterResponse.decodeString(""));
-                    activity.binding.thirdInput.setError(User.decodeXorString(""));
+                    activity.binding.secondInput.setError(activity.binding.secondInput.getText().toString().trim().isEmpty() ? User.decodeXorString("") : null);
+                    activity.binding.firstInput.setError(activity.binding.firstInput.getText().toString().trim().isEmpty() ? RegisterResponse.decodeString("") : null);
+                    activity.binding.thirdInput.setError(activity.binding.thirdInput.getText().toString().trim().isEmpty() ? User.decodeXorString("") : null);
                     return;
                 }
                 try {
