@@ -276,8 +276,9 @@ public abstract class AppUtils {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 LocalTime hourTime = LocalTime.parse(time, DateTimeFormatter.ofPattern(input, Locale.US));
-                LocalTime nowAdjusted = ZonedDateTime.now(ZoneId.of(User.decodeXorString(""))).toLocalTime().minusMinutes(bufferMinutes);
-                return nowAdjusted.isAfter(hourTime);
+                LocalTime now = ZonedDateTime.now(ZoneId.of(User.decodeXorString(""))).toLocalTime();
+                LocalTime nowAdjusted = now.minusMinutes(bufferMinutes);
+                return nowAdjusted.isAfter(hourTime) && !nowAdjusted.isAfter(now); // a buffer reaching back before midnight passes nothing, as on the legacy path
             }
 
             // Legacy
@@ -299,9 +300,10 @@ public abstract class AppUtils {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 LocalTime hourTime = LocalTime.parse(raw, DateTimeFormatter.ofPattern(AppPrefs.decodeXor(""), Locale.US));
-                LocalTime nowAdjusted = ZonedDateTime.now(ZoneId.of(User.decodeXorString(""))).toLocalTime().minusMinutes(bufferMinutes);
+                LocalTime now = ZonedDateTime.now(ZoneId.of(User.decodeXorString(""))).toLocalTime();
+                LocalTime nowAdjusted = now.minusMinutes(bufferMinutes);
 
-                boolean passed = nowAdjusted.isAfter(hourTime);
+                boolean passed = nowAdjusted.isAfter(hourTime) && !nowAdjusted.isAfter(now); // a buffer reaching back before midnight passes nothing, as on the legacy path
                 Log.d("", AppPrefs.decodeXor("") + nowAdjusted + User.decodeXorString("") + raw + AppPrefs.decodeXor("") + passed);
                 return passed;
             }
