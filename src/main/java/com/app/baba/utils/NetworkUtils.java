@@ -10,6 +10,7 @@ import android.provider.Settings;
 
 import com.google.gson.GsonBuilder;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -23,7 +24,9 @@ public abstract class NetworkUtils {
     public static volatile ApiService apiService;
 
     public static void fetchInBackground(Context context, MessageListener messageListener, boolean flag) {
-        Executors.newSingleThreadExecutor().execute(new androidx.fragment.app.g_2(flag, context, new Handler(Looper.getMainLooper()), messageListener));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new androidx.fragment.app.g_2(flag, context, new Handler(Looper.getMainLooper()), messageListener));
+        executor.shutdown(); // its thread ends once the task has run
     }
 
     public static ApiService getApiService(String baseUrl) {
