@@ -70,6 +70,7 @@ public final class ViewModelCallback implements Callback {
                         viewModel.errorMessage.setValue(message);
                         break;
                     } catch (Exception e) {
+                        viewModel.errorMessage.setValue(e.getMessage());
                         AppUtils.logException(e);
                     }
                 }
@@ -102,6 +103,7 @@ public final class ViewModelCallback implements Callback {
                         viewModel.errorMessage.setValue(message);
                         break;
                     } catch (Exception e) {
+                        viewModel.errorMessage.setValue(e.getMessage());
                         AppUtils.logException(e);
                     }
                 }
