@@ -107,6 +107,7 @@ public class ShareIdeaActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        backCallback.remove(); // the registration of the last resume goes, so the callback is held once
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
