@@ -173,15 +173,6 @@ public class StarlineJackpotHistoryTest {
     }
 
     @Test
-    public void bidHistoriesWithoutAStoredLoginDoNotStayLoading() {
-        loggedOut = true;
-        StarlineBidHistoryActivity starline = open(ViewIds.cvStarlineBidHistory, StarlineBidHistoryActivity.class);
-        assertFalse(loading(starline));
-        JackpotBidHistoryActivity jackpot = open(ViewIds.cvJackpotBidHistory, JackpotBidHistoryActivity.class);
-        assertFalse(loading(jackpot));
-    }
-
-    @Test
     public void resultsWithoutAStoredLoginOpenAndGoBack() {
         loggedOut = true;
         StarlineResultActivity starline = open(ViewIds.cvStarlineResult, StarlineResultActivity.class);

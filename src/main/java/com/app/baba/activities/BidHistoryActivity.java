@@ -201,6 +201,7 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
 
             fetchBids(c_2.n(mapper.writeValueAsString(rawBody)), accessToken);
         } catch (Exception e) {
+            dismissProgressDialog();
             AppUtils.logException(e);
         }
     }
