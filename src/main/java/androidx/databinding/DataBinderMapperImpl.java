@@ -122,7 +122,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        c_2 c = component instanceof c_2 ? (c_2) component : null;
         Object[] b;
 
         // ---- bindings that map their own views ----
@@ -153,37 +152,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == LayoutIds.dialog_filter) return new FilterDialogBinding(view);
 
         // ---- bindings without views of their own ----
-        if (layoutId == LayoutIds.item_chat_admin_layout) return init(new AdminMessageBinding(0, view, c), view);
-        if (layoutId == LayoutIds.item_chat_user_layout) return init(new UserMessageBinding(0, view, c), view);
-        if (layoutId == LayoutIds.dialog_exit_chat) return init(new EndChatDialogBinding(0, view, c), view);
-        if (layoutId == LayoutIds.dialog_logout) return init(new LogoutDialogBinding(0, view, c), view);
+        if (layoutId == LayoutIds.item_chat_admin_layout) return init(new AdminMessageBinding(0, view, component), view);
+        if (layoutId == LayoutIds.item_chat_user_layout) return init(new UserMessageBinding(0, view, component), view);
+        if (layoutId == LayoutIds.dialog_exit_chat) return init(new EndChatDialogBinding(0, view, component), view);
+        if (layoutId == LayoutIds.dialog_logout) return init(new LogoutDialogBinding(0, view, component), view);
 
         // ---- bindings whose views are mapped here ----
         if (layoutId == LayoutIds.activity_register) {
             // btn_otp, ed_number, ed_refrenlCode, helpLy, ivWhatsapp, ly_number, ly_refer_code
-            b = h_2.p0(view, 12, null, LoginBindingImpl.sViewsWithIds);
-            return init(new LoginBindingImpl(c, view, (TextView) b[11], (EditText) b[4], (EditText) b[7],
+            b = ViewDataBinding.mapBindings(null, view, 12, null, LoginBindingImpl.sViewsWithIds);
+            return init(new LoginBindingImpl(component, view, (TextView) b[11], (EditText) b[4], (EditText) b[7],
                     (LinearLayout) b[8], (LinearLayout) b[9], (RelativeLayout) b[3], (LinearLayout) b[6]), view);
         }
         if (layoutId == LayoutIds.activity_wallet) {
             // add_funds, back, root, withdraw_fund
-            b = h_2.p0(view, 6, null, AddFundsBinding2.sViewsWithIds);
-            return init(new AddFundsBinding2(c, view, (MaterialCardView) b[3], (ImageView) b[2],
+            b = ViewDataBinding.mapBindings(null, view, 6, null, AddFundsBinding2.sViewsWithIds);
+            return init(new AddFundsBinding2(component, view, (MaterialCardView) b[3], (ImageView) b[2],
                     (RelativeLayout) b[0], (MaterialCardView) b[5]), view);
         }
         if (layoutId == LayoutIds.activity_referlist) {
             // btn_next, btn_prev, btns, empty_ly, next_ly, pageContainer, prev_ly, rv_refer_list,
             // tvTotalEarning, tvTotalReferrals
-            b = h_2.p0(view, 14, null, ReferralBindingImpl.sViewsWithIds);
-            return init(new ReferralBindingImpl(c, view, (TextView) b[13], (TextView) b[10],
+            b = ViewDataBinding.mapBindings(null, view, 14, null, ReferralBindingImpl.sViewsWithIds);
+            return init(new ReferralBindingImpl(component, view, (TextView) b[13], (TextView) b[10],
                     (RelativeLayout) b[8], (RelativeLayout) b[6], (LinearLayout) b[12], (LinearLayout) b[11],
                     (LinearLayout) b[9], (RecyclerView) b[7], (TextView) b[5], (TextView) b[4]), view);
         }
         if (layoutId == LayoutIds.activity_refer_and_earn) {
             // back, btnAddFund, btnCopyCode, btnMyReferrals, btnShareWhatsapp, root, tvReferralCode,
             // tvWalletBalance, walletPill
-            b = h_2.p0(view, 9, null, WalletBinding.viewsWithIds);
-            return init(new WalletBinding(c, view, (ImageView) b[1], (ImageView) b[4], (ImageView) b[6],
+            b = ViewDataBinding.mapBindings(null, view, 9, null, WalletBinding.viewsWithIds);
+            return init(new WalletBinding(component, view, (ImageView) b[1], (ImageView) b[4], (ImageView) b[6],
                     (LinearLayout) b[7], (LinearLayout) b[8], (ScrollView) b[0], (TextView) b[5],
                     (TextView) b[3], (LinearLayout) b[2]), view);
         }
@@ -191,8 +190,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // btn_save, card_app_update, root, radio_eng, radioGroup, radio_gujarati, radio_hindi,
             // radio_kannada, radio_marathi, radio_tamil, switch_game_noti, switch_jackpot_noti,
             // switch_main_noti, switch_starline_noti, txt_current_version
-            b = h_2.p0(view, 19, null, SettingsBinding.viewIds);
-            return init(new SettingsBinding(c, view, (TextView) b[18], (MaterialCardView) b[9],
+            b = ViewDataBinding.mapBindings(null, view, 19, null, SettingsBinding.viewIds);
+            return init(new SettingsBinding(component, view, (TextView) b[18], (MaterialCardView) b[9],
                     (RelativeLayout) b[0], (RadioButton) b[12], (RadioGroup) b[11], (RadioButton) b[14],
                     (RadioButton) b[13], (RadioButton) b[16], (RadioButton) b[17], (RadioButton) b[15],
                     (SwitchCompat) b[5], (SwitchCompat) b[8], (SwitchCompat) b[4], (SwitchCompat) b[6],
@@ -202,8 +201,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // back, chipAll, chipAllTxt, chipFailed, chipFailedTxt, chipPending, chipPendingTxt,
             // chipSuccess, chipSuccessTxt, filter, noFundFoundLy, paginationView, root,
             // rv_withdraw_history, seg7, segAll, segToday
-            b = h_2.p0(view, 20, null, WithdrawHistoryBinding.viewIdMap);
-            return init(new WithdrawHistoryBinding(c, view, (FrameLayout) b[2], (LinearLayout) b[5],
+            b = ViewDataBinding.mapBindings(null, view, 20, null, WithdrawHistoryBinding.viewIdMap);
+            return init(new WithdrawHistoryBinding(component, view, (FrameLayout) b[2], (LinearLayout) b[5],
                     (TextView) b[6], (LinearLayout) b[11], (TextView) b[12], (LinearLayout) b[9], (TextView) b[10],
                     (LinearLayout) b[7], (TextView) b[8], (FrameLayout) b[3], (RelativeLayout) b[17],
                     (PaginationView) b[19], (RelativeLayout) b[0], (RecyclerView) b[18], (TextView) b[16],
@@ -212,46 +211,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == LayoutIds.activity_withdraw_funds) {
             // back, btnMax, btn_withdraw, cardBank, root, edAmount, tvAmount, tvMinLabel, tvMobileNo,
             // tvUserName
-            b = h_2.p0(view, 13, null, WithdrawBinding.sViewsWithIds);
-            return init(new WithdrawBinding(c, view, (ImageView) b[2], (TextView) b[8], (MaterialButton) b[4],
+            b = ViewDataBinding.mapBindings(null, view, 13, null, WithdrawBinding.sViewsWithIds);
+            return init(new WithdrawBinding(component, view, (ImageView) b[2], (TextView) b[8], (MaterialButton) b[4],
                     (MaterialCardView) b[9], (ConstraintLayout) b[0], (EditText) b[6], (TextView) b[7],
                     (TextView) b[5], (TextView) b[12], (TextView) b[11]), view);
         }
         if (layoutId == LayoutIds.dialog_withdraw) {
             // btn_ok, close_tnc, tvLine1 .. tvLine7
-            b = h_2.p0(view, 10, null, TermsDialogBinding.viewsWithIds);
-            return init(new TermsDialogBinding(c, view, (TextView) b[9], (ImageView) b[1], (TextView) b[2],
+            b = ViewDataBinding.mapBindings(null, view, 10, null, TermsDialogBinding.viewsWithIds);
+            return init(new TermsDialogBinding(component, view, (TextView) b[9], (ImageView) b[1], (TextView) b[2],
                     (TextView) b[3], (TextView) b[4], (TextView) b[5], (TextView) b[6], (TextView) b[7],
                     (TextView) b[8]), view);
         }
         if (layoutId == LayoutIds.dialog_withdraw_limit) {
             // btnOk, close_dialog, tvMaxAmount, tvMinAmount
-            b = h_2.p0(view, 5, null, AmountDialogBinding.viewsWithIds);
-            return init(new AmountDialogBinding(c, view, (TextView) b[4], (ImageView) b[1], (TextView) b[3],
+            b = ViewDataBinding.mapBindings(null, view, 5, null, AmountDialogBinding.viewsWithIds);
+            return init(new AmountDialogBinding(component, view, (TextView) b[4], (ImageView) b[1], (TextView) b[3],
                     (TextView) b[2]), view);
         }
         if (layoutId == LayoutIds.activity_starline_bid_history) {
             // back, filter, paginationView, rempty_ly, root, rv_bidHistory
-            b = h_2.p0(view, 7, null, BidHistoryBinding2.sViewsWithIds);
-            return init(new BidHistoryBinding2(c, view, (FrameLayout) b[2], (FrameLayout) b[3],
+            b = ViewDataBinding.mapBindings(null, view, 7, null, BidHistoryBinding2.sViewsWithIds);
+            return init(new BidHistoryBinding2(component, view, (FrameLayout) b[2], (FrameLayout) b[3],
                     (PaginationView) b[6], (RelativeLayout) b[4], (RelativeLayout) b[0], (RecyclerView) b[5]), view);
         }
         if (layoutId == LayoutIds.activity_starline_result) {
             // back, btn_next_day, btn_prev_day, results_list, root, txt_date
-            b = h_2.p0(view, 9, null, ResultsBindingImpl.sViewsWithIds);
-            return init(new ResultsBindingImpl(c, view, (FrameLayout) b[2], (FrameLayout) b[7], (FrameLayout) b[5],
+            b = ViewDataBinding.mapBindings(null, view, 9, null, ResultsBindingImpl.sViewsWithIds);
+            return init(new ResultsBindingImpl(component, view, (FrameLayout) b[2], (FrameLayout) b[7], (FrameLayout) b[5],
                     (GridView) b[8], (RelativeLayout) b[0], (TextView) b[6]), view);
         }
         if (layoutId == LayoutIds.activity_starline) {
             // appBar (the app bar's own binding), root
-            b = h_2.p0(view, 3, null, MainContainerBinding.sViewsWithIds);
-            return init(new MainContainerBinding(c, view, ToolbarBinding.bind((View) b[1]),
+            b = ViewDataBinding.mapBindings(null, view, 3, null, MainContainerBinding.sViewsWithIds);
+            return init(new MainContainerBinding(component, view, ToolbarBinding.bind((View) b[1]),
                     (ConstraintLayout) b[0]), view);
         }
         if (layoutId == LayoutIds.dialog_insufficient) {
             // btnAddDeposit, btnOk, close_dialog, tvRequiredAmount, tvWalletBalance
-            b = h_2.p0(view, 6, null, WalletDialogBinding.dialogIds2);
-            return init(new WalletDialogBinding(c, view, (TextView) b[4], (TextView) b[5], (ImageView) b[1],
+            b = ViewDataBinding.mapBindings(null, view, 6, null, WalletDialogBinding.dialogIds2);
+            return init(new WalletDialogBinding(component, view, (TextView) b[4], (TextView) b[5], (ImageView) b[1],
                     (TextView) b[2], (TextView) b[3]), view);
         }
         if (layoutId == LayoutIds.fragment_starline_set_bid) {
@@ -261,8 +260,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // rl_odd_even, rl_open_pana, rl_point, rl_sp_dp_tp, rvDigitBulk, rvPanaBulkDigits,
             // rvSingleDigit, submit, total_bid_ly, txt_enter_digit, txt_game_type, txt_total_bid,
             // txt_total_points
-            b = h_2.p0(view, 52, null, GameEntryFormBinding.viewIds);
-            return init(new GameEntryFormBinding(c, view, (LinearLayout) b[43], (TextView) b[39],
+            b = ViewDataBinding.mapBindings(null, view, 52, null, GameEntryFormBinding.viewIds);
+            return init(new GameEntryFormBinding(component, view, (LinearLayout) b[43], (TextView) b[39],
                     (CheckBox) b[8], (CheckBox) b[7], (CheckBox) b[9], (ConstraintLayout) b[0],
                     (AutoCompleteTextView) b[30], (EditText) b[15], (AutoCompleteTextView) b[25], (EditText) b[35],
                     (EditText) b[16], (AutoCompleteTextView) b[20], (ImageView) b[21], (ListView) b[45],
@@ -277,8 +276,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // btnCancelIntro, btnCancelProcessing, btnClose, btnCloseFailed, btnContinue, btnPay,
             // btnTryAgain, stateFailed, stateIntro, stateProcessing, stateSuccess, txtFailedBody,
             // txtProcessingNote
-            b = h_2.p0(view, 15, null, PaymentStateBinding.sViewsWithIds);
-            return init(new PaymentStateBinding(c, view, (TextView) b[4], (TextView) b[7], (ImageView) b[1],
+            b = ViewDataBinding.mapBindings(null, view, 15, null, PaymentStateBinding.sViewsWithIds);
+            return init(new PaymentStateBinding(component, view, (TextView) b[4], (TextView) b[7], (ImageView) b[1],
                     (TextView) b[14], (TextView) b[10], (LinearLayout) b[3], (LinearLayout) b[13],
                     (LinearLayout) b[11], (LinearLayout) b[2], (LinearLayout) b[5], (LinearLayout) b[8],
                     (TextView) b[12], (TextView) b[6]), view);
@@ -286,137 +285,137 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == LayoutIds.dialog_submit_bid) {
             // after_deduction_amount, before_deduction_amount, bid_amount, btnBidSubmit, cancel_button,
             // close_dialog, final_list, title_text, total_bid
-            b = h_2.p0(view, 13, null, BidSubmitDialogBinding.viewsWithIds);
-            return init(new BidSubmitDialogBinding(c, view, (TextView) b[8], (TextView) b[7], (TextView) b[6],
+            b = ViewDataBinding.mapBindings(null, view, 13, null, BidSubmitDialogBinding.viewsWithIds);
+            return init(new BidSubmitDialogBinding(component, view, (TextView) b[8], (TextView) b[7], (TextView) b[6],
                     (MaterialButton) b[12], (MaterialButton) b[11], (ImageView) b[2], (ListView) b[4],
                     (TextView) b[1], (TextView) b[5]), view);
         }
         if (layoutId == LayoutIds.activity_notice_board) {
             // root
-            b = h_2.p0(view, 7, null, SupportHeaderBinding.viewsWithIds);
-            return init(new SupportHeaderBinding(c, view, (RelativeLayout) b[0]), view);
+            b = ViewDataBinding.mapBindings(null, view, 7, null, SupportHeaderBinding.viewsWithIds);
+            return init(new SupportHeaderBinding(component, view, (RelativeLayout) b[0]), view);
         }
         if (layoutId == LayoutIds.fragment_home) {
             // add_money_ly, add_money_txt, btnJackpot, btnNewRefer, btnStarline, the bound wallet text,
             // root, llTelegram, llWhatsapp, market_ly, rempty_ly, rvMarket, tele_number,
             // withdraw_money_txt, wp_number
-            b = h_2.p0(view, 16, null, HomeBindingImpl.sViewsWithIds);
-            return init(new HomeBindingImpl(c, view, (LinearLayout) b[3], (LinearLayout) b[7],
+            b = ViewDataBinding.mapBindings(null, view, 16, null, HomeBindingImpl.sViewsWithIds);
+            return init(new HomeBindingImpl(component, view, (LinearLayout) b[3], (LinearLayout) b[7],
                     (LinearLayout) b[5], (Button) b[8], (LinearLayout) b[4], (TextView) b[1], (RelativeLayout) b[0],
                     (LinearLayout) b[10], (LinearLayout) b[6], (RelativeLayout) b[14], (RelativeLayout) b[13],
                     (RecyclerView) b[15], (TextView) b[12], (LinearLayout) b[9], (TextView) b[11]), view);
         }
         if (layoutId == LayoutIds.custom_dialog_progress) {
             // tv_message
-            b = h_2.p0(view, 3, null, ProgressMessageBinding.viewIdMap);
-            return init(new ProgressMessageBinding(c, view, (TextView) b[2]), view);
+            b = ViewDataBinding.mapBindings(null, view, 3, null, ProgressMessageBinding.viewIdMap);
+            return init(new ProgressMessageBinding(component, view, (TextView) b[2]), view);
         }
         if (layoutId == LayoutIds.activity_support_chat) {
             // appBar (no IncludedLayouts value fits it), btnRate1 .. btnRate5, btnSend, btnSendRating,
             // btnUploadDocument, btnUploadImage, cardRating, cardSendRating, root, edMessage,
             // the reply preview (replyPreview), rvMessages
-            b = h_2.p0(view, 22, ChatScreenBinding.sIncludes, ChatScreenBinding.sViewsWithIds);
-            return init(new ChatScreenBinding(c, view, null, (MaterialButton) b[9], (MaterialButton) b[10],
+            b = ViewDataBinding.mapBindings(null, view, 22, ChatScreenBinding.sIncludes, ChatScreenBinding.sViewsWithIds);
+            return init(new ChatScreenBinding(component, view, null, (MaterialButton) b[9], (MaterialButton) b[10],
                     (MaterialButton) b[11], (MaterialButton) b[12], (MaterialButton) b[13], (ImageButton) b[21],
                     (ImageButton) b[15], (ImageButton) b[19], (ImageButton) b[18], (MaterialCardView) b[6],
                     (MaterialCardView) b[14], (ConstraintLayout) b[0], (EditText) b[20],
-                    replyPreview(c, view), (RecyclerView) b[4]), view);
+                    replyPreview(component, view), (RecyclerView) b[4]), view);
         }
         if (layoutId == LayoutIds.item_chat_admin) {
             // root, cardAdminBubble, cardFileMessage, imgAdminAvatar, imgFileIcon, the quote (cardQuote),
             // rvImages, txtFileName, txtFileSize, txtMessage, txtTimestamp
-            b = h_2.p0(view, 13, ChatMessageBindingImpl.sIncludes, ChatMessageBindingImpl.sViewsWithIds);
-            return init(new ChatMessageBindingImpl(c, view, (LinearLayout) b[0], (MaterialCardView) b[4],
-                    (MaterialCardView) b[7], (ImageView) b[3], (ImageView) b[8], quotedMessage(c, view),
+            b = ViewDataBinding.mapBindings(null, view, 13, ChatMessageBindingImpl.sIncludes, ChatMessageBindingImpl.sViewsWithIds);
+            return init(new ChatMessageBindingImpl(component, view, (LinearLayout) b[0], (MaterialCardView) b[4],
+                    (MaterialCardView) b[7], (ImageView) b[3], (ImageView) b[8], quotedMessage(component, view),
                     (RecyclerView) b[6], (TextView) b[9], (TextView) b[10], (TextView) b[11], (TextView) b[12]), view);
         }
         if (layoutId == LayoutIds.item_chat_user) {
             // cardFileMessage, cardUserBubble, imgFileIcon, imgMessage, the quote (cardQuote), rvImages,
             // txtFileName, txtFileSize, txtMessage, txtSeen, txtTimestamp, root
-            b = h_2.p0(view, 14, MessageItemBinding.sIncludes, MessageItemBinding.sViewsWithIds);
-            return init(new MessageItemBinding(c, view, (MaterialCardView) b[6], (MaterialCardView) b[3],
-                    (ImageView) b[7], (ImageView) b[4], quotedMessage(c, view), (RecyclerView) b[5],
+            b = ViewDataBinding.mapBindings(null, view, 14, MessageItemBinding.sIncludes, MessageItemBinding.sViewsWithIds);
+            return init(new MessageItemBinding(component, view, (MaterialCardView) b[6], (MaterialCardView) b[3],
+                    (ImageView) b[7], (ImageView) b[4], quotedMessage(component, view), (RecyclerView) b[5],
                     (TextView) b[8], (TextView) b[9], (TextView) b[10], (TextView) b[13], (TextView) b[11],
                     (LinearLayout) b[0]), view);
         }
         if (layoutId == LayoutIds.item_chat_message) {
             // bubble
-            b = h_2.p0(view, 5, null, ChatBubbleBinding.sViewsWithIds);
-            return init(new ChatBubbleBinding(c, view, (ViewGroup) b[1]), view);
+            b = ViewDataBinding.mapBindings(null, view, 5, null, ChatBubbleBinding.sViewsWithIds);
+            return init(new ChatBubbleBinding(component, view, (ViewGroup) b[1]), view);
         }
         if (layoutId == LayoutIds.item_chat_image) {
             // the root is the image
-            return init(new ImageLoadBinding(c, view, (ImageView) view), view);
+            return init(new ImageLoadBinding(component, view, (ImageView) view), view);
         }
-        if (layoutId == LayoutIds.layout_quoted_message) return quotedMessage(c, view);
-        if (layoutId == LayoutIds.layout_reply_preview) return replyPreview(c, view);
+        if (layoutId == LayoutIds.layout_quoted_message) return quotedMessage(component, view);
+        if (layoutId == LayoutIds.layout_reply_preview) return replyPreview(component, view);
         if (layoutId == LayoutIds.activity_chat_web_view) {
             // root, webView
-            b = h_2.p0(view, 2, null, WebViewBinding2.sIdToViewIds);
-            return init(new WebViewBinding2(c, view, (ConstraintLayout) b[0], (WebView) b[1]), view);
+            b = ViewDataBinding.mapBindings(null, view, 2, null, WebViewBinding2.sIdToViewIds);
+            return init(new WebViewBinding2(component, view, (ConstraintLayout) b[0], (WebView) b[1]), view);
         }
         if (layoutId == LayoutIds.fragment_jackpot) {
             // ibHistory, root, mtvHistory, mtvJodiTitle, rvJackpotItems, smNotification
-            b = h_2.p0(view, 8, null, JackpotBindingImpl.sViewsWithIds);
-            return init(new JackpotBindingImpl(c, view, (AppCompatImageButton) b[2], (ConstraintLayout) b[0],
+            b = ViewDataBinding.mapBindings(null, view, 8, null, JackpotBindingImpl.sViewsWithIds);
+            return init(new JackpotBindingImpl(component, view, (AppCompatImageButton) b[2], (ConstraintLayout) b[0],
                     (MaterialTextView) b[3], (MaterialTextView) b[6], (RecyclerView) b[7], (SwitchMaterial) b[4]), view);
         }
         if (layoutId == LayoutIds.fragment_star_line) {
             // ibHistory, root, mtvHistory, the bound rate text, rvStarlineItems, smNotification
-            b = h_2.p0(view, 8, null, StarlineHistoryBindingImpl.sViewsWithIds);
-            return init(new StarlineHistoryBindingImpl(c, view, (AppCompatImageButton) b[3], (ConstraintLayout) b[0],
+            b = ViewDataBinding.mapBindings(null, view, 8, null, StarlineHistoryBindingImpl.sViewsWithIds);
+            return init(new StarlineHistoryBindingImpl(component, view, (AppCompatImageButton) b[3], (ConstraintLayout) b[0],
                     (MaterialTextView) b[4], (MaterialTextView) b[1], (RecyclerView) b[7], (SwitchMaterial) b[5]), view);
         }
         if (layoutId == LayoutIds.fragment_star_line_games) {
             // rvStarLineGames
-            b = h_2.p0(view, 3, null, StarLineGamesBinding.viewIds);
-            return init(new StarLineGamesBinding(c, view, (RecyclerView) b[1]), view);
+            b = ViewDataBinding.mapBindings(null, view, 3, null, StarLineGamesBinding.viewIds);
+            return init(new StarLineGamesBinding(component, view, (RecyclerView) b[1]), view);
         }
         if (layoutId == LayoutIds.layout_appbar_wallet) {
             // the bound wallet text, root
-            b = h_2.p0(view, 3, null, WalletIconBinding.walletIconIds);
-            return init(new WalletIconBinding(c, view, (TextView) b[1], (LinearLayout) b[0]), view);
+            b = ViewDataBinding.mapBindings(null, view, 3, null, WalletIconBinding.walletIconIds);
+            return init(new WalletIconBinding(component, view, (TextView) b[1], (LinearLayout) b[0]), view);
         }
         if (layoutId == LayoutIds.dialog_app_update) {
             // progressBar, root, txt_update, txt_version
-            b = h_2.p0(view, 4, null, UpdateBinding.viewIds);
-            return init(new UpdateBinding(c, view, (ProgressBar) b[2], (RelativeLayout) b[0], (TextView) b[1],
+            b = ViewDataBinding.mapBindings(null, view, 4, null, UpdateBinding.viewIds);
+            return init(new UpdateBinding(component, view, (ProgressBar) b[2], (RelativeLayout) b[0], (TextView) b[1],
                     (TextView) b[3]), view);
         }
         if (layoutId == LayoutIds.dialog_open_close) {
             // btn_login, close_market, ed_close_bid_time, ed_close_result_time, ed_open_bid_time,
             // ed_open_result_time, img_open_close, tvLabelCloseBidTime, tvLabelCloseResultTime,
             // tvLabelOpenBidTime, tvLabelOpenResultTime, tvMarketOpenCloseStatus, tvMarketTitle
-            b = h_2.p0(view, 14, null, MarketItemBinding.marketIds);
-            return init(new MarketItemBinding(c, view, (TextView) b[13], (ImageView) b[1], (TextView) b[10],
+            b = ViewDataBinding.mapBindings(null, view, 14, null, MarketItemBinding.marketIds);
+            return init(new MarketItemBinding(component, view, (TextView) b[13], (ImageView) b[1], (TextView) b[10],
                     (TextView) b[12], (TextView) b[6], (TextView) b[8], (ImageView) b[2], (TextView) b[9],
                     (TextView) b[11], (TextView) b[5], (TextView) b[7], (TextView) b[4], (TextView) b[3]), view);
         }
         if (layoutId == LayoutIds.dialog_close_market) {
             // containerClose, containerOpen, tvCloseStatus, tvCloseTitle, tvOpenStatus, tvOpenTitle
-            b = h_2.p0(view, 7, null, TransactionStatusBinding.sViewsWithIds);
-            return init(new TransactionStatusBinding(c, view, (LinearLayout) b[4], (LinearLayout) b[1],
+            b = ViewDataBinding.mapBindings(null, view, 7, null, TransactionStatusBinding.sViewsWithIds);
+            return init(new TransactionStatusBinding(component, view, (LinearLayout) b[4], (LinearLayout) b[1],
                     (TextView) b[6], (TextView) b[5], (TextView) b[3], (TextView) b[2]), view);
         }
         if (layoutId == LayoutIds.item_starline) {
             // ivPlay, llPlayGame, mtvPlay, mtvResult, the bound status and time texts
-            b = h_2.p0(view, 7, null, StarlineItemBinding.sViewsWithIds);
-            return init(new StarlineItemBinding(c, view, (AppCompatImageView) b[5], (LinearLayout) b[4],
+            b = ViewDataBinding.mapBindings(null, view, 7, null, StarlineItemBinding.sViewsWithIds);
+            return init(new StarlineItemBinding(component, view, (AppCompatImageView) b[5], (LinearLayout) b[4],
                     (MaterialTextView) b[6], (MaterialTextView) b[3], (MaterialTextView) b[1],
                     (MaterialTextView) b[2]), view);
         }
         if (layoutId == LayoutIds.item_jackpot) {
             // ivPlay, llPlayGame, mtvPlay, mtvResult, the bound status and time texts
-            b = h_2.p0(view, 7, null, StarlineHourItemBinding.viewIdMap);
-            return init(new StarlineHourItemBinding(c, view, (AppCompatImageView) b[5], (LinearLayout) b[4],
+            b = ViewDataBinding.mapBindings(null, view, 7, null, StarlineHourItemBinding.viewIdMap);
+            return init(new StarlineHourItemBinding(component, view, (AppCompatImageView) b[5], (LinearLayout) b[4],
                     (MaterialTextView) b[6], (MaterialTextView) b[3], (MaterialTextView) b[1],
                     (MaterialTextView) b[2]), view);
         }
         if (layoutId == LayoutIds.item_history_card || layoutId == LayoutIds.deposit_history_item) {
             // imgStatusIcon, statusDot, statusIconTile, statusPill, txt_amount, txt_datetime, txtNote,
             // txt_order_id, txt_status
-            b = h_2.p0(view, 11, null, TransactionDetailBinding.viewIdMap);
-            return init(new TransactionDetailBinding(c, view, (ImageView) b[2], (View) b[9], (FrameLayout) b[1],
+            b = ViewDataBinding.mapBindings(null, view, 11, null, TransactionDetailBinding.viewIdMap);
+            return init(new TransactionDetailBinding(component, view, (ImageView) b[2], (View) b[9], (FrameLayout) b[1],
                     (LinearLayout) b[8], (TextView) b[3], (TextView) b[4], (TextView) b[7], (TextView) b[6],
                     (TextView) b[10]), view);
         }
@@ -427,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The quoted message: its card (cardQuote, the id an include would give it) is part of the
      * layout that shows it, or the root of layout_quoted_message.
      */
-    private static QuoteReplyBinding quotedMessage(c_2 c, View view) {
+    private static QuoteReplyBinding quotedMessage(DataBindingComponent c, View view) {
         View root = view.findViewById(ViewIds.cardQuote);
         if (root == null) {
             return null;
@@ -436,21 +435,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /** The reply preview (replyPreview), part of the chat screen or the root of layout_reply_preview. */
-    private static ReplyMessageBinding replyPreview(c_2 c, View view) {
+    private static ReplyMessageBinding replyPreview(DataBindingComponent c, View view) {
         View root = view.findViewById(ViewIds.replyPreview);
         if (root == null) {
             return null;
         }
         // btnCloseReply, txtReplySender, txtReplyText
-        Object[] b = h_2.p0(root, 4, null, ReplyMessageBinding.viewIdMap);
+        Object[] b = ViewDataBinding.mapBindings(null, root, 4, null, ReplyMessageBinding.viewIdMap);
         return init(new ReplyMessageBinding(c, root, (ImageButton) b[3], (TextView) b[1], (TextView) b[2]), root);
     }
 
     /** Tags the root with its binding and marks every expression dirty, as a generated binding does. */
-    private static <T extends h_2> T init(T binding, View root) {
+    private static <T extends ViewDataBinding> T init(T binding, View root) {
         root.setTag(null);
-        binding.v0(root);
-        binding.n0();
+        binding.setRootTag(root);
+        binding.invalidateAll();
         return binding;
     }
 

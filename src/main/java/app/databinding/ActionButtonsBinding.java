@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -15,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds five MaterialButtons, three TextViews, an EditText, an ImageView and a ConstraintLayout.
  * All are fixed at construction.
  */
-public abstract class ActionButtonsBinding extends h_2{
+public abstract class ActionButtonsBinding extends BaseBinding{
 
   public final MaterialButton confirmButton;
 
@@ -43,7 +42,7 @@ public abstract class ActionButtonsBinding extends h_2{
    * closeIcon sits between confirmButton and cancelButton, so the buttons are not contiguous here.
    * Swapping two MaterialButton or TextView arguments compiles but wires the wrong view.
    */
-  public ActionButtonsBinding(c_2 bindingComponent, View root, MaterialButton confirmButton,
+  public ActionButtonsBinding(DataBindingComponent bindingComponent, View root, MaterialButton confirmButton,
       ImageView closeIcon, MaterialButton cancelButton, MaterialButton retryButton,
       MaterialButton shareButton, MaterialButton deleteButton, ConstraintLayout contentLayout,
       EditText inputText, TextView titleText, TextView subtitleText, TextView extraText) {

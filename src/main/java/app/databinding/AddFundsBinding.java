@@ -10,7 +10,6 @@ import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -39,7 +38,7 @@ public final class AddFundsBinding extends ActionButtonsBinding  {
     }
 
     public AddFundsBinding(@NonNull View root) {
-        this(root, h_2.p0(root, 15, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
     private AddFundsBinding(View root, Object[] bindings) {
@@ -53,20 +52,20 @@ public final class AddFundsBinding extends ActionButtonsBinding  {
         RecyclerView rvCashBonus = (RecyclerView) bindings[14];
         TextView tvBonusAmount = (TextView) bindings[13];
         this.contentLayout.setTag(null);
-        v0(root);
-        n0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s0();
+        requestRebind();
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,12 +75,12 @@ public final class AddFundsBinding extends ActionButtonsBinding  {
     }
 
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

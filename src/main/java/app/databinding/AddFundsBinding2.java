@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,14 +25,14 @@ public final class AddFundsBinding2 extends app.databinding.AddFundsBindingBase 
     public long dirtyFlags;
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,20 +42,20 @@ public final class AddFundsBinding2 extends app.databinding.AddFundsBindingBase 
     }
 
     @Override
-    public final boolean q0(Object sender, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        s0();
+        requestRebind();
     }
 
-    public AddFundsBinding2(androidx.databinding.c_2 bindingComponent, View root0, MaterialCardView addFundsCard, ImageView backImage, RelativeLayout rootLayout, MaterialCardView withdrawCard) {
+    public AddFundsBinding2(DataBindingComponent bindingComponent, View root0, MaterialCardView addFundsCard, ImageView backImage, RelativeLayout rootLayout, MaterialCardView withdrawCard) {
         super(bindingComponent, root0, addFundsCard, backImage, rootLayout, withdrawCard);
     }
 }

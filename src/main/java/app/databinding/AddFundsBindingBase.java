@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class AddFundsBindingBase extends androidx.databinding.h_2  {
+public abstract class AddFundsBindingBase extends BaseBinding  {
 
     public final MaterialCardView addFundsCard;
 
@@ -16,7 +18,7 @@ public abstract class AddFundsBindingBase extends androidx.databinding.h_2  {
 
     public final MaterialCardView withdrawCard;
 
-    public AddFundsBindingBase(androidx.databinding.c_2 bindingComponent, View root0, MaterialCardView addFundsCard, ImageView backImage, RelativeLayout rootLayout, MaterialCardView withdrawCard) {
+    public AddFundsBindingBase(DataBindingComponent bindingComponent, View root0, MaterialCardView addFundsCard, ImageView backImage, RelativeLayout rootLayout, MaterialCardView withdrawCard) {
         super(0, root0, bindingComponent);
         this.addFundsCard = addFundsCard;
         this.backImage = backImage;

@@ -22,15 +22,15 @@ public final class AdminMessageBinding extends BaseBinding {
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s0();
+        requestRebind();
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,12 +40,12 @@ public final class AdminMessageBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

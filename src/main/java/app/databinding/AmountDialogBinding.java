@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,17 +19,17 @@ public final class AmountDialogBinding extends AmountDialogBindingBase {
         viewsWithIds.put(app.ids.ViewIds.btnOk, 4);
     }
 
-    public AmountDialogBinding(androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root, TextView cancelButton, ImageView closeDialog, TextView minAmountText, TextView maxAmountText) {
+    public AmountDialogBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, TextView cancelButton, ImageView closeDialog, TextView minAmountText, TextView maxAmountText) {
         super(bindingComponent, root, cancelButton, closeDialog, minAmountText, maxAmountText);
     }
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -36,14 +38,14 @@ public final class AmountDialogBinding extends AmountDialogBindingBase {
         return false;
     }
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 1;
         }
-        s0();
+        requestRebind();
     }
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -3,13 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.h_2;
 
 import app.ids.ViewIds;
 
 public final class BankAccountBinding extends FormBinding2{
   /**
-   * Starts at -1 with every bit set, so l0 is true before any i0. The constructor's n0 then
+   * Starts at -1 with every bit set, so hasPendingBindings is true before any executeBindings. The constructor's invalidateAll then
    * replaces it with 0x2.
    */
   public long dirtyFlags = -1;
@@ -32,7 +31,7 @@ public final class BankAccountBinding extends FormBinding2{
   public BankAccountBinding(View view) {
     // 10 is one more than the highest slot, 9, in viewIds. Slot 0 is not in the table and is read
     // below as the NestedScrollView.
-    this(view, h_2.p0(view, 10, null, viewIds));
+    this(view, mapBindings(null, view, 10, null, viewIds));
   }
 
   /**
@@ -53,19 +52,19 @@ public final class BankAccountBinding extends FormBinding2{
     );
     // scrollView comes from data[0], so this throws if that slot is null.
     this.scrollView.setTag(null);
-    v0(root);
-    n0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void i0() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -75,15 +74,15 @@ public final class BankAccountBinding extends FormBinding2{
   }
 
   @Override
-  public final void n0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    s0();
+    requestRebind();
   }
 
   @Override
-  public final boolean q0(final Object observable, final int fieldId, final int scope) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

@@ -17,19 +17,19 @@ public final class BankListBinding extends ContainerBinding {
     }
 
     public BankListBinding(@androidx.annotation.NonNull View root) {
-        this(root, androidx.databinding.h_2.p0(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private BankListBinding(View root, Object[] bindings) {
         super(null, root
             , (android.widget.RelativeLayout) bindings[0]
             );
         ((android.widget.RelativeLayout) this.container).setTag(null);
-        v0(root);
-        n0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,20 +39,20 @@ public final class BankListBinding extends ContainerBinding {
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        s0();
+        requestRebind();
     }
 
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -4,15 +4,26 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseBinding extends h_2 {
+public abstract class BaseBinding extends ViewDataBinding {
 
     public BaseBinding(int localFieldCount,
             @NonNull View root,
             @Nullable Object bindingComponent
             ) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
+    /** No layout here declares a variable that is set by id. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+
+    /** Public, so that a screen which sets a binding's view model can ask for the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

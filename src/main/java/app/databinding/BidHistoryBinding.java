@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
 
 
 import com.app.baba.chat.model.ChatMessage;
@@ -32,7 +31,7 @@ public final class BidHistoryBinding extends BidHistoryBindingBase {
     public final TextView walletBalance;
 
     public BidHistoryBinding(@androidx.annotation.NonNull View root) {
-        this(root, h_2.p0(root, 12, null, viewsWithIds));
+        this(root, mapBindings(null, root, 12, null, viewsWithIds));
     }
     private BidHistoryBinding(View root, Object[] bindings) {
         super(null, root, (FrameLayout) bindings[10], wrapOrNull(bindings[3]), (LinearLayout) bindings[11], wrapOrNull(bindings[7]), wrapOrNull(bindings[8]), wrapOrNull(bindings[5]), wrapOrNull(bindings[6]), wrapOrNull(bindings[4]));
@@ -43,8 +42,8 @@ public final class BidHistoryBinding extends BidHistoryBindingBase {
 
         ((LinearLayout) bindings[2]).setTag(null);
 
-        v0(root);
-        n0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private static CardItemBinding wrapOrNull(Object recyclerView) {
@@ -54,7 +53,7 @@ public final class BidHistoryBinding extends BidHistoryBindingBase {
         return CardItemBinding.bind((View) recyclerView);
     }
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,21 +62,21 @@ public final class BidHistoryBinding extends BidHistoryBindingBase {
         return false;
     }
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 4;
         }
-        s0();
+        requestRebind();
     }
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onFieldChange((androidx.lifecycle.LiveData) object, fieldId);
+        return onChangeViewModelBalance((androidx.lifecycle.LiveData) object, fieldId);
     }
     // Marks the balance as dirty when the observed value changes
-    private boolean onFieldChange(androidx.lifecycle.LiveData ignored, int fieldId) {
+    private boolean onChangeViewModelBalance(androidx.lifecycle.LiveData ignored, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1;
@@ -88,7 +87,7 @@ public final class BidHistoryBinding extends BidHistoryBindingBase {
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -105,7 +104,7 @@ public final class BidHistoryBinding extends BidHistoryBindingBase {
                 // read viewModel.balance
                 viewModelBalance = viewModelObj.balance;
             }
-            w0(0, viewModelBalance);
+            updateLiveDataRegistration(0, viewModelBalance);
 
             if (viewModelBalance != null) {
                 // read the current value of viewModel.balance

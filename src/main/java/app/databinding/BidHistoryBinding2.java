@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baba.activities.PaginationView;
@@ -27,7 +27,7 @@ public final class BidHistoryBinding2 extends PaginatedListBinding {
         sViewsWithIds.put(ViewIds.paginationView, 6);
     }
 
-    public BidHistoryBinding2(@Nullable c_2 bindingComponent, @NonNull View root,
+    public BidHistoryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
             FrameLayout emptyLayout,
             FrameLayout frameContainer,
             PaginationView pagination,
@@ -38,15 +38,15 @@ public final class BidHistoryBinding2 extends PaginatedListBinding {
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s0();
+        requestRebind();
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,12 +56,12 @@ public final class BidHistoryBinding2 extends PaginatedListBinding {
     }
 
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
 
 import com.app.baba.viewmodel.WalletViewModel;
 
-public abstract class BidHistoryBindingBase extends h_2 {
+public abstract class BidHistoryBindingBase extends BaseBinding {
 
     public static final int bindingVersion = 0;
     public final CardItemBinding bidHistory;
@@ -23,7 +22,7 @@ public abstract class BidHistoryBindingBase extends h_2 {
     public WalletViewModel viewModel;
     public final LinearLayout walletLayout;
 
-    public BidHistoryBindingBase(c_2 component, View root, FrameLayout appbar, CardItemBinding gameBidHistory, LinearLayout bidWallet, CardItemBinding cvJackpotBidHistory, CardItemBinding cvJackpotResult, CardItemBinding cvStarlineBidHistory, CardItemBinding cvStarlineResult, CardItemBinding gameResult) {
+    public BidHistoryBindingBase(DataBindingComponent component, View root, FrameLayout appbar, CardItemBinding gameBidHistory, LinearLayout bidWallet, CardItemBinding cvJackpotBidHistory, CardItemBinding cvJackpotResult, CardItemBinding cvStarlineBidHistory, CardItemBinding cvStarlineResult, CardItemBinding gameResult) {
         super(1, root, component);
         this.backButton = appbar;
         this.bidHistory = gameBidHistory;

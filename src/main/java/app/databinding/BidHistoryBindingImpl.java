@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baba.activities.PaginationView;
@@ -27,7 +26,7 @@ public final class BidHistoryBindingImpl extends PaginatedListBinding2  {
     }
 
     public BidHistoryBindingImpl(@NonNull View root) {
-        this(root, h_2.p0(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private BidHistoryBindingImpl(View root, Object[] bindings) {
@@ -42,20 +41,20 @@ public final class BidHistoryBindingImpl extends PaginatedListBinding2  {
         // View mapped by id that the base binding keeps no field for
         RelativeLayout appbar = (RelativeLayout) bindings[1];
         this.mRoot.setTag(null);
-        v0(root);
-        n0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s0();
+        requestRebind();
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +64,12 @@ public final class BidHistoryBindingImpl extends PaginatedListBinding2  {
     }
 
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

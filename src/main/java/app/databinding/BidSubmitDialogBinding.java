@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,17 +30,17 @@ public final class BidSubmitDialogBinding extends ChooserDialogBindingBase {
         viewsWithIds.put(app.ids.ViewIds.btnBidSubmit, 12);
     }
 
-    public BidSubmitDialogBinding(androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root, TextView afterDeductionAmount, TextView beforeDeductionAmount, TextView bidAmount, MaterialButton btnBidSubmit, MaterialButton btnCancel, ImageView closeDialog, ListView finalList, TextView headerRow, TextView titleText) {
+    public BidSubmitDialogBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, TextView afterDeductionAmount, TextView beforeDeductionAmount, TextView bidAmount, MaterialButton btnBidSubmit, MaterialButton btnCancel, ImageView closeDialog, ListView finalList, TextView headerRow, TextView titleText) {
         super(bindingComponent, root, afterDeductionAmount, beforeDeductionAmount, bidAmount, btnBidSubmit, btnCancel, closeDialog, finalList, headerRow, titleText);
     }
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,14 +49,14 @@ public final class BidSubmitDialogBinding extends ChooserDialogBindingBase {
         return false;
     }
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 1;
         }
-        s0();
+        requestRebind();
     }
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

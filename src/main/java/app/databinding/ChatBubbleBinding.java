@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ids.ViewIds;
 
@@ -21,20 +21,20 @@ public final class ChatBubbleBinding extends ContainerBinding {
         sViewsWithIds.put(ViewIds.txtSeen, 4);
     }
 
-    public ChatBubbleBinding(@Nullable c_2 bindingComponent, @NonNull View root0, ViewGroup container) {
+    public ChatBubbleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root0, ViewGroup container) {
         super(bindingComponent, root0, container);
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s0();
+        requestRebind();
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,12 +44,12 @@ public final class ChatBubbleBinding extends ContainerBinding {
     }
 
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -7,15 +7,14 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 
-public abstract class ChatInputBinding extends h_2 {
+public abstract class ChatInputBinding extends BaseBinding {
 
     @NonNull
     public final MaterialButton mBtnSend;
@@ -50,7 +49,7 @@ public abstract class ChatInputBinding extends h_2 {
     @NonNull
     public final RecyclerView mRvSuggestions;
 
-    public ChatInputBinding(@Nullable c_2 bindingComponent, @NonNull View root,
+    public ChatInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull IncludedLayouts includeSend,
             @NonNull MaterialButton btnSend,
             @NonNull MaterialButton btnCancel,

@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class ChatMessageBinding extends h_2 {
+public abstract class ChatMessageBinding extends BaseBinding {
 
     public static final int SCHEMA_VERSION = 0;
     @NonNull
@@ -39,7 +38,7 @@ public abstract class ChatMessageBinding extends h_2 {
     @NonNull
     public final TextView mTxtTimestamp;
 
-    public ChatMessageBinding(@Nullable c_2 bindingComponent, @NonNull View root,
+    public ChatMessageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull LinearLayout bubbleRoot,
             @NonNull MaterialCardView cardAdminBubble,
             @NonNull MaterialCardView cardFileMessage,

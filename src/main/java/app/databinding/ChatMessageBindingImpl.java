@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baba.utils.DeviceReporter;
@@ -42,7 +42,7 @@ public final class ChatMessageBindingImpl extends ChatMessageBinding  {
         sViewsWithIds.put(ViewIds.txtTimestamp, 12);
     }
 
-    public ChatMessageBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root,
+    public ChatMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
             LinearLayout bubbleRoot,
             MaterialCardView cardAdminBubble,
             MaterialCardView cardFileMessage,
@@ -59,29 +59,29 @@ public final class ChatMessageBindingImpl extends ChatMessageBinding  {
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        mIncludedUser.n0();
-        s0();
+        mIncludedUser.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mIncludedUser.l0()) {
+        if (mIncludedUser.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedUser((QuoteCardBindingBase) object, fieldId);
@@ -99,11 +99,11 @@ public final class ChatMessageBindingImpl extends ChatMessageBinding  {
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mIncludedUser.j0();
+        mIncludedUser.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags;

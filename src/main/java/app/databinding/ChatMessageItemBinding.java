@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class ChatMessageItemBinding extends h_2 {
+public abstract class ChatMessageItemBinding extends BaseBinding {
 
     public static final int SCHEMA_VERSION = 0;
     @NonNull
@@ -41,7 +40,7 @@ public abstract class ChatMessageItemBinding extends h_2 {
     @NonNull
     public final LinearLayout mRoot;
 
-    public ChatMessageItemBinding(@Nullable c_2 bindingComponent, @NonNull View root,
+    public ChatMessageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull MaterialCardView cardPrimary,
             @NonNull MaterialCardView cardSecondary,
             @NonNull ImageView imgAvatar,

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -53,31 +55,31 @@ public final class ChatScreenBinding extends app.databinding.ChatInputBinding  {
     public long dirtyFlags;
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        mIncludeAttach.j0();
+        mIncludeAttach.executePendingBindings();
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (mIncludeAttach.l0()) {
+        if (mIncludeAttach.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean q0(Object sender, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeIncludeAttach((ReplyMessageBinding) sender, fieldId);
+            return onChangeIncludeAttach((ReplyMessageBinding) object, fieldId);
         }
         return false;
     }
@@ -94,16 +96,16 @@ public final class ChatScreenBinding extends app.databinding.ChatInputBinding  {
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        mIncludeAttach.n0();
+        mIncludeAttach.invalidateAll();
 
-        s0();
+        requestRebind();
     }
 
-    public ChatScreenBinding(androidx.databinding.c_2 bindingComponent, View root0, IncludedLayouts IncludeReply, MaterialButton btnCancelReply, MaterialButton btnSendVideo, MaterialButton btnSendEmoji, MaterialButton btnSendAudio, MaterialButton btnSendGallery, ImageButton btnAttach, ImageButton btnMic, ImageButton btnSend, ImageButton btnCamera, MaterialCardView cardReplyPreview, MaterialCardView cardIncludeReply, ConstraintLayout inputContainer, EditText edMessage, ReplyMessageBinding IncludeAttach, RecyclerView rvSuggestions) {
+    public ChatScreenBinding(DataBindingComponent bindingComponent, View root0, IncludedLayouts IncludeReply, MaterialButton btnCancelReply, MaterialButton btnSendVideo, MaterialButton btnSendEmoji, MaterialButton btnSendAudio, MaterialButton btnSendGallery, ImageButton btnAttach, ImageButton btnMic, ImageButton btnSend, ImageButton btnCamera, MaterialCardView cardReplyPreview, MaterialCardView cardIncludeReply, ConstraintLayout inputContainer, EditText edMessage, ReplyMessageBinding IncludeAttach, RecyclerView rvSuggestions) {
         super(bindingComponent, root0, IncludeReply, btnCancelReply, btnSendVideo, btnSendEmoji, btnSendAudio, btnSendGallery, btnAttach, btnMic, btnSend, btnCamera, cardReplyPreview, cardIncludeReply, inputContainer, edMessage, IncludeAttach, rvSuggestions);
     }
 }

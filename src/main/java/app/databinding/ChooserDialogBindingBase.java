@@ -5,12 +5,11 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ChooserDialogBindingBase extends h_2 {
+public abstract class ChooserDialogBindingBase extends BaseBinding {
 	public static final int VERSION=0;
 	public final MaterialButton negativeButton;
 	public final TextView footerView;
@@ -23,7 +22,7 @@ public abstract class ChooserDialogBindingBase extends h_2 {
 	public final TextView titleView;
 	
 	public ChooserDialogBindingBase(
-			c_2 component,
+			DataBindingComponent component,
 			View view,
 			TextView titleView,
 			TextView messageView,

@@ -1,11 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class ContainerBinding extends androidx.databinding.h_2 {
+public abstract class ContainerBinding extends BaseBinding {
 
-    public ContainerBinding(androidx.databinding.c_2 bindingComponent, View root
+    public ContainerBinding(DataBindingComponent bindingComponent, View root
         , ViewGroup container) {
         super(0, root, bindingComponent);
         this.container = container;

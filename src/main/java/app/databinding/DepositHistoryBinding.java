@@ -42,7 +42,7 @@ public final class DepositHistoryBinding extends app.databinding.DepositHistoryB
     public long dirtyFlags = -1L;
 
     public DepositHistoryBinding(View root) {
-        this(root, androidx.databinding.h_2.p0(root, 20, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 20, null, sViewsWithIds));
     }
 
     // Hands the views found under the root over to the base class.
@@ -69,19 +69,19 @@ public final class DepositHistoryBinding extends app.databinding.DepositHistoryB
         HorizontalScrollView chipsScroll = (HorizontalScrollView) bindings[4];
         LinearLayout segRow = (LinearLayout) bindings[13];
         this.rootLayout.setTag(null);
-        v0(root);
-        n0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,16 +91,16 @@ public final class DepositHistoryBinding extends app.databinding.DepositHistoryB
     }
 
     @Override
-    public final boolean q0(Object sender, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        s0();
+        requestRebind();
     }
 }

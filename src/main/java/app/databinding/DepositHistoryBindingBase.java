@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baba.activities.PaginationView;
 
-public abstract class DepositHistoryBindingBase extends androidx.databinding.h_2  {
+public abstract class DepositHistoryBindingBase extends BaseBinding  {
 
     public final FrameLayout back;
 
@@ -46,7 +48,7 @@ public abstract class DepositHistoryBindingBase extends androidx.databinding.h_2
 
     public final TextView segToday;
 
-    public DepositHistoryBindingBase(androidx.databinding.c_2 bindingComponent, View root0, FrameLayout back, LinearLayout chipAll, TextView chipAllTxt, LinearLayout chipFailed, TextView chipFailedTxt, LinearLayout chipPending, TextView chipPendingTxt, LinearLayout chipSuccess, TextView chipSuccessTxt, FrameLayout filter, RelativeLayout noFundFoundLy, PaginationView paginationView, RelativeLayout rootLayout, RecyclerView rvDepositHistory, TextView seg7, TextView segAll, TextView segToday) {
+    public DepositHistoryBindingBase(DataBindingComponent bindingComponent, View root0, FrameLayout back, LinearLayout chipAll, TextView chipAllTxt, LinearLayout chipFailed, TextView chipFailedTxt, LinearLayout chipPending, TextView chipPendingTxt, LinearLayout chipSuccess, TextView chipSuccessTxt, FrameLayout filter, RelativeLayout noFundFoundLy, PaginationView paginationView, RelativeLayout rootLayout, RecyclerView rvDepositHistory, TextView seg7, TextView segAll, TextView segToday) {
         super(0, root0, bindingComponent);
         this.back = back;
         this.chipAll = chipAll;

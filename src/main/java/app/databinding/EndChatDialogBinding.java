@@ -34,36 +34,32 @@ public final class EndChatDialogBinding extends BaseBinding {
      * No expressions are bound, so an update only clears the flags.
      */
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s0();
+        requestRebind();
     }
 
     /**
      * Nothing is observed; every change returns false.
      */
     @Override
-    public final boolean q0(
-            Object observedValue,
-            int fieldId,
-            int changeType
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -156,7 +156,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
   public FilterDialogBinding(View view) {
     // 44 is one more than the highest slot used, 43. Adding a mapped view at slot 44 means raising
     // this count.
-    this(view, androidx.databinding.h_2.p0(view, 44, null, sViewIndexes));
+    this(view, mapBindings(null, view, 44, null, sViewIndexes));
   }
 
   // the mapped views have to be known before the base constructor runs
@@ -229,7 +229,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
   }
 
   @Override
-  public final void i0() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Takes the dirty bits and clears them under the same lock the change handlers use. A change
     // that arrives mid-pass sets fresh bits for the next pass instead of being lost.
@@ -278,7 +278,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
             } else {
                 liveData = null;
             }
-            // The slot number passed here must equal the q0 case and the bit set by the matching
+            // The slot number passed here must equal the onFieldChange case and the bit set by the matching
             // onChange handler. If they differ, a change refreshes the wrong checkbox.
             updateLiveDataRegistration(0, liveData);
             // A null source or a null value unboxes to false, so the checkbox shows unchecked
@@ -748,7 +748,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -758,7 +758,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
   }
 
   @Override
-  public final void n0() {
+  public final void invalidateAll() {
     // This assigns rather than ORs. The result is 33554432 = 0x2000000 = bit 25 alone. Because bit
     // 25 is in every field mask, all 24 fields are read, re-registered and written, and the
     // listeners are attached.
@@ -769,7 +769,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
   }
 
   @Override
-  public final boolean q0(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeSettingsViewModelOptionTwoChecked((androidx.lifecycle.LiveData) object, fieldId);

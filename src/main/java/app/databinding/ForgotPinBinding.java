@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
 
 public final class ForgotPinBinding extends ForgotPinBindingBase {
 	public static final SparseIntArray sViewsWithIds=new SparseIntArray();
@@ -50,7 +49,7 @@ public final class ForgotPinBinding extends ForgotPinBindingBase {
 	}
 	
 	public ForgotPinBinding(View view) {
-		this(view,h_2.p0(view,33,null,sViewsWithIds));
+		this(view,mapBindings(null, view,33,null,sViewsWithIds));
 	}
 	
 	// Receives the views collected from the layout, indexed as in sViewsWithIds
@@ -87,17 +86,17 @@ public final class ForgotPinBinding extends ForgotPinBindingBase {
 		,(TextView)os[15]
 		);
 		appbar.setTag(null);
-		v0(view);
-		n0();
+		setRootTag(view);
+		invalidateAll();
 	}
 	
 	@Override
-	public void i0() {
+	public void executeBindings() {
 		synchronized(this){mDirtyFlags=0;}
 	}
 	
 	@Override
-	public boolean l0() {
+	public boolean hasPendingBindings() {
 		synchronized(this){
 			if(mDirtyFlags!=0)return true;
 		}
@@ -105,15 +104,15 @@ public final class ForgotPinBinding extends ForgotPinBindingBase {
 	}
 	
 	@Override
-	public void n0(){
+	public void invalidateAll(){
 		synchronized(this){
 			mDirtyFlags=1;
 		}
-		s0();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean q0(Object object,int localFieldId,int fieldId){
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId){
 		return false;
 	}
 }

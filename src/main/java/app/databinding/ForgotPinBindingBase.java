@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ForgotPinBindingBase extends h_2 {
+public abstract class ForgotPinBindingBase extends BaseBinding {
 	public final TextView btnGetOtp;
 	public final TextView btnSubmit;
 	public final TextView btnVerifyOtp;
@@ -44,7 +43,7 @@ public abstract class ForgotPinBindingBase extends h_2 {
 	public final TextView txtResetPhone;
 	
 	public ForgotPinBindingBase(
-			c_2 component,
+			DataBindingComponent component,
 			View view,
 			TextView btnGetOtp,
 			TextView btnSubmit,

@@ -21,7 +21,7 @@ import com.app.baba.viewmodel.WalletViewModel;
 /**
  * Binding class for a form layout bound to {@code WalletViewModel}.
  */
-public abstract class FormBinding extends androidx.databinding.h_2 {
+public abstract class FormBinding extends BaseBinding {
 
     public WalletViewModel viewModel;
 

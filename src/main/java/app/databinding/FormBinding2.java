@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class FormBinding2 extends androidx.databinding.h_2 {
+public abstract class FormBinding2 extends BaseBinding {
 
-    public FormBinding2(androidx.databinding.c_2 bindingComponent, View root
+    public FormBinding2(DataBindingComponent bindingComponent, View root
         , ImageView imageView, MaterialButton button, EditText firstInput, EditText secondInput
         , EditText thirdInput, LinearLayout container, NestedScrollView scrollView, RecyclerView recyclerView) {
         super(0, root, bindingComponent);

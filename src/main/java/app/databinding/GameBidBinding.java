@@ -43,7 +43,7 @@ public final class GameBidBinding extends WalletBaseBinding {
     }
 
     public GameBidBinding(@androidx.annotation.NonNull View root) {
-        this(root, androidx.databinding.h_2.p0(root, 33, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 33, null, sViewsWithIds));
     }
     private GameBidBinding(View root, Object[] bindings) {
         super(null, root
@@ -52,12 +52,12 @@ public final class GameBidBinding extends WalletBaseBinding {
             );
         ((android.widget.RelativeLayout) this.rootLayout).setTag(null);
         this.walletText.setTag(null);
-        v0(root);
-        n0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public final class GameBidBinding extends WalletBaseBinding {
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        s0();
+        requestRebind();
     }
 
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelBalance((androidx.lifecycle.LiveData) object, fieldId);
@@ -93,7 +93,7 @@ public final class GameBidBinding extends WalletBaseBinding {
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -103,7 +103,7 @@ public final class GameBidBinding extends WalletBaseBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.lifecycle.LiveData viewModelBalance = viewModel != null ? viewModel.balance : null;
-            w0(0, viewModelBalance);
+            updateLiveDataRegistration(0, viewModelBalance);
             if (viewModelBalance != null) {
                 walletValue = (java.lang.String) viewModelBalance.getValue();
             }

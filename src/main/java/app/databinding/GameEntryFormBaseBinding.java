@@ -12,15 +12,14 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the game entry form's 35 views as public final fields, each fixed at construction. A
  * subclass must pass all of them, since none can be set later.
  */
-public abstract class GameEntryFormBaseBinding extends h_2{
+public abstract class GameEntryFormBaseBinding extends BaseBinding{
 
   public static final int DEFAULT_VALUE = 0;
 
@@ -100,7 +99,7 @@ public abstract class GameEntryFormBaseBinding extends h_2{
    * Swapping two of the same type still compiles but binds the wrong view. pointsLayout and
    * pointLayout are both ConstraintLayouts with near-identical names.
    */
-  public GameEntryFormBaseBinding(c_2 bindingComponent, View root, LinearLayout gameTypeLayout,
+  public GameEntryFormBaseBinding(DataBindingComponent bindingComponent, View root, LinearLayout gameTypeLayout,
       TextView gameTypeLabel, CheckBox spCheckBox, CheckBox dpCheckBox, CheckBox tpCheckBox,
       ConstraintLayout spDpTpLayout, AutoCompleteTextView gameTypeInput, EditText leftDigitEdit,
       AutoCompleteTextView rightDigitInput, EditText singleDigitEdit, EditText openPanaEdit,

@@ -13,7 +13,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.ViewIds;
@@ -87,14 +87,14 @@ public final class GameEntryFormBinding extends GameEntryFormBaseBinding{
   }
 
   @Override
-  public final void i0() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -104,21 +104,21 @@ public final class GameEntryFormBinding extends GameEntryFormBaseBinding{
   }
 
   @Override
-  public final void n0() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Sets bit 0x1, so l0 returns true until i0 clears the flags to 0.
+      // Sets bit 0x1, so hasPendingBindings returns true until executeBindings clears the flags to 0.
       dirtyFlags = 0x1L;
     }
-    s0();
+    requestRebind();
   }
 
   @Override
-  public final boolean q0(final Object observable, final int fieldId, final int scope) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // Always returns false, so no observed field ever marks this binding dirty.
     return false;
   }
 
-  public GameEntryFormBinding(c_2 bindingComponent, View root,
+  public GameEntryFormBinding(DataBindingComponent bindingComponent, View root,
       LinearLayout gameTypeLayout, TextView gameTypeLabel, CheckBox spCheckBox, CheckBox dpCheckBox,
       CheckBox tpCheckBox, ConstraintLayout spDpTpLayout, AutoCompleteTextView gameTypeInput,
       EditText leftDigitEdit, AutoCompleteTextView rightDigitInput, EditText singleDigitEdit,

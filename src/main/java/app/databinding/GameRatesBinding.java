@@ -23,7 +23,7 @@ public final class GameRatesBinding extends RecyclerBindingBase {
   }
 
   public GameRatesBinding(View root) {
-    this(root, p0(root, 4, null, viewIdMap));
+    this(root, mapBindings(null, root, 4, null, viewIdMap));
   }
 
   private GameRatesBinding(View root, Object[] bindings) {
@@ -32,19 +32,19 @@ public final class GameRatesBinding extends RecyclerBindingBase {
     RelativeLayout appbarLayout = (RelativeLayout) bindings[1];
     ImageView backView = (ImageView) bindings[2];
     this.background.setTag(null);
-    v0(root);
-    n0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void i0() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -54,16 +54,16 @@ public final class GameRatesBinding extends RecyclerBindingBase {
   }
 
   @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1;
         }
 
-        s0();
+        requestRebind();
     }
 
   @Override
-  public final boolean q0(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -5,13 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baba.viewmodel.WalletViewModel;
 
-public abstract class GamesListBindingBase extends h_2 {
+public abstract class GamesListBindingBase extends BaseBinding {
   public final ConstraintLayout appBarLayout;
 
   public final LinearLayout emptyLayout;
@@ -26,7 +25,7 @@ public abstract class GamesListBindingBase extends h_2 {
 
   public WalletViewModel viewModel;
 
-  public GamesListBindingBase(c_2 bindingComponent, View root_, ConstraintLayout appBarLayout,
+  public GamesListBindingBase(DataBindingComponent bindingComponent, View root_, ConstraintLayout appBarLayout,
       LinearLayout emptyLayout, RecyclerView gamesList, TextView titleText, TextView backText,
       LinearLayout walletLayout) {
     super(1, root_, bindingComponent);

@@ -6,13 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baba.activities.PaginationView;
 
-public abstract class HistoryFilterBindingBase extends h_2 {
+public abstract class HistoryFilterBindingBase extends BaseBinding {
   public final TextView chipAllText;
 
   public final LinearLayout chipFailedLayout;
@@ -47,7 +46,7 @@ public abstract class HistoryFilterBindingBase extends h_2 {
 
   public final RecyclerView historyList;
 
-  public HistoryFilterBindingBase(c_2 bindingComponent, View root_, FrameLayout filterLayout,
+  public HistoryFilterBindingBase(DataBindingComponent bindingComponent, View root_, FrameLayout filterLayout,
       LinearLayout chipsScrollLayout, TextView chipAllText, LinearLayout chipSuccessLayout,
       TextView chipSuccessText, LinearLayout chipPendingLayout, TextView chipPendingText,
       LinearLayout chipFailedLayout, TextView chipFailedText, FrameLayout segRowLayout,

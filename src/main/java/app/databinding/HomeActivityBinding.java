@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.ids.ViewIds;
@@ -27,7 +26,7 @@ public final class HomeActivityBinding extends HomeActivityBaseBinding {
     public HomeActivityBinding(View root) {
         // The count 3 must exceed the highest index read below, which is 2. A larger homeIds value
         // needs a larger count, or the array read fails.
-        this(root, h_2.p0(root, 3, null, homeIds));
+        this(root, mapBindings(null, root, 3, null, homeIds));
     }
 
     private HomeActivityBinding(
@@ -41,42 +40,38 @@ public final class HomeActivityBinding extends HomeActivityBaseBinding {
                 (ConstraintLayout) bindings[0]
         );
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
-        // n0 below replaces this with 1, so the binding always starts out pending.
+        // invalidateAll below replaces this with 1, so the binding always starts out pending.
         this.dirtyFlags = -1L;
-        // Clears the tag on the root layout before v0 receives the root.
+        // Clears the tag on the root layout before setRootTag receives the root.
         this.rootLayout.setTag(null);
-        v0(root);
-        n0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s0();
+        requestRebind();
     }
 
     @Override
-    public final boolean q0(
-            Object observedValue,
-            int fieldId,
-            int changeType
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

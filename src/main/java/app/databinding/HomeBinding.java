@@ -15,7 +15,7 @@ import com.app.baba.viewmodel.HomeViewModel;
 /**
  * Binding class for Home page views.
  */
-public abstract class HomeBinding extends androidx.databinding.h_2 {
+public abstract class HomeBinding extends BaseBinding {
 
     public static final int DEFAULT_STATE;
 

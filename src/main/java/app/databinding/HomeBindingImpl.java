@@ -79,7 +79,7 @@ public final class HomeBindingImpl extends HomeBinding {
      * Clears the dirty flags and pushes the add-money amount into its text view.
      */
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -100,7 +100,7 @@ public final class HomeBindingImpl extends HomeBinding {
             }
 
             // Observe the LiveData (field index 0)
-            this.w0(0, addMoneyLiveData);
+            this.updateLiveDataRegistration(0, addMoneyLiveData);
 
             if (addMoneyLiveData != null) {
                 addMoneyValue = (String) addMoneyLiveData.getValue();
@@ -114,29 +114,29 @@ public final class HomeBindingImpl extends HomeBinding {
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        this.s0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q0(Object live, int fieldId, int changeId) {
-        if (fieldId != 0) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
 
-        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) live;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
 
-        if (changeId != 0) {
+        if (fieldId != 0) {
             return false;
         }
 

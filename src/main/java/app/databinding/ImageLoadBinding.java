@@ -4,8 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -13,21 +12,21 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-public final class ImageLoadBinding extends h_2{
+public final class ImageLoadBinding extends BaseBinding{
   /**
-   * Stays 0 until n0 sets it to 0x2.
+   * Stays 0 until invalidateAll sets it to 0x2.
    */
   public long dirtyFlags;
 
   public final ImageView imageView;
 
-  public ImageLoadBinding(c_2 bindingComponent, View root, ImageView imageView) {
+  public ImageLoadBinding(DataBindingComponent bindingComponent, View root, ImageView imageView) {
     super(0, root, bindingComponent);
     this.imageView = imageView;
   }
 
   @Override
-  public final void i0() {
+  public final void executeBindings() {
     // The flags are copied and cleared under the lock. A flag set while the load below runs is
     // kept for the next pass instead of being lost.
     long dirtyFlagsLocal = 0;
@@ -35,8 +34,8 @@ public final class ImageLoadBinding extends h_2{
       dirtyFlagsLocal = dirtyFlags;
       dirtyFlags = 0;
     }
-  // The 0x3 mask covers bits 0x1 and 0x2. n0's 0x2 passes it (2 & 3 = 2), so the first pass after
-  // n0 runs the load.
+  // The 0x3 mask covers bits 0x1 and 0x2. invalidateAll's 0x2 passes it (2 & 3 = 2), so the first pass after
+  // invalidateAll runs the load.
   if ((dirtyFlagsLocal & 0x3L) != 0) {
         // Loads a null model into the image view with a transform applied.
         ImageView view = this.imageView;
@@ -48,7 +47,7 @@ public final class ImageLoadBinding extends h_2{
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -58,16 +57,16 @@ public final class ImageLoadBinding extends h_2{
   }
 
   @Override
-  public final void n0() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // 0x2 lies inside the 0x3 mask that i0 tests.
+      // 0x2 lies inside the 0x3 mask that executeBindings tests.
       dirtyFlags = 0x2L;
     }
-    s0();
+    requestRebind();
   }
 
   @Override
-  public final boolean q0(final Object observable, final int fieldId, final int scope) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baba.activities.PaginationView;
@@ -30,7 +29,7 @@ public final class JackpotBidHistoryBinding extends PaginatedListBindingBase {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public JackpotBidHistoryBinding(@NonNull View root) {
-        this(root, h_2.p0(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     // back and filter are the two FrameLayouts; the empty layout and the root the two RelativeLayouts
@@ -38,34 +37,34 @@ public final class JackpotBidHistoryBinding extends PaginatedListBindingBase {
         super(null, root, (FrameLayout) bindings[2], (FrameLayout) bindings[3], (PaginationView) bindings[6],
                 (RelativeLayout) bindings[4], (RelativeLayout) bindings[0], (RecyclerView) bindings[5]);
         this.contentLayout.setTag(null);
-        v0(root);
-        n0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        s0();
+        requestRebind();
     }
 
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

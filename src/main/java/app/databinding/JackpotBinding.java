@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class JackpotBinding extends androidx.databinding.h_2 {
+public abstract class JackpotBinding extends BaseBinding {
 
     public static final int DEFAULT_STATE;
 

@@ -5,13 +5,12 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the login screen views, including four separate MPIN boxes.
  */
-public abstract class LoginBaseBinding extends h_2 {
+public abstract class LoginBaseBinding extends BaseBinding {
 
     public final TextView changeUserText;
     public final EditText mpinBox1;
@@ -23,7 +22,7 @@ public abstract class LoginBaseBinding extends h_2 {
      * mpinBox4 and the captions on the right views.
      */
     public LoginBaseBinding(
-            c_2 component,
+            DataBindingComponent component,
             View root,
             TextView titleText,
             LinearLayout phoneLayout,

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
 
 import app.ids.ViewIds;
 
@@ -39,7 +38,7 @@ public final class LoginBinding extends LoginBaseBinding {
     public LoginBinding(View root) {
         // The count 13 must exceed the highest index read, which is 12. Raising a loginIds value
         // above 12 needs a larger count.
-        this(root, h_2.p0(root, 13, null, loginIds));
+        this(root, mapBindings(null, root, 13, null, loginIds));
     }
 
     private LoginBinding(
@@ -66,47 +65,43 @@ public final class LoginBinding extends LoginBaseBinding {
         ScrollView main = (ScrollView) bindings[1];
         // The root is read at index 0 and only has its tag cleared.
         LinearLayout rootLayout = (LinearLayout) bindings[0];
-        // n0 below replaces this with 1, so the binding starts out pending.
+        // invalidateAll below replaces this with 1, so the binding starts out pending.
         this.dirtyFlags = -1L;
         rootLayout.setTag(null);
-        v0(root);
-        n0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so an update only clears the flags.
      */
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s0();
+        requestRebind();
     }
 
     /**
      * Nothing is observed; every change returns false.
      */
     @Override
-    public final boolean q0(
-            Object observedValue,
-            int fieldId,
-            int changeType
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

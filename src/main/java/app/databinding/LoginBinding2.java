@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LoginBinding2 extends androidx.databinding.h_2 {
+public abstract class LoginBinding2 extends BaseBinding {
 
     public final EditText numberInput;
     public final EditText referCodeInput;

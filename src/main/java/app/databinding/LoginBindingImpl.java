@@ -45,7 +45,7 @@ public final class LoginBindingImpl extends LoginBinding2 {
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -54,26 +54,24 @@ public final class LoginBindingImpl extends LoginBinding2 {
      // True while any dirty flag is set.
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
         return false;
     }
 
-    // Marks the dirty flags non-zero and calls s0()
+    // Marks the dirty flags non-zero and calls requestRebind()
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        s0();
+        requestRebind();
     }
 
     @Override
-    public final boolean q0(Object live,
-                            int fieldId,
-                            int wasChanged) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

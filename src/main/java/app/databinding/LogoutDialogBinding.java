@@ -23,30 +23,30 @@ public final class LogoutDialogBinding extends BaseBinding {
   }
 
   @Override
-    public final void n0() {
+    public final void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 1;
     }
 
-    s0();
+    requestRebind();
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-    public final void i0() {
+    public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean q0(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -18,7 +17,7 @@ import com.app.baba.viewmodel.WalletViewModel;
  * Holds every view of the main screen: drawer, bottom bar, header and splash. It also carries a
  * view model that is not final.
  */
-public abstract class MainBaseBinding extends h_2 {
+public abstract class MainBaseBinding extends BaseBinding {
 
     public final LinearLayout drawerItemEight;
     public final RelativeLayout navHeaderLayout;
@@ -41,7 +40,7 @@ public abstract class MainBaseBinding extends h_2 {
      * this list in step with any subclass that calls it.
      */
     public MainBaseBinding(
-            c_2 component,
+            DataBindingComponent component,
             View root,
             RelativeLayout navHeaderLayout,
             FrameLayout fragmentLayout,

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ids.ViewIds;
 
@@ -19,21 +19,21 @@ public final class MainContainerBinding extends ContainerBinding2 {
         sViewsWithIds.put(ViewIds.fragmentContainer, 2);
     }
 
-    public MainContainerBinding(@Nullable c_2 bindingComponent, @NonNull View root,
+    public MainContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
             ToolbarBinding toolbar, ConstraintLayout layout) {
         super(bindingComponent, root, toolbar, layout);
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s0();
+        requestRebind();
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,12 +43,12 @@ public final class MainContainerBinding extends ContainerBinding2 {
     }
 
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for the views of one market row. Subclasses supply the views; the base only
  * stores them.
  */
-public abstract class MarketItemBaseBinding extends h_2 {
+public abstract class MarketItemBaseBinding extends BaseBinding {
 
     public static final int DEFAULT_FLAG = 0;
     public final TextView closeBidTime;
@@ -34,7 +33,7 @@ public abstract class MarketItemBaseBinding extends h_2 {
      * arguments still compile but wire the wrong views.
      */
     public MarketItemBaseBinding(
-            c_2 component,
+            DataBindingComponent component,
             View root,
             TextView loginButton,
             ImageView closeMarketImage,

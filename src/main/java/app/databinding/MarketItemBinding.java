@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ids.ViewIds;
 
@@ -43,7 +43,7 @@ public final class MarketItemBinding extends MarketItemBaseBinding {
      * because the types alone do not catch a swap.
      */
     public MarketItemBinding(
-            c_2 component,
+            DataBindingComponent component,
             View root,
             TextView loginButton,
             ImageView closeMarketImage,
@@ -82,39 +82,35 @@ public final class MarketItemBinding extends MarketItemBaseBinding {
      * Nothing is bound, so an update pass only clears the pending bits.
      */
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Marks the whole binding pending with bit 1 before s0, so l0 reports true until i0 runs.
+     * Marks the whole binding pending with bit 1 before requestRebind, so hasPendingBindings reports true until executeBindings runs.
      */
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s0();
+        requestRebind();
     }
 
     /**
      * No observed fields exist, so every change is ignored.
      */
     @Override
-    public final boolean q0(
-            Object observedValue,
-            int fieldId,
-            int changeType
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

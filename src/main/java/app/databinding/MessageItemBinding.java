@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,31 +45,31 @@ public final class MessageItemBinding extends app.databinding.ChatMessageItemBin
     public long dirtyFlags;
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        mIncludedUser.j0();
+        mIncludedUser.executePendingBindings();
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (mIncludedUser.l0()) {
+        if (mIncludedUser.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean q0(Object sender, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeIncludeAttach((QuoteReplyBinding) sender, fieldId);
+            return onChangeIncludeAttach((QuoteReplyBinding) object, fieldId);
         }
         return false;
     }
@@ -84,16 +86,16 @@ public final class MessageItemBinding extends app.databinding.ChatMessageItemBin
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        mIncludedUser.n0();
+        mIncludedUser.invalidateAll();
 
-        s0();
+        requestRebind();
     }
 
-    public MessageItemBinding(androidx.databinding.c_2 bindingComponent, View root0, MaterialCardView cardMessage, MaterialCardView cardUserBubble, ImageView imgAvatar, ImageView imgMessage, QuoteReplyBinding IncludeAttach, RecyclerView rvImages, TextView txtMessage, TextView txtSeen, TextView txtFileName, TextView txtFileSize, TextView txtTimestamp, LinearLayout fileContainer) {
+    public MessageItemBinding(DataBindingComponent bindingComponent, View root0, MaterialCardView cardMessage, MaterialCardView cardUserBubble, ImageView imgAvatar, ImageView imgMessage, QuoteReplyBinding IncludeAttach, RecyclerView rvImages, TextView txtMessage, TextView txtSeen, TextView txtFileName, TextView txtFileSize, TextView txtTimestamp, LinearLayout fileContainer) {
         super(bindingComponent, root0, cardMessage, cardUserBubble, imgAvatar, imgMessage, IncludeAttach, rvImages, txtMessage, txtSeen, txtFileName, txtFileSize, txtTimestamp, fileContainer);
     }
 }

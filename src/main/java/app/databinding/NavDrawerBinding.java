@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -62,7 +61,7 @@ public final class NavDrawerBinding extends MainBaseBinding {
 	}
 	
 	public NavDrawerBinding(View view) {
-		this(view,h_2.p0(view,43,null,sViewsWithIds));
+		this(view,mapBindings(null, view,43,null,sViewsWithIds));
 	}
 	
 	// Receives the views collected from the layout, indexed as in sViewsWithIds
@@ -111,12 +110,12 @@ public final class NavDrawerBinding extends MainBaseBinding {
 		);
 		drawerLayout.setTag(null);
 		splashSubtitle.setTag(null);
-		v0(view);
-		n0();
+		setRootTag(view);
+		invalidateAll();
 	}
 	
 	@Override
-	public void i0() {
+	public void executeBindings() {
 		long flags;
 		synchronized(this){
 			flags=mDirtyFlags;
@@ -129,7 +128,7 @@ public final class NavDrawerBinding extends MainBaseBinding {
 		if((flags&7)!=0){
 			if(walletViewModel!=null)balance=walletViewModel.balance;
 			else balance=null;
-			w0(0,balance);
+			updateLiveDataRegistration(0,balance);
 			if(balance!=null)value=(String)balance.getValue();
 			s=new StringBuilder().insert(0,com.bumptech.glide.d_2.R("")).append(value).toString();
 		}
@@ -137,7 +136,7 @@ public final class NavDrawerBinding extends MainBaseBinding {
 	}
 	
 	@Override
-	public boolean l0() {
+	public boolean hasPendingBindings() {
 		synchronized(this){
 			if(mDirtyFlags!=0)return true;
 		}
@@ -145,15 +144,15 @@ public final class NavDrawerBinding extends MainBaseBinding {
 	}
 	
 	@Override
-	public void n0(){
+	public void invalidateAll(){
 		synchronized(this){
 			mDirtyFlags=4;
 		}
-		s0();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean q0(Object object,int localFieldId,int fieldId){
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId){
 		if(localFieldId!=0)return false;
 		return onChangeMainViewModelBalance((androidx.lifecycle.LiveData)object,fieldId);
 	}

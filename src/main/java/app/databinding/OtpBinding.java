@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
 
 public final class OtpBinding extends OtpBindingBase {
     public long mDirtyFlags = -1;
@@ -31,23 +30,23 @@ public final class OtpBinding extends OtpBindingBase {
     }
 
     public OtpBinding(@androidx.annotation.NonNull View root) {
-        this(root, h_2.p0(root, 15, null, viewsWithIds));
+        this(root, mapBindings(null, root, 15, null, viewsWithIds));
     }
     private OtpBinding(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[14], (EditText) bindings[7], (EditText) bindings[8], (EditText) bindings[9], (EditText) bindings[10], (TextView) bindings[11], (LinearLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[4]);
         rootLayout.setTag(null);
 
-        v0(root);
-        n0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,14 +55,14 @@ public final class OtpBinding extends OtpBindingBase {
         return false;
     }
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 1;
         }
-        s0();
+        requestRebind();
     }
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

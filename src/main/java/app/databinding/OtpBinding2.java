@@ -21,7 +21,7 @@ public final class OtpBinding2 extends app.databinding.OtpBindingBase2  {
     public long dirtyFlags;
 
     public OtpBinding2(View root) {
-        this(root, androidx.databinding.h_2.p0(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // Hands the views found under the root over to the base class.
@@ -34,19 +34,19 @@ public final class OtpBinding2 extends app.databinding.OtpBindingBase2  {
         LinearLayout lyNumber = (LinearLayout) bindings[2];
         dirtyFlags = -1L;
         this.numberLayout.setTag(null);
-        v0(root);
-        n0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,16 +56,16 @@ public final class OtpBinding2 extends app.databinding.OtpBindingBase2  {
     }
 
     @Override
-    public final boolean q0(Object sender, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        s0();
+        requestRebind();
     }
 }

@@ -5,10 +5,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class OtpBindingBase extends h_2 {
+public abstract class OtpBindingBase extends BaseBinding {
 
     public final EditText otpBox1;
     public final EditText otpBox2;
@@ -21,7 +20,7 @@ public abstract class OtpBindingBase extends h_2 {
     public final TextView tvTimer;
     public final TextView txtPhone;
 
-    public OtpBindingBase(c_2 component, View root, TextView btnVerifyOtp,
+    public OtpBindingBase(DataBindingComponent component, View root, TextView btnVerifyOtp,
                           EditText otpBox1, EditText otpBox2, EditText otpBox3, EditText otpBox4,
                           TextView resendOtp, LinearLayout otpContainer, TextView tvChangeNumber,
                           TextView tvTimer, TextView txtMobileNumber) {

@@ -1,11 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class OtpBindingBase2 extends androidx.databinding.h_2  {
+public abstract class OtpBindingBase2 extends BaseBinding  {
 
     public final TextView confirmText;
 
@@ -15,7 +17,7 @@ public abstract class OtpBindingBase2 extends androidx.databinding.h_2  {
 
     public final TextView titleText;
 
-    public OtpBindingBase2(androidx.databinding.c_2 bindingComponent, View root0, TextView confirmText, EditText numberInput, LinearLayout numberLayout, TextView titleText) {
+    public OtpBindingBase2(DataBindingComponent bindingComponent, View root0, TextView confirmText, EditText numberInput, LinearLayout numberLayout, TextView titleText) {
         super(0, root0, bindingComponent);
         this.confirmText = confirmText;
         this.numberInput = numberInput;

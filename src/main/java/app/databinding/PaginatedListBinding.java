@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baba.activities.PaginationView;
@@ -14,7 +13,7 @@ import com.app.baba.activities.PaginationView;
  * Holds a header and footer, the pagination view, the empty and loading layouts, and the item
  * list. All are fixed at construction.
  */
-public abstract class PaginatedListBinding extends h_2{
+public abstract class PaginatedListBinding extends BaseBinding{
 
   public final FrameLayout headerContainer;
 
@@ -32,7 +31,7 @@ public abstract class PaginatedListBinding extends h_2{
    * The header and footer are both FrameLayouts, and the empty and loading layouts are both
    * RelativeLayouts. Swapping either pair compiles but binds the wrong view.
    */
-  public PaginatedListBinding(c_2 bindingComponent, View root, FrameLayout headerContainer,
+  public PaginatedListBinding(DataBindingComponent bindingComponent, View root, FrameLayout headerContainer,
       FrameLayout footerContainer, PaginationView paginationView, RelativeLayout emptyLayout,
       RelativeLayout loadingLayout, RecyclerView itemList) {
     super(0, root, bindingComponent);

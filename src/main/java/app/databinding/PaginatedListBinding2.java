@@ -6,13 +6,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baba.activities.PaginationView;
 
-public abstract class PaginatedListBinding2 extends h_2 {
+public abstract class PaginatedListBinding2 extends BaseBinding {
 
     @NonNull
     public final FrameLayout mEmptyLayout;
@@ -27,7 +26,7 @@ public abstract class PaginatedListBinding2 extends h_2 {
     @NonNull
     public final RecyclerView mRvBids;
 
-    public PaginatedListBinding2(@Nullable c_2 bindingComponent, @NonNull View root,
+    public PaginatedListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull FrameLayout emptyLayout,
             @NonNull FrameLayout frameContainer,
             @NonNull PaginationView pagination,

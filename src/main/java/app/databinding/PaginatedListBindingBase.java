@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baba.activities.PaginationView;
 
-public abstract class PaginatedListBindingBase extends h_2 {
+public abstract class PaginatedListBindingBase extends BaseBinding {
   public final FrameLayout topLayout;
 
   public final FrameLayout footerLayout;
@@ -23,7 +22,7 @@ public abstract class PaginatedListBindingBase extends h_2 {
 
   public final RecyclerView recyclerList;
 
-  public PaginatedListBindingBase(c_2 bindingComponent, View root_, FrameLayout topLayout,
+  public PaginatedListBindingBase(DataBindingComponent bindingComponent, View root_, FrameLayout topLayout,
       FrameLayout footerLayout, PaginationView paginationView, RelativeLayout headerLayout,
       RelativeLayout contentLayout, RecyclerView recyclerList) {
     super(0, root_, bindingComponent);

@@ -75,7 +75,7 @@ public final class PanaBidBinding extends FormBinding {
     }
 
     public PanaBidBinding(@androidx.annotation.NonNull View root) {
-        this(root, androidx.databinding.h_2.p0(root, 62, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 62, null, sViewsWithIds));
     }
     // Hands the mapped views to the base binding in the order it declares them
     private PanaBidBinding(View root, Object[] bindings) {
@@ -124,12 +124,12 @@ public final class PanaBidBinding extends FormBinding {
             );
         this.headerLayout.setTag(null);
         this.fourthLabel.setTag(null);
-        v0(root);
-        n0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -139,15 +139,15 @@ public final class PanaBidBinding extends FormBinding {
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        s0();
+        requestRebind();
     }
 
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelBalance((androidx.lifecycle.LiveData) object, fieldId);
@@ -171,11 +171,11 @@ public final class PanaBidBinding extends FormBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        s0();
+        requestRebind();
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -190,7 +190,7 @@ public final class PanaBidBinding extends FormBinding {
                 if (viewModel != null) {
                     viewModelBalance = viewModel.balance;
                 }
-                w0(0, viewModelBalance);
+                updateLiveDataRegistration(0, viewModelBalance);
 
                 if (viewModelBalance != null) {
                     balanceText = (java.lang.String) viewModelBalance.getValue();

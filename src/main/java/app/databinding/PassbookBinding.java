@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baba.activities.PaginationView;
@@ -40,23 +39,23 @@ public final class PassbookBinding extends PassbookBindingBase {
     }
 
     public PassbookBinding(@androidx.annotation.NonNull View root) {
-        this(root, h_2.p0(root, 20, null, viewsWithIds));
+        this(root, mapBindings(null, root, 20, null, viewsWithIds));
     }
     private PassbookBinding(View root, Object[] bindings) {
         super(null, root, (FrameLayout) bindings[2], (LinearLayout) bindings[5], (TextView) bindings[6], (LinearLayout) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[13], (TextView) bindings[14], (LinearLayout) bindings[11], (TextView) bindings[12], (LinearLayout) bindings[15], (TextView) bindings[16], (LinearLayout) bindings[7], (TextView) bindings[8], (RelativeLayout) bindings[17], (FrameLayout) bindings[3], (PaginationView) bindings[19], (RelativeLayout) bindings[0], (RecyclerView) bindings[18]);
         appBar.setTag(null);
 
-        v0(root);
-        n0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,14 +64,14 @@ public final class PassbookBinding extends PassbookBindingBase {
         return false;
     }
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 1;
         }
-        s0();
+        requestRebind();
     }
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

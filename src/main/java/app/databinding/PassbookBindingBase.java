@@ -6,13 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baba.activities.PaginationView;
 
-public abstract class PassbookBindingBase extends h_2 {
+public abstract class PassbookBindingBase extends BaseBinding {
 
     public final FrameLayout backButton;
     public final LinearLayout chipAllLayout;
@@ -33,7 +32,7 @@ public abstract class PassbookBindingBase extends h_2 {
     public final RecyclerView passbookList;
     public final RelativeLayout appBar;
 
-    public PassbookBindingBase(c_2 component, View root, FrameLayout ivBack,
+    public PassbookBindingBase(DataBindingComponent component, View root, FrameLayout ivBack,
                                LinearLayout chipAll, TextView chipAllTxt, LinearLayout chipBids,
                                TextView chipBidsTxt, LinearLayout chipBonus, TextView chipBonusTxt,
                                LinearLayout chipMoney, TextView chipMoneyTxt, LinearLayout chipReferral,

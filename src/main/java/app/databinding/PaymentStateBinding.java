@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class PaymentStateBinding extends PaymentStateBindingBase {
 	public static final SparseIntArray sViewsWithIds=new SparseIntArray();
@@ -29,7 +29,7 @@ public final class PaymentStateBinding extends PaymentStateBindingBase {
 	}
 	
 	public PaymentStateBinding(
-			c_2 component,
+			DataBindingComponent component,
 			View view,
 			TextView txtSuccessBody,
 			TextView txtFailedBody,
@@ -48,12 +48,12 @@ public final class PaymentStateBinding extends PaymentStateBindingBase {
 	}
 	
 	@Override
-	public void i0() {
+	public void executeBindings() {
 		synchronized(this){mDirtyFlags=0;}
 	}
 	
 	@Override
-	public boolean l0() {
+	public boolean hasPendingBindings() {
 		synchronized(this){
 			if(mDirtyFlags!=0)return true;
 		}
@@ -61,15 +61,15 @@ public final class PaymentStateBinding extends PaymentStateBindingBase {
 	}
 	
 	@Override
-	public void n0(){
+	public void invalidateAll(){
 		synchronized(this){
 			mDirtyFlags=1;
 		}
-		s0();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean q0(Object object,int localFieldId,int fieldId){
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId){
 		return false;
 	}
 }

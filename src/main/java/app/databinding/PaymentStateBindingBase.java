@@ -5,10 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class PaymentStateBindingBase extends h_2 {
+public abstract class PaymentStateBindingBase extends BaseBinding {
 	public final ImageView btnClose;
 	public final TextView btnContinue;
 	public final TextView btnPay;
@@ -24,7 +23,7 @@ public abstract class PaymentStateBindingBase extends h_2 {
 	public final TextView txtSuccessBody;
 	
 	public PaymentStateBindingBase(
-			c_2 component,
+			DataBindingComponent component,
 			View view,
 			TextView txtSuccessBody,
 			TextView txtFailedBody,

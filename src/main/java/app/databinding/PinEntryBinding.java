@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
 
 public final class PinEntryBinding extends PinEntryBindingBase {
 	public static final SparseIntArray sViewsWithIds=new SparseIntArray();
@@ -25,7 +24,7 @@ public final class PinEntryBinding extends PinEntryBindingBase {
 	}
 	
 	public PinEntryBinding(View view) {
-		this(view,h_2.p0(view,11,null,sViewsWithIds));
+		this(view,mapBindings(null, view,11,null,sViewsWithIds));
 	}
 	
 	// Receives the views collected from the layout, indexed as in sViewsWithIds
@@ -42,17 +41,17 @@ public final class PinEntryBinding extends PinEntryBindingBase {
 		,(EditText)os[5]
 		);
 		rootLayout.setTag(null);
-		v0(view);
-		n0();
+		setRootTag(view);
+		invalidateAll();
 	}
 	
 	@Override
-	public void i0() {
+	public void executeBindings() {
 		synchronized(this){mDirtyFlags=0;}
 	}
 	
 	@Override
-	public boolean l0() {
+	public boolean hasPendingBindings() {
 		synchronized(this){
 			if(mDirtyFlags!=0)return true;
 		}
@@ -60,15 +59,15 @@ public final class PinEntryBinding extends PinEntryBindingBase {
 	}
 	
 	@Override
-	public void n0(){
+	public void invalidateAll(){
 		synchronized(this){
 			mDirtyFlags=1;
 		}
-		s0();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean q0(Object object,int localFieldId,int fieldId){
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId){
 		return false;
 	}
 }

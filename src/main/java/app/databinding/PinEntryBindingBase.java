@@ -5,10 +5,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class PinEntryBindingBase extends h_2 {
+public abstract class PinEntryBindingBase extends BaseBinding {
 	public final TextView btnNext;
 	public final EditText conBox1;
 	public final EditText conBox2;
@@ -21,7 +20,7 @@ public abstract class PinEntryBindingBase extends h_2 {
 	public final EditText mpinBox4;
 	
 	public PinEntryBindingBase(
-			c_2 component,
+			DataBindingComponent component,
 			View view,
 			TextView btnNext,
 			EditText conBox1,

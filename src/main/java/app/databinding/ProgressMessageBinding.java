@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ids.ViewIds;
 
@@ -20,35 +20,35 @@ public final class ProgressMessageBinding extends ProgressMessageBindingBase {
     viewIdMap.put(ViewIds.tv_message, 2);
   }
 
-  public ProgressMessageBinding(c_2 bindingComponent, View root_, TextView messageText) {
+  public ProgressMessageBinding(DataBindingComponent bindingComponent, View root_, TextView messageText) {
     super(bindingComponent, root_, messageText);
   }
 
   @Override
-    public final void n0() {
+    public final void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 1;
     }
 
-    s0();
+    requestRebind();
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-    public final void i0() {
+    public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean q0(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

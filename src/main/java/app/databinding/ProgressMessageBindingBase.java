@@ -3,10 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ProgressMessageBindingBase extends h_2 {
+public abstract class ProgressMessageBindingBase extends BaseBinding {
   public static final int DEFAULT_VALUE;
 
   public final TextView messageText;
@@ -15,7 +14,7 @@ public abstract class ProgressMessageBindingBase extends h_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public ProgressMessageBindingBase(c_2 bindingComponent, View root_, TextView messageText) {
+  public ProgressMessageBindingBase(DataBindingComponent bindingComponent, View root_, TextView messageText) {
     super(0, root_, bindingComponent);
     this.messageText = messageText;
   }

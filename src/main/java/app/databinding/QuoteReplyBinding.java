@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -21,34 +21,34 @@ public final class QuoteReplyBinding extends QuoteCardBindingBase {
     viewIdMap.put(ViewIds.txtQuotedText, 2);
   }
 
-  public QuoteReplyBinding(c_2 bindingComponent, View root_, MaterialCardView quoteCard) {
+  public QuoteReplyBinding(DataBindingComponent bindingComponent, View root_, MaterialCardView quoteCard) {
     super(bindingComponent, root_, quoteCard);
   }
   @Override
-    public final void n0() {
+    public final void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 2;
     }
 
-    s0();
+    requestRebind();
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-    public final void i0() {
+    public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean q0(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerBinding extends androidx.databinding.h_2 {
+public abstract class RecyclerBinding extends BaseBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -12,7 +14,7 @@ public abstract class RecyclerBinding extends androidx.databinding.h_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public RecyclerBinding(androidx.databinding.c_2 bindingComponent, View root
+    public RecyclerBinding(DataBindingComponent bindingComponent, View root
         , RecyclerView recyclerView) {
         super(0, root, bindingComponent);
         this.recyclerView = recyclerView;

@@ -1,17 +1,19 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerBindingBase extends androidx.databinding.h_2  {
+public abstract class RecyclerBindingBase extends BaseBinding  {
 
     public final RelativeLayout background;
 
     public final RecyclerView recyclerView;
 
-    public RecyclerBindingBase(androidx.databinding.c_2 bindingComponent, View root0, RelativeLayout background, RecyclerView recyclerView) {
+    public RecyclerBindingBase(DataBindingComponent bindingComponent, View root0, RelativeLayout background, RecyclerView recyclerView) {
         super(0, root0, bindingComponent);
         this.background = background;
         this.recyclerView = recyclerView;

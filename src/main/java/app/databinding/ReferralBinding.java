@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ReferralBinding extends androidx.databinding.h_2 {
+public abstract class ReferralBinding extends BaseBinding {
 
     public final LinearLayout buttonsLayout;
 

@@ -4,17 +4,16 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ReplyBindingBase extends h_2 {
+public abstract class ReplyBindingBase extends BaseBinding {
   public final ImageButton closeButton;
 
   public final TextView replySenderText;
 
   public final TextView replyText;
 
-  public ReplyBindingBase(c_2 bindingComponent, View root_, ImageButton closeButton,
+  public ReplyBindingBase(DataBindingComponent bindingComponent, View root_, ImageButton closeButton,
       TextView replySenderText, TextView replyText) {
     super(0, root_, bindingComponent);
     this.closeButton = closeButton;

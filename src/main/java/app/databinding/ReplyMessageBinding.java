@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ids.ViewIds;
 
@@ -22,35 +22,35 @@ public final class ReplyMessageBinding extends ReplyBindingBase {
     viewIdMap.put(ViewIds.btnCloseReply, 3);
   }
 
-  public ReplyMessageBinding(c_2 bindingComponent, View root_, ImageButton closeButton,
+  public ReplyMessageBinding(DataBindingComponent bindingComponent, View root_, ImageButton closeButton,
       TextView replySenderText, TextView replyText) {
     super(bindingComponent, root_, closeButton, replySenderText, replyText);
   }
   @Override
-    public final void n0() {
+    public final void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 2;
     }
 
-    s0();
+    requestRebind();
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-    public final void i0() {
+    public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean q0(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

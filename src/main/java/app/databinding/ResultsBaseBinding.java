@@ -6,14 +6,13 @@ import android.widget.GridView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the results screen views. The constructor order differs from the field order, and
  * FrameLayout appears twice, so a swap compiles silently.
  */
-public abstract class ResultsBaseBinding extends h_2 {
+public abstract class ResultsBaseBinding extends BaseBinding {
 
     public final FrameLayout appBarLayout;
     public final FrameLayout backLayout;
@@ -23,7 +22,7 @@ public abstract class ResultsBaseBinding extends h_2 {
 
 
     public ResultsBaseBinding(
-            c_2 component,
+            DataBindingComponent component,
             View root,
             FrameLayout appBarLayout,
             FrameLayout backLayout,

@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.ids.ViewIds;
 
 /**
- * Results screen binding built from the array returned by p0.
+ * Results screen binding built from the array returned by mapBindings.
  */
 public final class ResultsBinding extends ResultsBaseBinding {
 
@@ -40,7 +39,7 @@ public final class ResultsBinding extends ResultsBaseBinding {
     public ResultsBinding(View root) {
         // The count 9 must exceed the highest index read, which is 8. A new resultsIds value above
         // 8 needs a larger count.
-        this(root, h_2.p0(root, 9, null, resultsIds));
+        this(root, mapBindings(null, root, 9, null, resultsIds));
     }
 
     private ResultsBinding(
@@ -62,47 +61,43 @@ public final class ResultsBinding extends ResultsBaseBinding {
         FrameLayout back = (FrameLayout) bindings[2];
         LinearLayout resHero = (LinearLayout) bindings[3];
         MaterialCardView dateNav = (MaterialCardView) bindings[4];
-        // n0 replaces this with 1 right after v0.
+        // invalidateAll replaces this with 1 right after setRootTag.
         this.dirtyFlags = -1L;
         this.resultsHeroLayout.setTag(null);
-        v0(root);
-        n0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so only the flags are cleared.
      */
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s0();
+        requestRebind();
     }
 
     /**
      * No observed fields; every change is ignored.
      */
     @Override
-    public final boolean q0(
-            Object observedValue,
-            int fieldId,
-            int changeType
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

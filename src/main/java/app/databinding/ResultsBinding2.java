@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ResultsBinding2 extends h_2 {
+public abstract class ResultsBinding2 extends BaseBinding {
 
     @NonNull
     public final FrameLayout mFilterContainer;
@@ -26,7 +25,7 @@ public abstract class ResultsBinding2 extends h_2 {
     @NonNull
     public final TextView mTxtDate;
 
-    public ResultsBinding2(@Nullable c_2 bindingComponent, @NonNull View root,
+    public ResultsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull FrameLayout filterContainer,
             @NonNull FrameLayout dateContainer,
             @NonNull FrameLayout navContainer,

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ids.ViewIds;
 
@@ -28,7 +28,7 @@ public final class ResultsBindingImpl extends ResultsBinding2  {
         sViewsWithIds.put(ViewIds.results_list, 8);
     }
 
-    public ResultsBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root,
+    public ResultsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
             FrameLayout filterContainer,
             FrameLayout dateContainer,
             FrameLayout navContainer,
@@ -39,15 +39,15 @@ public final class ResultsBindingImpl extends ResultsBinding2  {
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s0();
+        requestRebind();
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public final class ResultsBindingImpl extends ResultsBinding2  {
     }
 
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -31,7 +31,7 @@ public final class ResultsDateBinding extends ResultsBindingBase {
   }
 
   public ResultsDateBinding(View root) {
-    this(root, p0(root, 9, null, viewIdMap));
+    this(root, mapBindings(null, root, 9, null, viewIdMap));
   }
 
   private ResultsDateBinding(View root, Object[] bindings) {
@@ -46,19 +46,19 @@ public final class ResultsDateBinding extends ResultsBindingBase {
     GridView resultsList = (GridView) bindings[8];
     TextView dateText = (TextView) bindings[6];
     this.resultsRoot.setTag(null);
-    v0(root);
-    n0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void i0() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -68,16 +68,16 @@ public final class ResultsDateBinding extends ResultsBindingBase {
   }
 
   @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1;
         }
 
-        s0();
+        requestRebind();
     }
 
   @Override
-  public final boolean q0(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

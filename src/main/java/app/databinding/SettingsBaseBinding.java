@@ -6,15 +6,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.app.baba.viewmodel.GameBidViewModel;
 
 /**
  * Holds the settings views and a view model that is not final.
  */
-public abstract class SettingsBaseBinding extends h_2 {
+public abstract class SettingsBaseBinding extends BaseBinding {
 
     public final CheckBox checkBoxOne;
     public final CheckBox checkBoxNineteen;
@@ -36,7 +35,7 @@ public abstract class SettingsBaseBinding extends h_2 {
      * cannot detect two swapped checkboxes or captions.
      */
     public SettingsBaseBinding(
-            c_2 component,
+            DataBindingComponent component,
             View root,
             TextView labelPrimary,
             TextView labelSecondary,

@@ -7,8 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -16,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the settings screen's views as public final fields. They are set once in the constructor
  * and never reassigned, so a subclass must pass every view in up front.
  */
-public abstract class SettingsBaseBinding2 extends h_2{
+public abstract class SettingsBaseBinding2 extends BaseBinding{
 
   public final TextView txtOpen;
 
@@ -48,7 +47,7 @@ public abstract class SettingsBaseBinding2 extends h_2{
 
   public final TextView txtCurrentVersion;
 
-  public SettingsBaseBinding2(c_2 bindingComponent, View root, TextView txtOpen,
+  public SettingsBaseBinding2(DataBindingComponent bindingComponent, View root, TextView txtOpen,
       MaterialCardView appUpdateCard, RelativeLayout appbarLayout, RadioButton radioEnglish,
       RadioGroup radioGroup, RadioButton radioHindi, RadioButton radioGujarati,
       RadioButton radioTamil, RadioButton radioKannada, RadioButton radioMarathi,

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -19,7 +19,7 @@ import app.ids.ViewIds;
  */
 public final class SettingsBinding extends SettingsBaseBinding2{
   /**
-   * Starts at 0, unlike the bindings that start at -1. l0 stays false until n0 sets 0x1.
+   * Starts at 0, unlike the bindings that start at -1. hasPendingBindings stays false until invalidateAll sets 0x1.
    */
   public long dirtyFlags;
 
@@ -47,14 +47,14 @@ public final class SettingsBinding extends SettingsBaseBinding2{
   }
 
   @Override
-  public final void i0() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -64,20 +64,20 @@ public final class SettingsBinding extends SettingsBaseBinding2{
   }
 
   @Override
-  public final void n0() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // After this, l0 returns true until the next i0 resets the flags to 0.
+      // After this, hasPendingBindings returns true until the next executeBindings resets the flags to 0.
       dirtyFlags = 0x1L;
     }
-    s0();
+    requestRebind();
   }
 
   @Override
-  public final boolean q0(final Object observable, final int fieldId, final int scope) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
-  public SettingsBinding(c_2 bindingComponent, View root, TextView txtOpen,
+  public SettingsBinding(DataBindingComponent bindingComponent, View root, TextView txtOpen,
       MaterialCardView appUpdateCard, RelativeLayout appbarLayout, RadioButton radioEnglish,
       RadioGroup radioGroup, RadioButton radioHindi, RadioButton radioGujarati,
       RadioButton radioTamil, RadioButton radioKannada, RadioButton radioMarathi,

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.ViewIds;
@@ -22,14 +22,14 @@ public final class StarLineGamesBinding extends RecyclerBinding{
   }
 
   @Override
-  public final void i0() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -39,21 +39,21 @@ public final class StarLineGamesBinding extends RecyclerBinding{
   }
 
   @Override
-  public final void n0() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Only bit 0x1 is set, so l0 returns true until i0 clears it.
+      // Only bit 0x1 is set, so hasPendingBindings returns true until executeBindings clears it.
       dirtyFlags = 0x1L;
     }
-    s0();
+    requestRebind();
   }
 
   @Override
-  public final boolean q0(final Object observable, final int fieldId, final int scope) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // No field change is ever reported; this always returns false.
     return false;
   }
 
-  public StarLineGamesBinding(c_2 bindingComponent, View root,
+  public StarLineGamesBinding(DataBindingComponent bindingComponent, View root,
       RecyclerView recyclerView) {
     super(bindingComponent, root, recyclerView);
 

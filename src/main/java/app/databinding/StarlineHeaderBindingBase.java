@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.app.baba.starlinejackpot.models.StarlineData;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class StarlineHeaderBindingBase extends androidx.databinding.h_2  {
+public abstract class StarlineHeaderBindingBase extends BaseBinding  {
 
     public static final int NONE = 0;
 
@@ -26,7 +28,7 @@ public abstract class StarlineHeaderBindingBase extends androidx.databinding.h_2
 
     public StarlineData.Hour mHour;
 
-    public StarlineHeaderBindingBase(androidx.databinding.c_2 bindingComponent, View root0, AppCompatImageView iconView, LinearLayout resultLayout, MaterialTextView timeText, MaterialTextView resultText, MaterialTextView titleText, MaterialTextView statusText) {
+    public StarlineHeaderBindingBase(DataBindingComponent bindingComponent, View root0, AppCompatImageView iconView, LinearLayout resultLayout, MaterialTextView timeText, MaterialTextView resultText, MaterialTextView titleText, MaterialTextView statusText) {
         super(0, root0, bindingComponent);
         this.iconView = iconView;
         this.resultLayout = resultLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -11,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-public abstract class StarlineHistoryBinding extends androidx.databinding.h_2 {
+public abstract class StarlineHistoryBinding extends BaseBinding {
 
     public static final int DEFAULT_VALUE;
     public List games;
@@ -32,7 +34,7 @@ public abstract class StarlineHistoryBinding extends androidx.databinding.h_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public StarlineHistoryBinding(androidx.databinding.c_2 bindingComponent, View root
+    public StarlineHistoryBinding(DataBindingComponent bindingComponent, View root
         , AppCompatImageButton ibHistory, ConstraintLayout topBar, MaterialTextView mtvHistory
         , MaterialTextView rateText, RecyclerView rvStarlineItems, SwitchMaterial smNotification) {
         super(0, root, bindingComponent);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -27,14 +29,14 @@ public final class StarlineHistoryBindingImpl extends StarlineHistoryBinding   {
         sViewsWithIds.put(ViewIds.rvStarlineItems, 7);
     }
 
-    public StarlineHistoryBindingImpl(androidx.databinding.c_2 bindingComponent, View root
+    public StarlineHistoryBindingImpl(DataBindingComponent bindingComponent, View root
         , AppCompatImageButton ibHistory, ConstraintLayout topBar, MaterialTextView mtvHistory
         , MaterialTextView rateText, RecyclerView rvStarlineItems, SwitchMaterial smNotification) {
         super(bindingComponent, root, ibHistory, topBar, mtvHistory, rateText, rvStarlineItems, smNotification);
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,20 +46,20 @@ public final class StarlineHistoryBindingImpl extends StarlineHistoryBinding   {
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        s0();
+        requestRebind();
     }
 
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ids.ViewIds;
 
@@ -27,12 +27,12 @@ public final class StarlineHourItemBinding extends StarlineHeaderBindingBase {
     viewIdMap.put(ViewIds.mtvPlay, 6);
   }
 
-  public StarlineHourItemBinding(c_2 bindingComponent, View root, AppCompatImageView appCompatImageView, LinearLayout linearLayout, MaterialTextView mtvResult, MaterialTextView mtvPlay, MaterialTextView mtvTitle, MaterialTextView mtvTime) {
+  public StarlineHourItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView appCompatImageView, LinearLayout linearLayout, MaterialTextView mtvResult, MaterialTextView mtvPlay, MaterialTextView mtvTitle, MaterialTextView mtvTime) {
     super(bindingComponent, root, appCompatImageView, linearLayout, mtvResult, mtvPlay, mtvTitle, mtvTime);
   }
 
   @Override
-  public final void i0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -56,7 +56,7 @@ public final class StarlineHourItemBinding extends StarlineHeaderBindingBase {
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -66,15 +66,15 @@ public final class StarlineHourItemBinding extends StarlineHeaderBindingBase {
   }
 
   @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 2;
         }
-        s0();
+        requestRebind();
     }
 
   @Override
-  public final boolean q0(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

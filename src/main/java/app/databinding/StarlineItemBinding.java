@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,7 +27,7 @@ public final class StarlineItemBinding extends StarlineItemBindingBase  {
     public long dirtyFlags;
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -47,7 +49,7 @@ public final class StarlineItemBinding extends StarlineItemBindingBase  {
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,20 +59,20 @@ public final class StarlineItemBinding extends StarlineItemBindingBase  {
     }
 
     @Override
-    public final boolean q0(Object sender, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
 
-        s0();
+        requestRebind();
     }
 
-    public StarlineItemBinding(androidx.databinding.c_2 bindingComponent, View root0, AppCompatImageView iconView, LinearLayout resultLayout, MaterialTextView resultText, MaterialTextView statusText, MaterialTextView timeText, MaterialTextView titleText) {
+    public StarlineItemBinding(DataBindingComponent bindingComponent, View root0, AppCompatImageView iconView, LinearLayout resultLayout, MaterialTextView resultText, MaterialTextView statusText, MaterialTextView timeText, MaterialTextView titleText) {
         super(bindingComponent, root0, iconView, resultLayout, resultText, statusText, timeText, titleText);
     }
 }

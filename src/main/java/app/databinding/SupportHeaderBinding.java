@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,17 +20,17 @@ public final class SupportHeaderBinding extends NoticeBoardActivityBinding {
         viewsWithIds.put(app.ids.ViewIds.imgCall, 6);
     }
 
-    public SupportHeaderBinding(androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root, RelativeLayout appbar) {
+    public SupportHeaderBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, RelativeLayout appbar) {
         super(bindingComponent, root, appbar);
     }
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -37,14 +39,14 @@ public final class SupportHeaderBinding extends NoticeBoardActivityBinding {
         return false;
     }
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 1;
         }
-        s0();
+        requestRebind();
     }
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class TermsBindingBase extends h_2 {
+public abstract class TermsBindingBase extends BaseBinding {
 
     public static final int bindingVersion = 0;
     public final ImageView closeButton;
@@ -20,7 +19,7 @@ public abstract class TermsBindingBase extends h_2 {
     public final TextView line7Text;
     public final TextView titleText;
 
-    public TermsBindingBase(c_2 component, View root, TextView titleTnc, ImageView closeTnc, TextView tvLine1,
+    public TermsBindingBase(DataBindingComponent component, View root, TextView titleTnc, ImageView closeTnc, TextView tvLine1,
                             TextView tvLine2, TextView tvLine3, TextView tvLine4, TextView tvLine5,
                             TextView tvLine6, TextView tvLine7) {
         super(0, root, component);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,17 +24,17 @@ public final class TermsDialogBinding extends TermsBindingBase {
         viewsWithIds.put(app.ids.ViewIds.btn_ok, 9);
     }
 
-    public TermsDialogBinding(androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root, TextView titleTnc, ImageView closeTnc, TextView tvLine1, TextView tvLine2, TextView tvLine3, TextView tvLine4, TextView tvLine5, TextView tvLine6, TextView tvLine7) {
+    public TermsDialogBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, TextView titleTnc, ImageView closeTnc, TextView tvLine1, TextView tvLine2, TextView tvLine3, TextView tvLine4, TextView tvLine5, TextView tvLine6, TextView tvLine7) {
         super(bindingComponent, root, titleTnc, closeTnc, tvLine1, tvLine2, tvLine3, tvLine4, tvLine5, tvLine6, tvLine7);
     }
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,14 +43,14 @@ public final class TermsDialogBinding extends TermsBindingBase {
         return false;
     }
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 1;
         }
-        s0();
+        requestRebind();
     }
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ids.ViewIds;
 
@@ -31,36 +31,36 @@ public final class TransactionDetailBinding extends TransactionDetailBindingBase
     viewIdMap.put(ViewIds.txt_status, 10);
   }
 
-  public TransactionDetailBinding(c_2 bindingComponent, View root_, ImageView statusIcon,
+  public TransactionDetailBinding(DataBindingComponent bindingComponent, View root_, ImageView statusIcon,
       View statusTileView, FrameLayout statusPill, LinearLayout detailsLayout, TextView amountText,
       TextView dateTimeText, TextView orderIdText, TextView noteText, TextView statusText) {
     super(bindingComponent, root_, statusIcon, statusTileView, statusPill, detailsLayout, amountText, dateTimeText, orderIdText, noteText, statusText);
   }
   @Override
-    public final void n0() {
+    public final void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 1;
     }
 
-    s0();
+    requestRebind();
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-    public final void i0() {
+    public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean q0(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

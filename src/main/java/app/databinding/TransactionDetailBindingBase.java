@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class TransactionDetailBindingBase extends h_2 {
+public abstract class TransactionDetailBindingBase extends BaseBinding {
   public final TextView amountText;
 
   public final TextView dateTimeText;
@@ -28,7 +27,7 @@ public abstract class TransactionDetailBindingBase extends h_2 {
 
   public final View statusTileView;
 
-  public TransactionDetailBindingBase(c_2 bindingComponent, View root_, ImageView statusIcon,
+  public TransactionDetailBindingBase(DataBindingComponent bindingComponent, View root_, ImageView statusIcon,
       View statusTileView, FrameLayout statusPill, LinearLayout detailsLayout, TextView amountText,
       TextView dateTimeText, TextView orderIdText, TextView noteText, TextView statusText) {
     super(0, root_, bindingComponent);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class TransactionStatusBinding extends TransactionStatusBindingBase {
 	public static final SparseIntArray sViewsWithIds=new SparseIntArray();
@@ -20,7 +20,7 @@ public final class TransactionStatusBinding extends TransactionStatusBindingBase
 	}
 	
 	public TransactionStatusBinding(
-			c_2 component,
+			DataBindingComponent component,
 			View view,
 			LinearLayout containerOpen,
 			LinearLayout containerClose,
@@ -32,12 +32,12 @@ public final class TransactionStatusBinding extends TransactionStatusBindingBase
 	}
 	
 	@Override
-	public void i0() {
+	public void executeBindings() {
 		synchronized(this){mDirtyFlags=0;}
 	}
 	
 	@Override
-	public boolean l0() {
+	public boolean hasPendingBindings() {
 		synchronized(this){
 			if(mDirtyFlags!=0)return true;
 		}
@@ -45,15 +45,15 @@ public final class TransactionStatusBinding extends TransactionStatusBindingBase
 	}
 	
 	@Override
-	public void n0(){
+	public void invalidateAll(){
 		synchronized(this){
 			mDirtyFlags=1;
 		}
-		s0();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean q0(Object object,int localFieldId,int fieldId){
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId){
 		return false;
 	}
 }

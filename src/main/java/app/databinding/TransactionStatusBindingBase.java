@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class TransactionStatusBindingBase extends h_2 {
+public abstract class TransactionStatusBindingBase extends BaseBinding {
 	public static final int VERSION=0;
 	public final LinearLayout containerClose;
 	public final LinearLayout containerOpen;
@@ -17,7 +16,7 @@ public abstract class TransactionStatusBindingBase extends h_2 {
 	public final TextView tvOpenTitle;
 	
 	public TransactionStatusBindingBase(
-			c_2 component,
+			DataBindingComponent component,
 			View view,
 			LinearLayout containerOpen,
 			LinearLayout containerClose,

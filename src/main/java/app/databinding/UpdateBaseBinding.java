@@ -5,14 +5,13 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the update screen's progress bar, container and two texts. versionText and updateText are
  * both TextViews, so their argument order decides which one is which.
  */
-public abstract class UpdateBaseBinding extends h_2{
+public abstract class UpdateBaseBinding extends BaseBinding{
 
   public final ProgressBar progressBar;
 
@@ -22,7 +21,7 @@ public abstract class UpdateBaseBinding extends h_2{
 
   public final TextView updateText;
 
-  public UpdateBaseBinding(c_2 bindingComponent, View root, ProgressBar progressBar,
+  public UpdateBaseBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar,
       RelativeLayout containerLayout, TextView versionText, TextView updateText) {
     super(0, root, bindingComponent);
     this.progressBar = progressBar;

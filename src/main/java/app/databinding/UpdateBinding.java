@@ -6,12 +6,12 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ids.ViewIds;
 
 /**
- * Starts with dirtyFlags at 0. n0 sets 0x1 so that l0 returns true, and i0 clears it back to 0.
+ * Starts with dirtyFlags at 0. invalidateAll sets 0x1 so that hasPendingBindings returns true, and executeBindings clears it back to 0.
  */
 public final class UpdateBinding extends UpdateBaseBinding{
   public long dirtyFlags;
@@ -25,14 +25,14 @@ public final class UpdateBinding extends UpdateBaseBinding{
   }
 
   @Override
-  public final void i0() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -42,19 +42,19 @@ public final class UpdateBinding extends UpdateBaseBinding{
   }
 
   @Override
-  public final void n0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    s0();
+    requestRebind();
   }
 
   @Override
-  public final boolean q0(final Object observable, final int fieldId, final int scope) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
-  public UpdateBinding(c_2 bindingComponent, View root, ProgressBar progressBar,
+  public UpdateBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar,
       RelativeLayout containerLayout, TextView versionText, TextView updateText) {
     // Forwards the four views in base order. versionText and updateText are both TextViews, so
     // swapping them compiles but mislabels both texts.

@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.app.baba.viewmodel.WalletViewModel;
 
@@ -15,7 +14,7 @@ import com.app.baba.viewmodel.WalletViewModel;
  * Holds a layout and its wallet text. The set-bid screen passes its root and wallet text; the
  * wallet app bar passes its label and layout. One local field: the observed balance.
  */
-public abstract class WalletBaseBinding extends h_2 {
+public abstract class WalletBaseBinding extends BaseBinding {
 
     public final ViewGroup rootLayout;
     public final TextView walletText;
@@ -23,14 +22,14 @@ public abstract class WalletBaseBinding extends h_2 {
     /** Whose balance the wallet text shows. */
     public WalletViewModel viewModel;
 
-    public WalletBaseBinding(c_2 component, View root, RelativeLayout rootLayout, TextView walletText) {
+    public WalletBaseBinding(DataBindingComponent component, View root, RelativeLayout rootLayout, TextView walletText) {
         super(1, root, component);
         this.rootLayout = rootLayout;
         this.walletText = walletText;
         this.walletLabel = walletText;
     }
 
-    public WalletBaseBinding(c_2 component, View root, TextView walletLabel, LinearLayout layout) {
+    public WalletBaseBinding(DataBindingComponent component, View root, TextView walletLabel, LinearLayout layout) {
         super(1, root, component);
         this.rootLayout = layout;
         this.walletText = walletLabel;
@@ -39,6 +38,6 @@ public abstract class WalletBaseBinding extends h_2 {
 
     public final void bindViewModel(WalletViewModel viewModel) {
         this.viewModel = viewModel;
-        n0();
+        invalidateAll();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,17 +25,17 @@ public final class WalletBinding extends WalletBindingBase {
         viewsWithIds.put(app.ids.ViewIds.btnShareWhatsapp, 8);
     }
 
-    public WalletBinding(androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root, ImageView backButton, ImageView shareIcon, ImageView walletPill, LinearLayout addFundLayout, LinearLayout myReferralsLayout, ScrollView scrollView, TextView referralCodeText, TextView walletBalanceText, LinearLayout shareLayout) {
+    public WalletBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, ImageView backButton, ImageView shareIcon, ImageView walletPill, LinearLayout addFundLayout, LinearLayout myReferralsLayout, ScrollView scrollView, TextView referralCodeText, TextView walletBalanceText, LinearLayout shareLayout) {
         super(bindingComponent, root, backButton, shareIcon, walletPill, addFundLayout, myReferralsLayout, scrollView, referralCodeText, walletBalanceText, shareLayout);
     }
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,14 +44,14 @@ public final class WalletBinding extends WalletBindingBase {
         return false;
     }
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 1;
         }
-        s0();
+        requestRebind();
     }
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

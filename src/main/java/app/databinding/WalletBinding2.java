@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.ViewIds;
@@ -36,7 +35,7 @@ public final class WalletBinding2 extends BaseBinding {
     }
 
     public WalletBinding2(@NonNull View root) {
-        this(root, h_2.p0(root, 13, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private WalletBinding2(View root, Object[] bindings) {
@@ -55,20 +54,20 @@ public final class WalletBinding2 extends BaseBinding {
         TextView txtNumber = (TextView) bindings[4];
         ImageView walletIcon = (ImageView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        v0(root);
-        n0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s0();
+        requestRebind();
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +77,12 @@ public final class WalletBinding2 extends BaseBinding {
     }
 
     @Override
-    public final boolean q0(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

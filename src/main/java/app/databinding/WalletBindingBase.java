@@ -6,10 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class WalletBindingBase extends h_2 {
+public abstract class WalletBindingBase extends BaseBinding {
 
     public final ImageView backButton;
     public final ImageView walletPill;
@@ -21,7 +20,7 @@ public abstract class WalletBindingBase extends h_2 {
     public final TextView referralCodeText;
     public final LinearLayout shareLayout;
 
-    public WalletBindingBase(c_2 component, View root, ImageView ivBack,
+    public WalletBindingBase(DataBindingComponent component, View root, ImageView ivBack,
                              ImageView ivWalletPill, ImageView ivShareWhatsapp, LinearLayout btnAddFund,
                              LinearLayout btnMyReferrals, ScrollView walletScroll,
                              TextView tvWalletBalance, TextView tvReferralCode,

@@ -35,7 +35,7 @@ public final class WalletBindingImpl extends WalletPageBindingBase {
     public long mDirtyFlags = -1L;
 
     public WalletBindingImpl(View view) {
-        this(view, androidx.databinding.h_2.p0(view, 12, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
     private WalletBindingImpl(View view, Object[] bindings) {
@@ -53,12 +53,12 @@ public final class WalletBindingImpl extends WalletPageBindingBase {
 
         this.footerText.setTag((Object) null);
 
-        v0(view);
-        n0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -76,7 +76,7 @@ public final class WalletBindingImpl extends WalletPageBindingBase {
                     ? walletViewModel.withdrawableBalance
                     : null;
 
-            w0(0, liveData);
+            updateLiveDataRegistration(0, liveData);
 
             if (liveData != null) {
                 value = (String) liveData.getValue();
@@ -104,26 +104,26 @@ public final class WalletBindingImpl extends WalletPageBindingBase {
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        s0();
+        requestRebind();
     }
 
     @Override
-    public final boolean q0(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the wallet dialog views. The constructor takes them in a different order from the field
  * declarations.
  */
-public abstract class WalletDialogBaseBinding extends h_2 {
+public abstract class WalletDialogBaseBinding extends BaseBinding {
 
     public final TextView addDepositButton;
     public final ImageView closeDialogIcon;
@@ -23,7 +22,7 @@ public abstract class WalletDialogBaseBinding extends h_2 {
      * compiles without error.
      */
     public WalletDialogBaseBinding(
-            c_2 component,
+            DataBindingComponent component,
             View root,
             TextView requiredAmountText,
             TextView walletBalanceText,

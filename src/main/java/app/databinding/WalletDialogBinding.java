@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ids.ViewIds;
 
@@ -35,7 +35,7 @@ public final class WalletDialogBinding extends WalletDialogBaseBinding {
      * arguments are TextViews.
      */
     public WalletDialogBinding(
-            c_2 component,
+            DataBindingComponent component,
             View root,
             TextView requiredAmountText,
             TextView walletBalanceText,
@@ -58,39 +58,35 @@ public final class WalletDialogBinding extends WalletDialogBaseBinding {
      * Nothing is bound, so an update only clears the flags under the lock.
      */
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Marks the binding pending with bit 1 before s0, so l0 returns true until i0 clears it.
+     * Marks the binding pending with bit 1 before requestRebind, so hasPendingBindings returns true until executeBindings clears it.
      */
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s0();
+        requestRebind();
     }
 
     /**
      * No observed fields; every change returns false.
      */
     @Override
-    public final boolean q0(
-            Object observedValue,
-            int fieldId,
-            int changeType
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

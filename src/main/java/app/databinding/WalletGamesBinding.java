@@ -33,7 +33,7 @@ public final class WalletGamesBinding extends GamesListBindingBase {
   }
 
   public WalletGamesBinding(View root) {
-    this(root, p0(root, 9, null, viewIdMap));
+    this(root, mapBindings(null, root, 9, null, viewIdMap));
   }
 
   private WalletGamesBinding(View root, Object[] bindings) {
@@ -44,12 +44,12 @@ public final class WalletGamesBinding extends GamesListBindingBase {
     LinearLayout titleBlockLayout = (LinearLayout) bindings[4];
     this.appBarLayout.setTag(null);
     this.backText.setTag(null);
-    v0(root);
-    n0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void i0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -66,7 +66,7 @@ public final class WalletGamesBinding extends GamesListBindingBase {
             // read pmViewModel.walletAmount
             walletAmount = pmViewModel.walletAmount;
         }
-        w0(0, walletAmount);
+        updateLiveDataRegistration(0, walletAmount);
 
 
         if (walletAmount != null) {
@@ -83,7 +83,7 @@ public final class WalletGamesBinding extends GamesListBindingBase {
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -93,16 +93,16 @@ public final class WalletGamesBinding extends GamesListBindingBase {
   }
 
   @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 4;
         }
 
-        s0();
+        requestRebind();
     }
 
   @Override
-  public final boolean q0(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangePmViewModelWalletAmount((LiveData) object, fieldId);

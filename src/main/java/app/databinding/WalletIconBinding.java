@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ids.ViewIds;
 
 /**
- * Binds the wallet label. It keeps its own dirty bits: 1 comes from q0 and 4 comes from n0.
+ * Binds the wallet label. It keeps its own dirty bits: 1 comes from onFieldChange and 4 comes from invalidateAll.
  */
 public final class WalletIconBinding extends WalletBaseBinding {
 
@@ -26,7 +26,7 @@ public final class WalletIconBinding extends WalletBaseBinding {
 
 
     public WalletIconBinding(
-            c_2 component,
+            DataBindingComponent component,
             View root,
             TextView label,
             LinearLayout layout
@@ -39,14 +39,14 @@ public final class WalletIconBinding extends WalletBaseBinding {
      * during the update then waits for the next pass instead of being lost.
      */
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
 
-        // Mask 7 keeps bits 1, 2 and 4. For example, after n0 the value is 4, 4 & 7 = 4, so the
+        // Mask 7 keeps bits 1, 2 and 4. For example, after invalidateAll the value is 4, 4 & 7 = 4, so the
         // label is written.
         long masked = dirty & 7L;
 
@@ -54,7 +54,7 @@ public final class WalletIconBinding extends WalletBaseBinding {
         String walletText = null;
         if (masked != 0L) {
             androidx.lifecycle.LiveData balance = viewModel != null ? viewModel.balance : null;
-            w0(0, balance);
+            updateLiveDataRegistration(0, balance);
             if (balance != null) {
                 walletText = (String) balance.getValue();
             }
@@ -66,18 +66,18 @@ public final class WalletIconBinding extends WalletBaseBinding {
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        s0();
+        requestRebind();
     }
 
     /**
@@ -85,17 +85,13 @@ public final class WalletIconBinding extends WalletBaseBinding {
      * returns false without touching the flags.
      */
     @Override
-    public final boolean q0(
-            Object observedValue,
-            int fieldId,
-            int changeType
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        if (fieldId != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.LiveData certain = (androidx.lifecycle.LiveData) observedValue;
-        if (changeType == 0) {
+        androidx.lifecycle.LiveData certain = (androidx.lifecycle.LiveData) object;
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
                 changed = true;

@@ -5,12 +5,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.app.baba.viewmodel.WalletViewModel;
 
-public abstract class WalletPageBindingBase extends h_2 {
+public abstract class WalletPageBindingBase extends BaseBinding {
 
     public static final int bindingVersion = 0;
     public final LinearLayout actionsLayout;
@@ -24,7 +23,7 @@ public abstract class WalletPageBindingBase extends h_2 {
     public final TextView titleText;
     public final LinearLayout topLayout;
 
-    public WalletPageBindingBase(c_2 component, View root, LinearLayout btnAddManualFund,
+    public WalletPageBindingBase(DataBindingComponent component, View root, LinearLayout btnAddManualFund,
                                  LinearLayout btnAdd, FrameLayout contentFrame, TextView tvWalletName,
                                  TextView tvWalletDescription, LinearLayout layoutUniversalWallet,
                                  LinearLayout addMoneyViaUpi, TextView tvUpiMinMax,

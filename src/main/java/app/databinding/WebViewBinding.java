@@ -3,13 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.h_2;
 
 import app.ids.ViewIds;
 
 public final class WebViewBinding extends WebViewBaseBinding{
   /**
-   * Starts at -1, so l0 is true before the first i0. The constructor's n0 replaces it with 0x1.
+   * Starts at -1, so hasPendingBindings is true before the first executeBindings. The constructor's invalidateAll replaces it with 0x1.
    */
   public long dirtyFlags = -1;
 
@@ -22,7 +21,7 @@ public final class WebViewBinding extends WebViewBaseBinding{
 
   public WebViewBinding(View view) {
     // Uses two slots: 0 for the root ConstraintLayout, and 1 for webView from the table.
-    this(view, h_2.p0(view, 2, null, viewIds));
+    this(view, mapBindings(null, view, 2, null, viewIds));
   }
 
   /**
@@ -36,19 +35,19 @@ public final class WebViewBinding extends WebViewBaseBinding{
     , ((android.webkit.WebView) data[1])
     );
     this.rootLayout.setTag(null);
-    v0(root);
-    n0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void i0() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -58,15 +57,15 @@ public final class WebViewBinding extends WebViewBaseBinding{
   }
 
   @Override
-  public final void n0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    s0();
+    requestRebind();
   }
 
   @Override
-  public final boolean q0(final Object observable, final int fieldId, final int scope) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,14 +20,14 @@ public final class WebViewBinding2 extends app.databinding.WebContentBinding  {
     public long dirtyFlags;
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -35,20 +37,20 @@ public final class WebViewBinding2 extends app.databinding.WebContentBinding  {
     }
 
     @Override
-    public final boolean q0(Object sender, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        s0();
+        requestRebind();
     }
 
-    public WebViewBinding2(androidx.databinding.c_2 bindingComponent, View root0, ConstraintLayout constrain, WebView webView) {
+    public WebViewBinding2(DataBindingComponent bindingComponent, View root0, ConstraintLayout constrain, WebView webView) {
         super(bindingComponent, root0, constrain, webView);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -34,14 +36,14 @@ public final class WithdrawBinding extends app.databinding.WithdrawBindingBase  
     public long dirtyFlags;
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,20 +53,20 @@ public final class WithdrawBinding extends app.databinding.WithdrawBindingBase  
     }
 
     @Override
-    public final boolean q0(Object sender, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void n0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        s0();
+        requestRebind();
     }
 
-    public WithdrawBinding(androidx.databinding.c_2 bindingComponent, View root0, ImageView imgBankSelect, TextView tvBalance, MaterialButton mBtnWithdraw, MaterialCardView cardBank, ConstraintLayout rootLayout, EditText edAmount, TextView tvMinLabel, TextView tvAmount, TextView tvUserName, TextView tvMobileNo) {
+    public WithdrawBinding(DataBindingComponent bindingComponent, View root0, ImageView imgBankSelect, TextView tvBalance, MaterialButton mBtnWithdraw, MaterialCardView cardBank, ConstraintLayout rootLayout, EditText edAmount, TextView tvMinLabel, TextView tvAmount, TextView tvUserName, TextView tvMobileNo) {
         super(bindingComponent, root0, imgBankSelect, tvBalance, mBtnWithdraw, cardBank, rootLayout, edAmount, tvMinLabel, tvAmount, tvUserName, tvMobileNo);
     }
 }

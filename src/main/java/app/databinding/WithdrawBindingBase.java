@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class WithdrawBindingBase extends androidx.databinding.h_2  {
+public abstract class WithdrawBindingBase extends BaseBinding  {
 
     public final MaterialCardView cardBank;
 
@@ -32,7 +34,7 @@ public abstract class WithdrawBindingBase extends androidx.databinding.h_2  {
 
     public final TextView tvUserName;
 
-    public WithdrawBindingBase(androidx.databinding.c_2 bindingComponent, View root0, ImageView imgBankSelect, TextView tvBalance, MaterialButton mBtnWithdraw, MaterialCardView cardBank, ConstraintLayout rootLayout, EditText edAmount, TextView tvMinLabel, TextView tvAmount, TextView tvUserName, TextView tvMobileNo) {
+    public WithdrawBindingBase(DataBindingComponent bindingComponent, View root0, ImageView imgBankSelect, TextView tvBalance, MaterialButton mBtnWithdraw, MaterialCardView cardBank, ConstraintLayout rootLayout, EditText edAmount, TextView tvMinLabel, TextView tvAmount, TextView tvUserName, TextView tvMobileNo) {
         super(0, root0, bindingComponent);
         this.cardBank = cardBank;
         this.edAmount = edAmount;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baba.activities.PaginationView;
@@ -43,7 +43,7 @@ public final class WithdrawHistoryBinding extends HistoryFilterBindingBase {
     viewIdMap.put(ViewIds.paginationView, 19);
   }
 
-  public WithdrawHistoryBinding(c_2 bindingComponent, View root_, FrameLayout filterLayout,
+  public WithdrawHistoryBinding(DataBindingComponent bindingComponent, View root_, FrameLayout filterLayout,
       LinearLayout chipsScrollLayout, TextView chipAllText, LinearLayout chipSuccessLayout,
       TextView chipSuccessText, LinearLayout chipPendingLayout, TextView chipPendingText,
       LinearLayout chipFailedLayout, TextView chipFailedText, FrameLayout segRowLayout,
@@ -52,30 +52,30 @@ public final class WithdrawHistoryBinding extends HistoryFilterBindingBase {
     super(bindingComponent, root_, filterLayout, chipsScrollLayout, chipAllText, chipSuccessLayout, chipSuccessText, chipPendingLayout, chipPendingText, chipFailedLayout, chipFailedText, segRowLayout, segAllLayout, paginationView, noFundFoundLayout, historyList, segTodayText, seg7Text, segAllText);
   }
   @Override
-    public final void n0() {
+    public final void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 1;
     }
 
-    s0();
+    requestRebind();
   }
 
   @Override
-  public final boolean l0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-    public final void i0() {
+    public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean q0(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -193,7 +193,7 @@ public class GamesListActivity extends BaseActivity {
                 walletBinding.dirtyFlags |= 2L;
             }
             walletBinding.notifyPropertyChanged(8);
-            walletBinding.s0();
+            walletBinding.requestRebind();
 
 
             binding.setLifecycleOwner(this);

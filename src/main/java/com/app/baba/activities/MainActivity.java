@@ -192,7 +192,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
                 navBinding.mDirtyFlags |= 2L;
             }
             navBinding.notifyPropertyChanged(6);
-            navBinding.s0();
+            navBinding.requestRebind();
 
             binding.setLifecycleOwner(this);
 

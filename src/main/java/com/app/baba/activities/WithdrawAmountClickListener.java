@@ -89,7 +89,7 @@ public final class WithdrawAmountClickListener implements View.OnClickListener {
                         AmountDialogBindingBase binding = (AmountDialogBindingBase) DataBindingUtil.inflate(activity.getLayoutInflater(),
                                 LayoutIds.dialog_withdraw_limit, null, false);
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity, StyleIds.CustomDialogTheme);
-                        builder.setView(binding.D);
+                        builder.setView(binding.getRoot());
                         AlertDialog dialog = builder.create();
 
                         NumberFormat format = NumberFormat.getNumberInstance(Locale.getDefault());

@@ -156,7 +156,7 @@ public class WithdrawFundsActivity extends BaseActivity implements DialogListene
 
         // Set up the dialog builder and attach the custom view
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, StyleIds.CustomDialogTheme);
-        View view = bindingBase.D;
+        View view = bindingBase.getRoot();
         builder.setView(view);
 
         // Create the dialog instance

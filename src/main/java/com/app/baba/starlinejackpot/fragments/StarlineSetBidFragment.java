@@ -282,11 +282,11 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         try {
             // Inflate the layout
             LayoutInflater inflater = LayoutInflater.from(requireContext());
-            WalletDialogBaseBinding dialogBinding = (WalletDialogBaseBinding) androidx.databinding.h_2.m0(inflater, LayoutIds.dialog_insufficient, null, false, null);
+            WalletDialogBaseBinding dialogBinding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_insufficient, null, false);
 
             // Create the dialog
             AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), StyleIds.CustomDialogTheme2);
-            builder.setView(dialogBinding.D);
+            builder.setView(dialogBinding.getRoot());
             AlertDialog alertDialog = builder.create();
 
             // Format and set values
@@ -312,7 +312,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         ChooserDialogBindingBase dialogBinding = (ChooserDialogBindingBase) DataBindingUtil.inflate(inflater, LayoutIds.dialog_submit_bid, null, false);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.CustomDialogTheme2);
-        builder.setView(dialogBinding.D);
+        builder.setView(dialogBinding.getRoot());
         builder.setCancelable(false);
         AlertDialog dialog = builder.create();
         String id = selectedGame.getName();
@@ -550,8 +550,8 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (GameEntryFormBaseBinding) androidx.databinding.h_2.m0(layoutInflater, LayoutIds.fragment_starline_set_bid, viewGroup, false, null);
-        return binding.D;
+        binding = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_starline_set_bid, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override
