@@ -6,7 +6,7 @@ import app.databinding.FilterDialogBinding;
 
 /**
  * The filter dialog's per-checkbox change callback (ids 1-22). The checked state itself reaches the
- * view model through the binding's inverse listeners (ItemBindingPair); the code gives this callback
+ * view model through the binding's inverse listeners (FilterCheckBoxListener); the code gives this callback
  * nothing further to do.
  */
 public final class CheckedChangeCallback implements CompoundButton.OnCheckedChangeListener {

@@ -37,17 +37,17 @@ import java.util.List;
 import java.util.Map;
 
 import app.databinding.AddFundsBinding;
-import app.databinding.AddFundsBinding2;
+import app.databinding.WalletBinding;
 import app.databinding.AdminMessageBinding;
 import app.databinding.AmountDialogBinding;
 import app.databinding.BankAccountBinding;
 import app.databinding.BankListBinding;
+import app.databinding.BidBinding;
+import app.databinding.StarlineBidHistoryBinding;
 import app.databinding.BidHistoryBinding;
-import app.databinding.BidHistoryBinding2;
-import app.databinding.BidHistoryBindingImpl;
 import app.databinding.BidSubmitDialogBinding;
 import app.databinding.ChatBubbleBinding;
-import app.databinding.ChatMessageBindingImpl;
+import app.databinding.AdminChatMessageBinding;
 import app.databinding.ChatScreenBinding;
 import app.databinding.DepositHistoryBinding;
 import app.databinding.EndChatDialogBinding;
@@ -56,21 +56,21 @@ import app.databinding.ForgotPinBinding;
 import app.databinding.GameBidBinding;
 import app.databinding.GameEntryFormBinding;
 import app.databinding.GameRatesBinding;
-import app.databinding.HomeActivityBinding;
+import app.databinding.JackpotActivityBinding;
 import app.databinding.HomeBindingImpl;
-import app.databinding.ImageLoadBinding;
+import app.databinding.ChatImageBinding;
 import app.databinding.JackpotBidHistoryBinding;
 import app.databinding.JackpotBindingImpl;
 import app.databinding.LoginBinding;
-import app.databinding.LoginBindingImpl;
+import app.databinding.RegisterBinding;
 import app.databinding.LogoutDialogBinding;
-import app.databinding.MainContainerBinding;
+import app.databinding.StarlineActivityBinding;
 import app.databinding.MarketItemBinding;
-import app.databinding.MessageItemBinding;
+import app.databinding.UserChatMessageBinding;
 import app.databinding.NavDrawerBinding;
 import app.databinding.OtpBinding;
-import app.databinding.OtpBinding2;
-import app.databinding.PanaBidBinding;
+import app.databinding.DeviceIdentifiedBinding;
+import app.databinding.SetBidBinding;
 import app.databinding.PassbookBinding;
 import app.databinding.PaymentStateBinding;
 import app.databinding.PinEntryBinding;
@@ -78,29 +78,29 @@ import app.databinding.ProgressMessageBinding;
 import app.databinding.QuoteReplyBinding;
 import app.databinding.ReferralBindingImpl;
 import app.databinding.ReplyMessageBinding;
-import app.databinding.ResultsBinding;
-import app.databinding.ResultsBindingImpl;
-import app.databinding.ResultsDateBinding;
+import app.databinding.JackpotResultBinding;
+import app.databinding.StarlineResultBinding;
+import app.databinding.GameResultsBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.StarLineGamesBinding;
-import app.databinding.StarlineHistoryBindingImpl;
-import app.databinding.StarlineHourItemBinding;
+import app.databinding.StarLineBinding;
+import app.databinding.JackpotItemBinding;
 import app.databinding.StarlineItemBinding;
-import app.databinding.SupportHeaderBinding;
+import app.databinding.NoticeBoardBinding;
 import app.databinding.TermsDialogBinding;
 import app.databinding.ToolbarBinding;
 import app.databinding.TransactionDetailBinding;
-import app.databinding.TransactionStatusBinding;
+import app.databinding.CloseMarketDialogBinding;
 import app.databinding.UpdateBinding;
 import app.databinding.UserMessageBinding;
-import app.databinding.WalletBinding;
-import app.databinding.WalletBinding2;
-import app.databinding.WalletBindingImpl;
+import app.databinding.ReferAndEarnBinding;
+import app.databinding.AddFunds2Binding;
+import app.databinding.FundsBinding;
 import app.databinding.WalletDialogBinding;
-import app.databinding.WalletGamesBinding;
+import app.databinding.GamesListBinding;
 import app.databinding.WalletIconBinding;
-import app.databinding.WebViewBinding;
-import app.databinding.WebViewBinding2;
+import app.databinding.AddFundWebBinding;
+import app.databinding.ChatWebViewBinding;
 import app.databinding.WithdrawBinding;
 import app.databinding.WithdrawHistoryBinding;
 import app.ids.LayoutIds;
@@ -127,26 +127,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // ---- bindings that map their own views ----
         if (layoutId == LayoutIds.activity_login) return new LoginBinding(view);
         if (layoutId == LayoutIds.activity_otp) return new OtpBinding(view);
-        if (layoutId == LayoutIds.activity_device_identified) return new OtpBinding2(view);
+        if (layoutId == LayoutIds.activity_device_identified) return new DeviceIdentifiedBinding(view);
         if (layoutId == LayoutIds.activity_mpin) return new PinEntryBinding(view);
         if (layoutId == LayoutIds.activity_mpin_reset) return new ForgotPinBinding(view);
         if (layoutId == LayoutIds.activity_main) return new NavDrawerBinding(view);
-        if (layoutId == LayoutIds.fragment_funds) return new WalletBindingImpl(view);
-        if (layoutId == LayoutIds.fragment_bid) return new BidHistoryBinding(view);
-        if (layoutId == LayoutIds.activity_games_list) return new WalletGamesBinding(view);
-        if (layoutId == LayoutIds.activity_set_bid) return new PanaBidBinding(view);
+        if (layoutId == LayoutIds.fragment_funds) return new FundsBinding(view);
+        if (layoutId == LayoutIds.fragment_bid) return new BidBinding(view);
+        if (layoutId == LayoutIds.activity_games_list) return new GamesListBinding(view);
+        if (layoutId == LayoutIds.activity_set_bid) return new SetBidBinding(view);
         if (layoutId == LayoutIds.activity_set_bid_original) return new GameBidBinding(view);
-        if (layoutId == LayoutIds.activity_bid_history) return new BidHistoryBindingImpl(view);
+        if (layoutId == LayoutIds.activity_bid_history) return new BidHistoryBinding(view);
         if (layoutId == LayoutIds.activity_jackpot_bid_history) return new JackpotBidHistoryBinding(view);
         if (layoutId == LayoutIds.activity_deposit_history) return new DepositHistoryBinding(view);
         if (layoutId == LayoutIds.activity_passbook) return new PassbookBinding(view);
-        if (layoutId == LayoutIds.activity_game_results) return new ResultsDateBinding(view);
-        if (layoutId == LayoutIds.activity_jackpot_result) return new ResultsBinding(view);
+        if (layoutId == LayoutIds.activity_game_results) return new GameResultsBinding(view);
+        if (layoutId == LayoutIds.activity_jackpot_result) return new JackpotResultBinding(view);
         if (layoutId == LayoutIds.activity_game_rates) return new GameRatesBinding(view);
-        if (layoutId == LayoutIds.activity_jackpot) return new HomeActivityBinding(view);
+        if (layoutId == LayoutIds.activity_jackpot) return new JackpotActivityBinding(view);
         if (layoutId == LayoutIds.activity_add_funds) return new AddFundsBinding(view);
-        if (layoutId == LayoutIds.activity_add_funds2) return new WalletBinding2(view);
-        if (layoutId == LayoutIds.activity_add_fund_web) return new WebViewBinding(view);
+        if (layoutId == LayoutIds.activity_add_funds2) return new AddFunds2Binding(view);
+        if (layoutId == LayoutIds.activity_add_fund_web) return new AddFundWebBinding(view);
         if (layoutId == LayoutIds.activity_add_bank_details) return new BankAccountBinding(view);
         if (layoutId == LayoutIds.activity_add_bank) return new BankListBinding(view);
         if (layoutId == LayoutIds.dialog_filter) return new FilterDialogBinding(view);
@@ -160,14 +160,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // ---- bindings whose views are mapped here ----
         if (layoutId == LayoutIds.activity_register) {
             // btn_otp, ed_number, ed_refrenlCode, helpLy, ivWhatsapp, ly_number, ly_refer_code
-            b = ViewDataBinding.mapBindings(null, view, 12, null, LoginBindingImpl.sViewsWithIds);
-            return init(new LoginBindingImpl(component, view, (TextView) b[11], (EditText) b[4], (EditText) b[7],
+            b = ViewDataBinding.mapBindings(null, view, 12, null, RegisterBinding.sViewsWithIds);
+            return init(new RegisterBinding(component, view, (TextView) b[11], (EditText) b[4], (EditText) b[7],
                     (LinearLayout) b[8], (LinearLayout) b[9], (RelativeLayout) b[3], (LinearLayout) b[6]), view);
         }
         if (layoutId == LayoutIds.activity_wallet) {
             // add_funds, back, root, withdraw_fund
-            b = ViewDataBinding.mapBindings(null, view, 6, null, AddFundsBinding2.sViewsWithIds);
-            return init(new AddFundsBinding2(component, view, (MaterialCardView) b[3], (ImageView) b[2],
+            b = ViewDataBinding.mapBindings(null, view, 6, null, WalletBinding.sViewsWithIds);
+            return init(new WalletBinding(component, view, (MaterialCardView) b[3], (ImageView) b[2],
                     (RelativeLayout) b[0], (MaterialCardView) b[5]), view);
         }
         if (layoutId == LayoutIds.activity_referlist) {
@@ -181,8 +181,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == LayoutIds.activity_refer_and_earn) {
             // back, btnAddFund, btnCopyCode, btnMyReferrals, btnShareWhatsapp, root, tvReferralCode,
             // tvWalletBalance, walletPill
-            b = ViewDataBinding.mapBindings(null, view, 9, null, WalletBinding.viewsWithIds);
-            return init(new WalletBinding(component, view, (ImageView) b[1], (ImageView) b[4], (ImageView) b[6],
+            b = ViewDataBinding.mapBindings(null, view, 9, null, ReferAndEarnBinding.viewsWithIds);
+            return init(new ReferAndEarnBinding(component, view, (ImageView) b[1], (ImageView) b[4], (ImageView) b[6],
                     (LinearLayout) b[7], (LinearLayout) b[8], (ScrollView) b[0], (TextView) b[5],
                     (TextView) b[3], (LinearLayout) b[2]), view);
         }
@@ -231,20 +231,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == LayoutIds.activity_starline_bid_history) {
             // back, filter, paginationView, rempty_ly, root, rv_bidHistory
-            b = ViewDataBinding.mapBindings(null, view, 7, null, BidHistoryBinding2.sViewsWithIds);
-            return init(new BidHistoryBinding2(component, view, (FrameLayout) b[2], (FrameLayout) b[3],
+            b = ViewDataBinding.mapBindings(null, view, 7, null, StarlineBidHistoryBinding.sViewsWithIds);
+            return init(new StarlineBidHistoryBinding(component, view, (FrameLayout) b[2], (FrameLayout) b[3],
                     (PaginationView) b[6], (RelativeLayout) b[4], (RelativeLayout) b[0], (RecyclerView) b[5]), view);
         }
         if (layoutId == LayoutIds.activity_starline_result) {
             // back, btn_next_day, btn_prev_day, results_list, root, txt_date
-            b = ViewDataBinding.mapBindings(null, view, 9, null, ResultsBindingImpl.sViewsWithIds);
-            return init(new ResultsBindingImpl(component, view, (FrameLayout) b[2], (FrameLayout) b[7], (FrameLayout) b[5],
+            b = ViewDataBinding.mapBindings(null, view, 9, null, StarlineResultBinding.sViewsWithIds);
+            return init(new StarlineResultBinding(component, view, (FrameLayout) b[2], (FrameLayout) b[7], (FrameLayout) b[5],
                     (GridView) b[8], (RelativeLayout) b[0], (TextView) b[6]), view);
         }
         if (layoutId == LayoutIds.activity_starline) {
             // appBar (the app bar's own binding), root
-            b = ViewDataBinding.mapBindings(null, view, 3, null, MainContainerBinding.sViewsWithIds);
-            return init(new MainContainerBinding(component, view, ToolbarBinding.bind((View) b[1]),
+            b = ViewDataBinding.mapBindings(null, view, 3, null, StarlineActivityBinding.sViewsWithIds);
+            return init(new StarlineActivityBinding(component, view, ToolbarBinding.bind((View) b[1]),
                     (ConstraintLayout) b[0]), view);
         }
         if (layoutId == LayoutIds.dialog_insufficient) {
@@ -292,8 +292,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == LayoutIds.activity_notice_board) {
             // root
-            b = ViewDataBinding.mapBindings(null, view, 7, null, SupportHeaderBinding.viewsWithIds);
-            return init(new SupportHeaderBinding(component, view, (RelativeLayout) b[0]), view);
+            b = ViewDataBinding.mapBindings(null, view, 7, null, NoticeBoardBinding.viewsWithIds);
+            return init(new NoticeBoardBinding(component, view, (RelativeLayout) b[0]), view);
         }
         if (layoutId == LayoutIds.fragment_home) {
             // add_money_ly, add_money_txt, btnJackpot, btnNewRefer, btnStarline, the bound wallet text,
@@ -324,16 +324,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == LayoutIds.item_chat_admin) {
             // root, cardAdminBubble, cardFileMessage, imgAdminAvatar, imgFileIcon, the quote (cardQuote),
             // rvImages, txtFileName, txtFileSize, txtMessage, txtTimestamp
-            b = ViewDataBinding.mapBindings(null, view, 13, ChatMessageBindingImpl.sIncludes, ChatMessageBindingImpl.sViewsWithIds);
-            return init(new ChatMessageBindingImpl(component, view, (LinearLayout) b[0], (MaterialCardView) b[4],
+            b = ViewDataBinding.mapBindings(null, view, 13, AdminChatMessageBinding.sIncludes, AdminChatMessageBinding.sViewsWithIds);
+            return init(new AdminChatMessageBinding(component, view, (LinearLayout) b[0], (MaterialCardView) b[4],
                     (MaterialCardView) b[7], (ImageView) b[3], (ImageView) b[8], quotedMessage(component, view),
                     (RecyclerView) b[6], (TextView) b[9], (TextView) b[10], (TextView) b[11], (TextView) b[12]), view);
         }
         if (layoutId == LayoutIds.item_chat_user) {
             // cardFileMessage, cardUserBubble, imgFileIcon, imgMessage, the quote (cardQuote), rvImages,
             // txtFileName, txtFileSize, txtMessage, txtSeen, txtTimestamp, root
-            b = ViewDataBinding.mapBindings(null, view, 14, MessageItemBinding.sIncludes, MessageItemBinding.sViewsWithIds);
-            return init(new MessageItemBinding(component, view, (MaterialCardView) b[6], (MaterialCardView) b[3],
+            b = ViewDataBinding.mapBindings(null, view, 14, UserChatMessageBinding.sIncludes, UserChatMessageBinding.sViewsWithIds);
+            return init(new UserChatMessageBinding(component, view, (MaterialCardView) b[6], (MaterialCardView) b[3],
                     (ImageView) b[7], (ImageView) b[4], quotedMessage(component, view), (RecyclerView) b[5],
                     (TextView) b[8], (TextView) b[9], (TextView) b[10], (TextView) b[13], (TextView) b[11],
                     (LinearLayout) b[0]), view);
@@ -345,14 +345,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == LayoutIds.item_chat_image) {
             // the root is the image
-            return init(new ImageLoadBinding(component, view, (ImageView) view), view);
+            return init(new ChatImageBinding(component, view, (ImageView) view), view);
         }
         if (layoutId == LayoutIds.layout_quoted_message) return quotedMessage(component, view);
         if (layoutId == LayoutIds.layout_reply_preview) return replyPreview(component, view);
         if (layoutId == LayoutIds.activity_chat_web_view) {
             // root, webView
-            b = ViewDataBinding.mapBindings(null, view, 2, null, WebViewBinding2.sIdToViewIds);
-            return init(new WebViewBinding2(component, view, (ConstraintLayout) b[0], (WebView) b[1]), view);
+            b = ViewDataBinding.mapBindings(null, view, 2, null, ChatWebViewBinding.sIdToViewIds);
+            return init(new ChatWebViewBinding(component, view, (ConstraintLayout) b[0], (WebView) b[1]), view);
         }
         if (layoutId == LayoutIds.fragment_jackpot) {
             // ibHistory, root, mtvHistory, mtvJodiTitle, rvJackpotItems, smNotification
@@ -362,8 +362,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == LayoutIds.fragment_star_line) {
             // ibHistory, root, mtvHistory, the bound rate text, rvStarlineItems, smNotification
-            b = ViewDataBinding.mapBindings(null, view, 8, null, StarlineHistoryBindingImpl.sViewsWithIds);
-            return init(new StarlineHistoryBindingImpl(component, view, (AppCompatImageButton) b[3], (ConstraintLayout) b[0],
+            b = ViewDataBinding.mapBindings(null, view, 8, null, StarLineBinding.sViewsWithIds);
+            return init(new StarLineBinding(component, view, (AppCompatImageButton) b[3], (ConstraintLayout) b[0],
                     (MaterialTextView) b[4], (MaterialTextView) b[1], (RecyclerView) b[7], (SwitchMaterial) b[5]), view);
         }
         if (layoutId == LayoutIds.fragment_star_line_games) {
@@ -393,8 +393,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == LayoutIds.dialog_close_market) {
             // containerClose, containerOpen, tvCloseStatus, tvCloseTitle, tvOpenStatus, tvOpenTitle
-            b = ViewDataBinding.mapBindings(null, view, 7, null, TransactionStatusBinding.sViewsWithIds);
-            return init(new TransactionStatusBinding(component, view, (LinearLayout) b[4], (LinearLayout) b[1],
+            b = ViewDataBinding.mapBindings(null, view, 7, null, CloseMarketDialogBinding.sViewsWithIds);
+            return init(new CloseMarketDialogBinding(component, view, (LinearLayout) b[4], (LinearLayout) b[1],
                     (TextView) b[6], (TextView) b[5], (TextView) b[3], (TextView) b[2]), view);
         }
         if (layoutId == LayoutIds.item_starline) {
@@ -406,8 +406,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == LayoutIds.item_jackpot) {
             // ivPlay, llPlayGame, mtvPlay, mtvResult, the bound status and time texts
-            b = ViewDataBinding.mapBindings(null, view, 7, null, StarlineHourItemBinding.viewIdMap);
-            return init(new StarlineHourItemBinding(component, view, (AppCompatImageView) b[5], (LinearLayout) b[4],
+            b = ViewDataBinding.mapBindings(null, view, 7, null, JackpotItemBinding.viewIdMap);
+            return init(new JackpotItemBinding(component, view, (AppCompatImageView) b[5], (LinearLayout) b[4],
                     (MaterialTextView) b[6], (MaterialTextView) b[3], (MaterialTextView) b[1],
                     (MaterialTextView) b[2]), view);
         }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ids.ViewIds;
 
-public final class AddFundsBinding extends ActionButtonsBinding  {
+public final class AddFundsBinding extends AddFundsBindingBase  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

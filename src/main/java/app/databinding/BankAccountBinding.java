@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ids.ViewIds;
 
-public final class BankAccountBinding extends FormBinding2{
+public final class BankAccountBinding extends BankAccountBindingBase{
   /**
    * Starts at -1 with every bit set, so hasPendingBindings is true before any executeBindings. The constructor's invalidateAll then
    * replaces it with 0x2.

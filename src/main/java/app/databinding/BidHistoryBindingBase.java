@@ -2,35 +2,44 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
-
-import com.app.baba.viewmodel.WalletViewModel;
+import com.app.baba.activities.PaginationView;
 
 public abstract class BidHistoryBindingBase extends BaseBinding {
 
-    public static final int bindingVersion = 0;
-    public final CardItemBinding bidHistory;
-    public final CardItemBinding gameResult;
-    public final FrameLayout backButton;
-    public final CardItemBinding jackpotBidHistory;
-    public final CardItemBinding jackpotResult;
-    public final CardItemBinding starlineBidHistory;
-    public final CardItemBinding starlineResult;
-    public WalletViewModel viewModel;
-    public final LinearLayout walletLayout;
+    @NonNull
+    public final FrameLayout mEmptyLayout;
+    @NonNull
+    public final FrameLayout mFrameContainer;
+    @NonNull
+    public final PaginationView mPagination;
+    @NonNull
+    public final RelativeLayout mBidsEmptyLayout;
+    @NonNull
+    public final RelativeLayout mRoot;
+    @NonNull
+    public final RecyclerView mRvBids;
 
-    public BidHistoryBindingBase(DataBindingComponent component, View root, FrameLayout appbar, CardItemBinding gameBidHistory, LinearLayout bidWallet, CardItemBinding cvJackpotBidHistory, CardItemBinding cvJackpotResult, CardItemBinding cvStarlineBidHistory, CardItemBinding cvStarlineResult, CardItemBinding gameResult) {
-        super(1, root, component);
-        this.backButton = appbar;
-        this.bidHistory = gameBidHistory;
-        this.walletLayout = bidWallet;
-        this.jackpotBidHistory = cvJackpotBidHistory;
-        this.jackpotResult = cvJackpotResult;
-        this.starlineBidHistory = cvStarlineBidHistory;
-        this.starlineResult = cvStarlineResult;
-        this.gameResult = gameResult;
+    public BidHistoryBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+            @NonNull FrameLayout emptyLayout,
+            @NonNull FrameLayout frameContainer,
+            @NonNull PaginationView pagination,
+            @NonNull RelativeLayout bidsEmptyLayout,
+            @NonNull RelativeLayout root0,
+            @NonNull RecyclerView rvBids) {
+        super(0, root, bindingComponent);
+        this.mEmptyLayout = emptyLayout;
+        this.mFrameContainer = frameContainer;
+        this.mPagination = pagination;
+        this.mBidsEmptyLayout = bidsEmptyLayout;
+        this.mRoot = root0;
+        this.mRvBids = rvBids;
     }
+
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class BidSubmitDialogBinding extends ChooserDialogBindingBase {
+public final class BidSubmitDialogBinding extends BidSubmitDialogBindingBase {
     public long mDirtyFlags;
 
     // View ids mapped to their index in the bindings array

@@ -17,7 +17,7 @@ import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import com.app.baba.utils.NetworkUtils;
 
-public final class ChatScreenBinding extends app.databinding.ChatInputBinding  {
+public final class ChatScreenBinding extends app.databinding.ChatScreenBindingBase  {
 
     public static final IncludedLayouts sIncludes = new IncludedLayouts(22);
 

@@ -20,7 +20,7 @@ import app.ids.ViewIds;
  * comes from a GameBidViewModel. Bits 0-23 of mDirtyFlags each stand for one observed view-model
  * field. Bit 25 means a full rebind, and bit 24 is part of every per-field mask.
  */
-public final class FilterDialogBinding extends SettingsBaseBinding {
+public final class FilterDialogBinding extends FilterDialogBindingBase {
   /**
    * Maps a view id to its slot in the bindings array. Only slots 25-43 are found by id; slots 0-24
    * are reached by index alone.
@@ -28,52 +28,52 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
   public static final SparseIntArray sViewIndexes = new SparseIntArray();
 
   /**
-   * One ItemBindingPair per checkbox, with ids 0-21. Each id is used exactly once in the listener
+   * One FilterCheckBoxListener per checkbox, with ids 0-21. Each id is used exactly once in the listener
    * block of executeBindings.
    */
-  public final ItemBindingPair mCallback10 = new ItemBindingPair(this, 10);
+  public final FilterCheckBoxListener mCallback10 = new FilterCheckBoxListener(this, 10);
 
-  public final ItemBindingPair mCallback14 = new ItemBindingPair(this, 14);
+  public final FilterCheckBoxListener mCallback14 = new FilterCheckBoxListener(this, 14);
 
-  public final ItemBindingPair mCallback15 = new ItemBindingPair(this, 15);
+  public final FilterCheckBoxListener mCallback15 = new FilterCheckBoxListener(this, 15);
 
-  public final ItemBindingPair mCallback16 = new ItemBindingPair(this, 16);
+  public final FilterCheckBoxListener mCallback16 = new FilterCheckBoxListener(this, 16);
 
-  public final ItemBindingPair mCallback17 = new ItemBindingPair(this, 17);
+  public final FilterCheckBoxListener mCallback17 = new FilterCheckBoxListener(this, 17);
 
-  public final ItemBindingPair mCallback18 = new ItemBindingPair(this, 18);
+  public final FilterCheckBoxListener mCallback18 = new FilterCheckBoxListener(this, 18);
 
-  public final ItemBindingPair mCallback19 = new ItemBindingPair(this, 19);
+  public final FilterCheckBoxListener mCallback19 = new FilterCheckBoxListener(this, 19);
 
-  public final ItemBindingPair mCallback20 = new ItemBindingPair(this, 20);
+  public final FilterCheckBoxListener mCallback20 = new FilterCheckBoxListener(this, 20);
 
-  public final ItemBindingPair mCallback21 = new ItemBindingPair(this, 21);
+  public final FilterCheckBoxListener mCallback21 = new FilterCheckBoxListener(this, 21);
 
-  public final ItemBindingPair mCallback0 = new ItemBindingPair(this, 0);
+  public final FilterCheckBoxListener mCallback0 = new FilterCheckBoxListener(this, 0);
 
-  public final ItemBindingPair mCallback1 = new ItemBindingPair(this, 1);
+  public final FilterCheckBoxListener mCallback1 = new FilterCheckBoxListener(this, 1);
 
-  public final ItemBindingPair mCallback2 = new ItemBindingPair(this, 2);
+  public final FilterCheckBoxListener mCallback2 = new FilterCheckBoxListener(this, 2);
 
-  public final ItemBindingPair mCallback3 = new ItemBindingPair(this, 3);
+  public final FilterCheckBoxListener mCallback3 = new FilterCheckBoxListener(this, 3);
 
-  public final ItemBindingPair mCallback4 = new ItemBindingPair(this, 4);
+  public final FilterCheckBoxListener mCallback4 = new FilterCheckBoxListener(this, 4);
 
-  public final ItemBindingPair mCallback5 = new ItemBindingPair(this, 5);
+  public final FilterCheckBoxListener mCallback5 = new FilterCheckBoxListener(this, 5);
 
-  public final ItemBindingPair mCallback6 = new ItemBindingPair(this, 6);
+  public final FilterCheckBoxListener mCallback6 = new FilterCheckBoxListener(this, 6);
 
-  public final ItemBindingPair mCallback7 = new ItemBindingPair(this, 7);
+  public final FilterCheckBoxListener mCallback7 = new FilterCheckBoxListener(this, 7);
 
-  public final ItemBindingPair mCallback8 = new ItemBindingPair(this, 8);
+  public final FilterCheckBoxListener mCallback8 = new FilterCheckBoxListener(this, 8);
 
-  public final ItemBindingPair mCallback9 = new ItemBindingPair(this, 9);
+  public final FilterCheckBoxListener mCallback9 = new FilterCheckBoxListener(this, 9);
 
-  public final ItemBindingPair mCallback11 = new ItemBindingPair(this, 11);
+  public final FilterCheckBoxListener mCallback11 = new FilterCheckBoxListener(this, 11);
 
-  public final ItemBindingPair mCallback12 = new ItemBindingPair(this, 12);
+  public final FilterCheckBoxListener mCallback12 = new FilterCheckBoxListener(this, 12);
 
-  public final ItemBindingPair mCallback13 = new ItemBindingPair(this, 13);
+  public final FilterCheckBoxListener mCallback13 = new FilterCheckBoxListener(this, 13);
 
   /**
    * Starts with every bit set, so hasPendingBindings is true from construction. The constructor's
@@ -646,7 +646,7 @@ public final class FilterDialogBinding extends SettingsBaseBinding {
     // listeners are attached only on a full rebind
     if ((dirtyFlags & 0x2000000L) != 0L) {
         // The callback pairing does not follow the checkbox position. For example, checkBoxOne
-        // takes CheckedChangeCallback 2 and ItemBindingPair 10, and checkBoxTen takes 17 and 0.
+        // takes CheckedChangeCallback 2 and FilterCheckBoxListener 10, and checkBoxTen takes 17 and 0.
         // Keep each pair unique when adding a checkbox.
         com.bumptech.glide.c_2.K(checkBoxOne, mCheckedCallback2, mCallback10);
         com.bumptech.glide.c_2.K(checkBoxTwo, mCheckedCallback3, mCallback14);

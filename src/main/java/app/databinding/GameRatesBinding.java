@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.ViewIds;
 
-public final class GameRatesBinding extends RecyclerBindingBase {
+public final class GameRatesBinding extends GameRatesBindingBase {
   public static final SparseIntArray viewIdMap;
 
   public long dirtyFlags = -1;

@@ -13,7 +13,7 @@ import com.app.baba.activities.PaginationView;
 import app.ids.ViewIds;
 
 /** The Jackpot bid history (activity_jackpot_bid_history): the same views as the other bid histories. */
-public final class JackpotBidHistoryBinding extends PaginatedListBindingBase {
+public final class JackpotBidHistoryBinding extends JackpotBidHistoryBindingBase {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

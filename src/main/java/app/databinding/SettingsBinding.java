@@ -17,7 +17,7 @@ import app.ids.ViewIds;
 /**
  * Adds only change tracking. Its table maps 18 view ids to slots 1 to 18, with no gaps.
  */
-public final class SettingsBinding extends SettingsBaseBinding2{
+public final class SettingsBinding extends SettingsBindingBase{
   /**
    * Starts at 0, unlike the bindings that start at -1. hasPendingBindings stays false until invalidateAll sets 0x1.
    */

@@ -11,7 +11,7 @@ import app.ids.ViewIds;
 /**
  * Adds no view fields of its own. Its table maps two view ids to slots 1 and 2.
  */
-public final class StarLineGamesBinding extends RecyclerBinding{
+public final class StarLineGamesBinding extends StarLineGamesBindingBase{
   public long dirtyFlags;
 
   public static final SparseIntArray viewIds = new SparseIntArray();

@@ -5,53 +5,57 @@ import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
+import android.widget.RelativeLayout;
 
-public final class WalletBinding extends WalletBindingBase {
-    public long mDirtyFlags;
+import com.google.android.material.card.MaterialCardView;
 
-    // View ids mapped to their index in the bindings array
-    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+import app.ids.ViewIds;
+
+public final class WalletBinding extends app.databinding.WalletBindingBase  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(app.ids.ViewIds.back, 1);
-        viewsWithIds.put(app.ids.ViewIds.walletPill, 2);
-        viewsWithIds.put(app.ids.ViewIds.tvWalletBalance, 3);
-        viewsWithIds.put(app.ids.ViewIds.btnAddFund, 4);
-        viewsWithIds.put(app.ids.ViewIds.tvReferralCode, 5);
-        viewsWithIds.put(app.ids.ViewIds.btnCopyCode, 6);
-        viewsWithIds.put(app.ids.ViewIds.btnMyReferrals, 7);
-        viewsWithIds.put(app.ids.ViewIds.btnShareWhatsapp, 8);
+        sViewsWithIds.put(ViewIds.appbar, 1);
+        sViewsWithIds.put(ViewIds.back, 2);
+        sViewsWithIds.put(ViewIds.add_funds, 3);
+        sViewsWithIds.put(ViewIds.tvAddFund, 4);
+        sViewsWithIds.put(ViewIds.withdraw_fund, 5);
     }
 
-    public WalletBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, ImageView backButton, ImageView shareIcon, ImageView walletPill, LinearLayout addFundLayout, LinearLayout myReferralsLayout, ScrollView scrollView, TextView referralCodeText, TextView walletBalanceText, LinearLayout shareLayout) {
-        super(bindingComponent, root, backButton, shareIcon, walletPill, addFundLayout, myReferralsLayout, scrollView, referralCodeText, walletBalanceText, shareLayout);
-    }
+    public long dirtyFlags;
+
     @Override
     public final void executeBindings() {
         synchronized(this) {
-                mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
         return false;
     }
-    @Override
-    public final void invalidateAll() {
-        synchronized(this) {
-        mDirtyFlags = 1;
-        }
-        requestRebind();
-    }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+
+        requestRebind();
+    }
+
+    public WalletBinding(DataBindingComponent bindingComponent, View root0, MaterialCardView addFundsCard, ImageView backImage, RelativeLayout rootLayout, MaterialCardView withdrawCard) {
+        super(bindingComponent, root0, addFundsCard, backImage, rootLayout, withdrawCard);
     }
 }

@@ -1,39 +1,28 @@
 package app.databinding;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
-
 import androidx.databinding.DataBindingComponent;
 
-public abstract class WalletBindingBase extends BaseBinding {
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
-    public final ImageView backButton;
-    public final ImageView walletPill;
-    public final ImageView shareIcon;
-    public final LinearLayout addFundLayout;
-    public final LinearLayout myReferralsLayout;
-    public final ScrollView scrollView;
-    public final TextView walletBalanceText;
-    public final TextView referralCodeText;
-    public final LinearLayout shareLayout;
+import com.google.android.material.card.MaterialCardView;
 
-    public WalletBindingBase(DataBindingComponent component, View root, ImageView ivBack,
-                             ImageView ivWalletPill, ImageView ivShareWhatsapp, LinearLayout btnAddFund,
-                             LinearLayout btnMyReferrals, ScrollView walletScroll,
-                             TextView tvWalletBalance, TextView tvReferralCode,
-                             LinearLayout btnCopyCode) {
-        super(0, root, component);
-        this.backButton = ivBack;
-        this.walletPill = ivWalletPill;
-        this.shareIcon = ivShareWhatsapp;
-        this.addFundLayout = btnAddFund;
-        this.myReferralsLayout = btnMyReferrals;
-        this.scrollView = walletScroll;
-        this.walletBalanceText = tvWalletBalance;
-        this.referralCodeText = tvReferralCode;
-        this.shareLayout = btnCopyCode;
+public abstract class WalletBindingBase extends BaseBinding  {
+
+    public final MaterialCardView addFundsCard;
+
+    public final ImageView backImage;
+
+    public final RelativeLayout rootLayout;
+
+    public final MaterialCardView withdrawCard;
+
+    public WalletBindingBase(DataBindingComponent bindingComponent, View root0, MaterialCardView addFundsCard, ImageView backImage, RelativeLayout rootLayout, MaterialCardView withdrawCard) {
+        super(0, root0, bindingComponent);
+        this.addFundsCard = addFundsCard;
+        this.backImage = backImage;
+        this.rootLayout = rootLayout;
+        this.withdrawCard = withdrawCard;
     }
 }

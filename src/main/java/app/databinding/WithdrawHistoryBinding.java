@@ -14,7 +14,7 @@ import com.app.baba.activities.PaginationView;
 
 import app.ids.ViewIds;
 
-public final class WithdrawHistoryBinding extends HistoryFilterBindingBase {
+public final class WithdrawHistoryBinding extends WithdrawHistoryBindingBase {
   public static final SparseIntArray viewIdMap;
 
   public long dirtyFlags;

@@ -1,6 +1,6 @@
 package app.chat.support;
 
-import app.databinding.ChatInputBinding;
+import app.databinding.ChatScreenBindingBase;
 import app.ids.ViewIds;
 
 import android.os.Build;
@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else if (v.getId() == ViewIds.btnRate5) {
                         supportChatActivity.rating = 5;
                     }
-                    ChatInputBinding chatInputBinding = supportChatActivity.binding;
+                    ChatScreenBindingBase chatInputBinding = supportChatActivity.binding;
                     if (chatInputBinding != null) {
                         supportChatActivity.setRatingSelected(chatInputBinding.mBtnSend, supportChatActivity.rating == 1);
                         supportChatActivity.setRatingSelected(supportChatActivity.binding.mBtnCancel, supportChatActivity.rating == 2);

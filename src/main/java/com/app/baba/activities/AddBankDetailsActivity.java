@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.chat.support.BackPressCallback;
 import app.chat.support.SwitchListener;
-import app.databinding.FormBinding2;
+import app.databinding.BankAccountBindingBase;
 import app.ids.AppDrawables;
 import app.ids.ColorResources;
 import app.ids.LayoutIds;
@@ -38,7 +38,7 @@ public class AddBankDetailsActivity extends BaseActivity {
     /** The longest account holder's name the form takes. */
     public static final int BANK_NAME_LIMIT = 50;
 
-    public FormBinding2 binding;
+    public BankAccountBindingBase binding;
     public AppPrefs session;
     public BackPressCallback backPressedCallback;
 

@@ -20,7 +20,7 @@ import com.appsflyer.AppsFlyerLib;
 import java.util.HashMap;
 
 import app.chat.support.BackPressCallback;
-import app.databinding.WebViewBaseBinding;
+import app.databinding.AddFundWebBindingBase;
 import app.ids.LayoutIds;
 import app.util.ViewUtils;
 
@@ -29,7 +29,7 @@ public class AddFundWebActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
     public static int requestCode;
 
-    public WebViewBaseBinding binding;
+    public AddFundWebBindingBase binding;
     public BackPressCallback backCallback;
     public boolean done = false;
     public double amount = 0;
@@ -58,7 +58,7 @@ public class AddFundWebActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (WebViewBaseBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_add_fund_web);
+        binding = (AddFundWebBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_add_fund_web);
         backCallback = new BackPressCallback(this, 5);
         getOnBackPressedDispatcher().addCallback(this, backCallback);
 

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import app.api.ApiService;
 import app.chat.support.BackPressCallback;
 import app.chat.support.SwitchListener;
-import app.databinding.PaginatedListBinding2;
+import app.databinding.BidHistoryBindingBase;
 import filter.FilterCallback;
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
@@ -58,7 +58,7 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
     public int pageSize = 1;
     public final HashMap requestCache;
 
-    public PaginatedListBinding2 binding;
+    public BidHistoryBindingBase binding;
     public BackPressCallback backCallback;
     public static int requestCode;
 
@@ -111,7 +111,7 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (PaginatedListBinding2) DataBindingUtil.setContentView(this, LayoutIds.activity_bid_history);
+        binding = (BidHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_bid_history);
         Window w = getWindow();
         c_2.J(w);
         RelativeLayout layout = binding.mRoot;

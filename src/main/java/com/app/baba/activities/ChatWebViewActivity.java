@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.chat.support.BackPressCallback;
 import app.chat.support.SwitchListener;
-import app.databinding.WebContentBinding;
+import app.databinding.ChatWebViewBindingBase;
 import app.ids.ColorResources;
 import app.ids.LayoutIds;
 
@@ -29,12 +29,12 @@ public class ChatWebViewActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
     public static int requestCode;
 
-    public WebContentBinding binding;
+    public ChatWebViewBindingBase binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (WebContentBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_chat_web_view);
+        this.binding = (ChatWebViewBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_chat_web_view);
         com.bumptech.glide.c_2.J(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new SwitchListener(11));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

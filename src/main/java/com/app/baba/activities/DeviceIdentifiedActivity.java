@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.adapters.MultiClickListener;
-import app.databinding.OtpBindingBase2;
+import app.databinding.DeviceIdentifiedBindingBase;
 import app.ids.AppDrawables;
 import app.ids.ColorResources;
 import app.ids.LayoutIds;
@@ -43,7 +43,7 @@ public class DeviceIdentifiedActivity extends BaseActivity {
 
     public String deviceName = "";
     public AppPrefs session;
-    public OtpBindingBase2 binding;
+    public DeviceIdentifiedBindingBase binding;
 
     static {
         DEFAULT_CODE = 0;
@@ -52,7 +52,7 @@ public class DeviceIdentifiedActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (OtpBindingBase2) DataBindingUtil.setContentView(this, LayoutIds.activity_device_identified);
+        binding = (DeviceIdentifiedBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_device_identified);
         session = AppPrefs.getInstance();
         getWindow().getDecorView().setSystemUiVisibility(8192);
         getWindow().addFlags(Integer.MIN_VALUE);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.chat.support.BackPressCallback;
 import app.chat.support.SwitchListener;
-import app.databinding.RecyclerBindingBase;
+import app.databinding.GameRatesBindingBase;
 import app.ids.AppDrawables;
 import app.ids.ColorResources;
 import app.ids.LayoutIds;
@@ -31,7 +31,7 @@ import java.util.List;
 
 public class GameRatesActivity extends BaseActivity {
     public GameRatesAdapter adapter;
-    public RecyclerBindingBase binding;
+    public GameRatesBindingBase binding;
     public BackPressCallback backCallback;
     public AppPrefs sessionManager;
     public List games = new ArrayList<>();

@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiService;
-import app.databinding.ResultsBindingBase;
+import app.databinding.GameResultsBindingBase;
 import app.chat.support.SwitchListener;
 import app.ids.AppDrawables;
 import app.ids.ColorResources;
@@ -52,7 +52,7 @@ public class GameResultsActivity extends BaseActivity {
 
     public Calendar calendar;
     public GridView resultsGrid;
-    public ResultsBindingBase binding;
+    public GameResultsBindingBase binding;
     public LoginResponse loginResponse;
     public String accessToken;
     public static int requestCode;

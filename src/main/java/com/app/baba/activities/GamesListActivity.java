@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.chat.support.SwitchListener;
 import app.databinding.GamesListBindingBase;
-import app.databinding.WalletGamesBinding;
+import app.databinding.GamesListBinding;
 import app.ids.AppDrawables;
 import app.ids.ColorResources;
 import app.ids.LayoutIds;
@@ -187,7 +187,7 @@ public class GamesListActivity extends BaseActivity {
             viewModel = (new ViewModelProvider(this)).get(WalletViewModel.class);
 
             // Bind the view model the same way the generated setter does
-            WalletGamesBinding walletBinding = (WalletGamesBinding) binding;
+            GamesListBinding walletBinding = (GamesListBinding) binding;
             walletBinding.viewModel = viewModel;
             synchronized (walletBinding) {
                 walletBinding.dirtyFlags |= 2L;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import actions.ActionClickListener;
-import app.databinding.NoticeBoardActivityBinding;
+import app.databinding.NoticeBoardBindingBase;
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
@@ -28,7 +28,7 @@ public class NoticeBoardActivity extends BaseActivity {
     public static int requestCode;
     public AppPrefs session;
     public TextView whatsappNumberView;
-    public NoticeBoardActivityBinding binding;
+    public NoticeBoardBindingBase binding;
 
     static {
         DEFAULT_CODE = 0;
@@ -41,10 +41,10 @@ public class NoticeBoardActivity extends BaseActivity {
                 this,
                 LayoutIds.activity_notice_board
         );
-        this.binding = (NoticeBoardActivityBinding) viewDataBinding;
+        this.binding = (NoticeBoardBindingBase) viewDataBinding;
         com.bumptech.glide.c_2.J(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(
-                ((NoticeBoardActivityBinding) binding).rootLayout,
+                ((NoticeBoardBindingBase) binding).rootLayout,
                 new SwitchListener(18)
         );
         this.session = AppPrefs.getInstance();

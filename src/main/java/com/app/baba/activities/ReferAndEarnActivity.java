@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.chat.support.SwitchListener;
-import app.databinding.WalletBindingBase;
+import app.databinding.ReferAndEarnBindingBase;
 import app.ids.ColorResources;
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
@@ -28,13 +28,13 @@ import java.util.Locale;
 public class ReferAndEarnActivity extends BaseActivity {
     public static final int NO_FLAGS = 0;
     public static int requestCode;
-    public WalletBindingBase binding;
+    public ReferAndEarnBindingBase binding;
     public AppPrefs sessionManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WalletBindingBase binding = (WalletBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_refer_and_earn);
+        ReferAndEarnBindingBase binding = (ReferAndEarnBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_refer_and_earn);
         this.binding = binding;
         com.bumptech.glide.c_2.J(getWindow());
         SwitchListener insetsListener = new SwitchListener(20);

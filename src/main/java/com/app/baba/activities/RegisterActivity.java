@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.ViewCompat;
 
-import app.databinding.LoginBinding2;
+import app.databinding.RegisterBindingBase;
 import app.chat.support.SwitchListener;
 import app.ids.AppDrawables;
 import app.ids.ColorResources;
@@ -53,7 +53,7 @@ import retrofit2.Call;
 public class RegisterActivity extends BaseActivity {
     public static final int NO_FLAGS = 0;
     public static int requestCode;
-    public LoginBinding2 binding;
+    public RegisterBindingBase binding;
     public String deviceKey;
     public String pendingValue = "";
     public String phoneNumber;
@@ -81,7 +81,7 @@ public class RegisterActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LoginBinding2 binding = (LoginBinding2) androidx.databinding.DataBindingUtil.setContentView(this, LayoutIds.activity_register);
+        RegisterBindingBase binding = (RegisterBindingBase) androidx.databinding.DataBindingUtil.setContentView(this, LayoutIds.activity_register);
         this.binding = binding;
         com.bumptech.glide.c_2.J(getWindow());
         SwitchListener insetsListener = new SwitchListener(22);

@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.chat.support.BackPressCallback;
 import app.chat.support.SwitchListener;
-import app.databinding.ChooserDialogBindingBase;
-import app.databinding.FormBinding;
-import app.databinding.TransactionStatusBindingBase;
+import app.databinding.BidSubmitDialogBindingBase;
+import app.databinding.SetBidBindingBase;
+import app.databinding.CloseMarketDialogBindingBase;
 import app.databinding.WalletDialogBaseBinding;
 import app.ids.AppDrawables;
 import app.ids.ColorResources;
@@ -73,7 +73,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
     public static final int DEFAULT_INDEX = 0;
     public static int bidState;
 
-    public FormBinding binding;
+    public SetBidBindingBase binding;
     public WalletViewModel viewModel;
     public AppPrefs appPrefs;
     public AppPrefs preferenceManager;
@@ -559,7 +559,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
 
     /** Lets the user pick the open or the close session. */
     public final void showSessionDialog() {
-        TransactionStatusBindingBase dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), LayoutIds.dialog_close_market, null, false);
+        CloseMarketDialogBindingBase dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), LayoutIds.dialog_close_market, null, false);
         AlertDialog dialog = new AlertDialog.Builder(this, StyleIds.CustomDialogTheme).setView(dialogBinding.getRoot()).create();
         if (openSessionClosed()) {
             dialogBinding.containerClose.setEnabled(false);
@@ -599,7 +599,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
         if (bidList.isEmpty()) {
             return;
         }
-        ChooserDialogBindingBase dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), LayoutIds.dialog_submit_bid, null, false);
+        BidSubmitDialogBindingBase dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), LayoutIds.dialog_submit_bid, null, false);
         AlertDialog dialog = new AlertDialog.Builder(activity, StyleIds.CustomDialogTheme2).setView(dialogBinding.getRoot()).setCancelable(false).create();
         ArrayList<com.app.baba.starlinejackpot.models.BidItem> rows = new ArrayList<>();
         int total = 0;

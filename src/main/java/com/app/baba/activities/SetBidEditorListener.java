@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.app.baba.utils.DeviceReporter;
 
-import app.databinding.FormBinding;
+import app.databinding.SetBidBindingBase;
 
 public final class SetBidEditorListener implements TextView.OnEditorActionListener {
 
@@ -84,7 +84,7 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                 if (n != 5 && n != 6) {
                     result = false;
                 } else {
-                    FormBinding formBinding = setBidActivity.binding;
+                    SetBidBindingBase formBinding = setBidActivity.binding;
                     setBidActivity.moveFocus(formBinding.dropdownTwo, formBinding.inputOne);
                     result = true;
                 }

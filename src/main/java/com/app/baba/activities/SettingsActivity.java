@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiService;
-import app.databinding.SettingsBaseBinding2;
+import app.databinding.SettingsBindingBase;
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
@@ -38,7 +38,7 @@ public class SettingsActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
     public static int requestCode;
 
-    public SettingsBaseBinding2 binding;
+    public SettingsBindingBase binding;
 
     public String language;
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import app.chat.support.BackPressCallback;
 import app.chat.support.SwitchListener;
 import app.ids.ColorResources;
-import app.databinding.AddFundsBindingBase;
+import app.databinding.WalletBindingBase;
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
 
@@ -24,14 +24,14 @@ public class WalletActivity extends BaseActivity {
 
     public static final int DEFAULT_MODE = 0;
     public static int requestCode;
-    public AddFundsBindingBase binding;
+    public WalletBindingBase binding;
     public AppPrefs userSession;
     public BackPressCallback backCallback;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AddFundsBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_wallet);
+        binding = (WalletBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_wallet);
         com.bumptech.glide.c_2.J(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, new SwitchListener(28));
         userSession = AppPrefs.getInstance();

@@ -19,7 +19,7 @@ import com.app.baba.utils.NetworkUtils;
 import com.bumptech.glide.c_2;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import app.databinding.HistoryFilterBindingBase;
+import app.databinding.WithdrawHistoryBindingBase;
 import app.ids.AppDrawables;
 import app.ids.ColorResources;
 import app.ids.LayoutIds;
@@ -34,7 +34,7 @@ import retrofit2.Call;
 public class WithdrawHistoryActivity extends BaseActivity implements OnPageSelectedListener {
 
     public int initialPage = 1, page = 1, selectedTab = 0;
-    public HistoryFilterBindingBase binding;
+    public WithdrawHistoryBindingBase binding;
     public AppPrefs session;
     public String fromDate = "", toDate = "", statusFilter = "all";
 
@@ -48,7 +48,7 @@ public class WithdrawHistoryActivity extends BaseActivity implements OnPageSelec
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (HistoryFilterBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_withdraw_history);
+        binding = (WithdrawHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_withdraw_history);
         c_2.J(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.noFundFoundLayout, new SdkCallbackAdapter(1));
         session = AppPrefs.getInstance();

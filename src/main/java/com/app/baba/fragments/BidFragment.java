@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.chat.support.BackPressCallback;
-import app.databinding.BidHistoryBindingBase;
+import app.databinding.BidBindingBase;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
@@ -27,7 +27,7 @@ import com.app.baba.viewmodel.WalletViewModel;
 
 /** The bids tab: cards that open the bid histories and the results of each kind of game. */
 public class BidFragment extends Fragment {
-    public BidHistoryBindingBase binding;
+    public BidBindingBase binding;
     public WalletViewModel viewModel;
     public BackPressCallback backPressCallback;
 

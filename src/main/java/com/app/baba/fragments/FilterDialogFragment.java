@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.SettingsBaseBinding;
+import app.databinding.FilterDialogBindingBase;
 import app.ids.LayoutIds;
 import filter.FilterCallback;
 
@@ -39,7 +39,7 @@ import java.util.stream.Collectors;
 public class FilterDialogFragment extends DialogFragment {
     public static final String ARG_TYPE = "type";
 
-    public SettingsBaseBinding binding;
+    public FilterDialogBindingBase binding;
     public GameBidViewModel viewModel;
     public String type = "";
     public final ArrayList<SelectableHour> hours = new ArrayList<>();

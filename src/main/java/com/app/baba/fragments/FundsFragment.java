@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.chat.support.BackPressCallback;
-import app.databinding.WalletPageBindingBase;
+import app.databinding.FundsBindingBase;
 import app.ids.LayoutIds;
 import app.listeners.FundsClickListener;
 
@@ -21,7 +21,7 @@ import com.app.baba.viewmodel.WalletViewModel;
 
 /** The funds tab: the withdrawable balance and the ways to add, withdraw and look back at money. */
 public class FundsFragment extends Fragment {
-    public WalletPageBindingBase binding;
+    public FundsBindingBase binding;
     public WalletViewModel viewModel;
     public AppPrefs appPrefs;
     public User account;
@@ -47,7 +47,7 @@ public class FundsFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.invalidateAll();
 
-        // The views in the order of fragment_funds' ids (see WalletBindingImpl).
+        // The views in the order of fragment_funds' ids (see FundsBinding).
         binding.titleText.setOnClickListener(new FundsClickListener(this, 0));      // btnAddMoney
         binding.subtitleText.setOnClickListener(new FundsClickListener(this, 1));   // btnWithdraw
         binding.actionsLayout.setOnClickListener(new FundsClickListener(this, 2));  // fund_deposit_history

@@ -27,7 +27,7 @@ import app.chat.support.ClickHandler;
 import app.chat.support.ConversationListener;
 import app.chat.support.SupportMessageCallback;
 import app.chat.support.SwitchListener;
-import app.databinding.ChatInputBinding;
+import app.databinding.ChatScreenBindingBase;
 import app.ids.ColorResources;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
@@ -78,7 +78,7 @@ public class SupportChatActivity extends BaseActivity {
 
     private static final String CONVERSATION_KEY = "conversation_id";
 
-    public ChatInputBinding binding;
+    public ChatScreenBindingBase binding;
     public MessageListAdapter adapter;
     public ChatFileDownloader downloader;
     public AppPrefs prefs;
@@ -105,7 +105,7 @@ public class SupportChatActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ChatInputBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_support_chat);
+        this.binding = (ChatScreenBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_support_chat);
         com.bumptech.glide.c_2.J(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new SwitchListener(0));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

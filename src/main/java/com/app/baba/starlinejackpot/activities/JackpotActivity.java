@@ -1,6 +1,6 @@
 package com.app.baba.starlinejackpot.activities;
 
-import app.databinding.HomeActivityBaseBinding;
+import app.databinding.JackpotActivityBindingBase;
 
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
@@ -39,7 +39,7 @@ public class JackpotActivity extends BaseActivity {
     public NavController navController;
     public StarlineViewModel viewModel;
     public static final int DEFAULT_VALUE = 0;
-    public HomeActivityBaseBinding binding;
+    public JackpotActivityBindingBase binding;
 
     //Callback
     public BackPressCallback backPressedCallback;
@@ -47,7 +47,7 @@ public class JackpotActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (HomeActivityBaseBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot);
+        binding = (JackpotActivityBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot);
         c_2.J(getWindow());
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

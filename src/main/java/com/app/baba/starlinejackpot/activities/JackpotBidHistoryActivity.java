@@ -1,6 +1,6 @@
 package com.app.baba.starlinejackpot.activities;
 
-import app.databinding.PaginatedListBindingBase;
+import app.databinding.JackpotBidHistoryBindingBase;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.content.ContextCompat;
@@ -51,7 +51,7 @@ import app.api.ApiService;
 
 public class JackpotBidHistoryActivity extends BaseActivity implements FilterCallback, OnPageSelectedListener {
 
-    public PaginatedListBindingBase binding;
+    public JackpotBidHistoryBindingBase binding;
     public final HashMap cache = new HashMap<>();
     public List historyList = new ArrayList<>();
     public BackPressCallback backPressedCallback;
@@ -65,7 +65,7 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PaginatedListBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_bid_history);
+        binding = (JackpotBidHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_bid_history);
         c_2.J(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, new SdkCallbackAdapter(3));
         session = AppPrefs.getInstance();

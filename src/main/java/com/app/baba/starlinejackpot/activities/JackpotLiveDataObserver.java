@@ -1,6 +1,6 @@
 package com.app.baba.starlinejackpot.activities;
 
-import app.databinding.HomeActivityBaseBinding;
+import app.databinding.JackpotActivityBindingBase;
 
 import android.widget.TextView;
 
@@ -25,7 +25,7 @@ public final class JackpotLiveDataObserver implements Observer {
         switch (kind) {
             case 0:
                 try {
-                    HomeActivityBaseBinding binding = activity.binding;
+                    JackpotActivityBindingBase binding = activity.binding;
                     if (binding != null) {
                         MaterialTextView materialTextView = (MaterialTextView) binding.toolbar.titleText;
                         materialTextView.setText(new StringBuffer(title));

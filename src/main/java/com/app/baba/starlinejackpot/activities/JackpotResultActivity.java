@@ -1,6 +1,6 @@
 package com.app.baba.starlinejackpot.activities;
 
-import app.databinding.ResultsBaseBinding;
+import app.databinding.JackpotResultBindingBase;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.content.ContextCompat;
@@ -48,7 +48,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class JackpotResultActivity extends BaseActivity {
 
-    public ResultsBaseBinding binding;
+    public JackpotResultBindingBase binding;
     public Calendar selectedDate;
     public LoginResponse loginResponse;
     public AppPrefs session;
@@ -58,7 +58,7 @@ public class JackpotResultActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ResultsBaseBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_result);
+        binding = (JackpotResultBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_result);
         c_2.J(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.resultsHeroLayout, new SdkCallbackAdapter(4));
         session = AppPrefs.getInstance();

@@ -1,6 +1,6 @@
 package com.app.baba.starlinejackpot.activities;
 
-import app.databinding.ContainerBinding2;
+import app.databinding.StarlineActivityBindingBase;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.content.ContextCompat;
@@ -38,7 +38,7 @@ public class StarlineActivity extends BaseActivity {
     public NavController navController;
     public StarlineViewModel viewModel;
     public static final int DEFAULT_VALUE = 0;
-    public ContainerBinding2 binding;
+    public StarlineActivityBindingBase binding;
 
     //Callback
     public BackPressCallback backPressedCallback;
@@ -46,7 +46,7 @@ public class StarlineActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ContainerBinding2) DataBindingUtil.setContentView(this, LayoutIds.activity_starline);
+        binding = (StarlineActivityBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_starline);
         c_2.J(getWindow());
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiService;
 import app.chat.support.BackPressCallback;
-import app.databinding.PaginatedListBinding;
+import app.databinding.StarlineBidHistoryBindingBase;
 import filter.FilterCallback;
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
@@ -46,7 +46,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class StarlineBidHistoryActivity extends BaseActivity implements FilterCallback, OnPageSelectedListener {
 
-    public PaginatedListBinding binding;
+    public StarlineBidHistoryBindingBase binding;
     public AppPrefs session;
     public List bids;
     public int page = 1;
@@ -97,7 +97,7 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PaginatedListBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_starline_bid_history);
+        binding = (StarlineBidHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_starline_bid_history);
         com.bumptech.glide.c_2.J(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.loadingLayout, new SdkCallbackAdapter(6));
 

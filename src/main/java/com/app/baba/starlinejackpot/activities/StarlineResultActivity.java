@@ -1,7 +1,7 @@
 package com.app.baba.starlinejackpot.activities;
 
 import app.api.ApiService;
-import app.databinding.ResultsBinding2;
+import app.databinding.StarlineResultBindingBase;
 import app.ids.AppDrawables;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
@@ -45,7 +45,7 @@ public class StarlineResultActivity extends BaseActivity {
 
     public static final int DEFAULT_MODE = 0;
 
-    public ResultsBinding2 binding;
+    public StarlineResultBindingBase binding;
     public LoginResponse loginResponse;
     public Calendar selectedDate;
     public String accessToken;
@@ -55,7 +55,7 @@ public class StarlineResultActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         try {
-            binding = (ResultsBinding2) DataBindingUtil.setContentView(this, LayoutIds.activity_starline_result);
+            binding = (StarlineResultBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_starline_result);
             com.bumptech.glide.c_2.J(getWindow());
             ViewCompat.setOnApplyWindowInsetsListener(binding.mRoot, new SdkCallbackAdapter(7));
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.StarlineHeaderBindingBase;
+import app.databinding.JackpotItemBindingBase;
 import app.databinding.StarlineItemBindingBase;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
@@ -54,8 +54,8 @@ public final class HourListAdapter extends RecyclerView.Adapter<BindingViewHolde
         ViewDataBinding binding = (ViewDataBinding) holder.binding;
         if (binding instanceof StarlineItemBindingBase) {
             ((StarlineItemBindingBase) binding).mHour = hour;
-        } else if (binding instanceof StarlineHeaderBindingBase) {
-            ((StarlineHeaderBindingBase) binding).mHour = hour;
+        } else if (binding instanceof JackpotItemBindingBase) {
+            ((JackpotItemBindingBase) binding).mHour = hour;
         }
         binding.invalidateAll();
         binding.executePendingBindings();

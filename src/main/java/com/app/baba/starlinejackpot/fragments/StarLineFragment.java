@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.databinding.StarlineHistoryBinding;
+import app.databinding.StarLineBindingBase;
 import app.ids.LayoutIds;
 import app.ui.listener.StarlineClickListener;
 import app.ui.listener.StarlineObserver;
@@ -22,7 +22,7 @@ import com.app.baba.utils.AppPrefs;
 
 /** Starline's first page: the hours of the day, the notification switch and the history link. */
 public class StarLineFragment extends Fragment {
-    public StarlineHistoryBinding binding;
+    public StarLineBindingBase binding;
     public StarlineViewModel viewModel;
 
     @Override

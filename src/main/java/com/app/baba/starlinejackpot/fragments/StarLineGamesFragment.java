@@ -12,7 +12,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.RecyclerBinding;
+import app.databinding.StarLineGamesBindingBase;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import app.ui.adapters.GamesListAdapter;
@@ -27,7 +27,7 @@ import java.util.List;
 
 /** The games of the chosen Starline or Jackpot hour; a tap goes on to the set-bid form. */
 public class StarLineGamesFragment extends Fragment {
-    public RecyclerBinding binding;
+    public StarLineGamesBindingBase binding;
     public StarlineViewModel viewModel;
 
     @Override

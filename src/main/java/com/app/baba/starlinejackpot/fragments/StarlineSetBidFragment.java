@@ -6,7 +6,7 @@ import app.ui.adapters.DigitInputAdapter;
 import common.DownloadApi;
 import app.ui.adapters.MultiClickListener;
 
-import app.databinding.ChooserDialogBindingBase;
+import app.databinding.BidSubmitDialogBindingBase;
 import app.databinding.GameEntryFormBaseBinding;
 import app.databinding.WalletDialogBaseBinding;
 
@@ -309,7 +309,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
 
     public final void showSubmitDialog(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        ChooserDialogBindingBase dialogBinding = (ChooserDialogBindingBase) DataBindingUtil.inflate(inflater, LayoutIds.dialog_submit_bid, null, false);
+        BidSubmitDialogBindingBase dialogBinding = (BidSubmitDialogBindingBase) DataBindingUtil.inflate(inflater, LayoutIds.dialog_submit_bid, null, false);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.CustomDialogTheme2);
         builder.setView(dialogBinding.getRoot());
