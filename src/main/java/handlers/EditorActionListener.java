@@ -31,21 +31,21 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         boolean sangam = code.equals("HALF_SANGAM_A") || code.equals("HALF_SANGAM_B") || code.equals("FULL_SANGAM");
         switch (mode) {
             case 0:
-                f.showKeyboard(f.binding.openPanaEdit);
+                f.showKeyboard(f.binding.edRightDigit);
                 return true;
             case 1:
                 addDigitBasedJodi(f);
                 return true;
             case 2:
-                f.validateSuggestion(f.binding.closePanaInput,
-                        sangam ? (code.equals("HALF_SANGAM_A") ? f.binding.gameTypeInput : f.binding.rightDigitInput) : f.binding.singleDigitEdit);
+                f.validateSuggestion(f.binding.edSingleDg,
+                        sangam ? (code.equals("HALF_SANGAM_A") ? f.binding.edClosePana : f.binding.edOpenPana) : f.binding.edPoints);
                 return true;
             case 3:
-                f.validateSuggestion(f.binding.rightDigitInput,
-                        code.equals("FULL_SANGAM") ? f.binding.gameTypeInput : f.binding.singleDigitEdit);
+                f.validateSuggestion(f.binding.edOpenPana,
+                        code.equals("FULL_SANGAM") ? f.binding.edClosePana : f.binding.edPoints);
                 return true;
             case 4:
-                f.validateSuggestion(f.binding.gameTypeInput, f.binding.singleDigitEdit);
+                f.validateSuggestion(f.binding.edClosePana, f.binding.edPoints);
                 return true;
             default:
                 if (code.equals("DIGIT_BASED_JODI")) {
@@ -59,8 +59,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
     /** Every jodi that starts with the left digits, then every jodi that ends with the right ones. */
     private static void addDigitBasedJodi(StarlineSetBidFragment f) {
-        ArrayList<Character> left = StarlineSetBidFragment.extractUniqueDigits(f.binding.leftDigitEdit.getText().toString());
-        ArrayList<Character> right = StarlineSetBidFragment.extractUniqueDigits(f.binding.openPanaEdit.getText().toString());
+        ArrayList<Character> left = StarlineSetBidFragment.extractUniqueDigits(f.binding.edLeftDigit.getText().toString());
+        ArrayList<Character> right = StarlineSetBidFragment.extractUniqueDigits(f.binding.edRightDigit.getText().toString());
         if (left.isEmpty() && right.isEmpty()) {
             return;
         }
@@ -82,8 +82,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         f.addBidsForNumbers(numbers, amount, f.selectedGame.getCode());
         f.bidAdapter.notifyDataSetChanged();
         f.updateTotals();
-        f.binding.leftDigitEdit.getText().clear();
-        f.binding.openPanaEdit.getText().clear();
-        f.binding.leftDigitEdit.requestFocus();
+        f.binding.edLeftDigit.getText().clear();
+        f.binding.edRightDigit.getText().clear();
+        f.binding.edLeftDigit.requestFocus();
     }
 }

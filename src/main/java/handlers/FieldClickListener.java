@@ -36,13 +36,13 @@ public final class FieldClickListener implements View.OnClickListener {
                 addEnteredBid(f);
                 return;
             case 3:
-                showSuggestions(f.binding.rightDigitInput);
+                showSuggestions(f.binding.edOpenPana);
                 return;
             case 4:
-                showSuggestions(f.binding.gameTypeInput);
+                showSuggestions(f.binding.edClosePana);
                 return;
             default:
-                showSuggestions(f.binding.closePanaInput);
+                showSuggestions(f.binding.edSingleDg);
         }
     }
 
@@ -60,9 +60,9 @@ public final class FieldClickListener implements View.OnClickListener {
         }
         Context context = f.requireContext();
         String code = f.selectedGame.getCode().toUpperCase();
-        String number = f.binding.closePanaInput.getText().toString().trim();
-        String panaOne = f.binding.rightDigitInput.getText().toString().trim();
-        String panaTwo = f.binding.gameTypeInput.getText().toString().trim();
+        String number = f.binding.edSingleDg.getText().toString().trim();
+        String panaOne = f.binding.edOpenPana.getText().toString().trim();
+        String panaTwo = f.binding.edClosePana.getText().toString().trim();
         ArrayList<String> numbers = new ArrayList<>();
         switch (code) {
             case "SP_MOTOR":
@@ -87,13 +87,13 @@ public final class FieldClickListener implements View.OnClickListener {
                     return;
                 }
                 int digit = number.charAt(0) - '0';
-                if (f.binding.dpCheckBox.isChecked()) {
+                if (f.binding.cbSp.isChecked()) {
                     numbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.primaryEndpoints, digit));
                 }
-                if (f.binding.spCheckBox.isChecked()) {
+                if (f.binding.cbDp.isChecked()) {
                     numbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.fallbackEndpoints, digit));
                 }
-                if (f.binding.tpCheckBox.isChecked()) {
+                if (f.binding.cbTp.isChecked()) {
                     numbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.shortEndpoints, digit));
                 }
                 break;
@@ -154,10 +154,10 @@ public final class FieldClickListener implements View.OnClickListener {
         f.addBidsForNumbers(numbers, amount, f.selectedGame.getCode());
         f.bidAdapter.notifyDataSetChanged();
         f.updateTotals();
-        f.binding.closePanaInput.getText().clear();
-        f.binding.rightDigitInput.getText().clear();
-        f.binding.gameTypeInput.getText().clear();
-        f.binding.singleDigitEdit.getText().clear();
-        f.binding.closePanaInput.requestFocus();
+        f.binding.edSingleDg.getText().clear();
+        f.binding.edOpenPana.getText().clear();
+        f.binding.edClosePana.getText().clear();
+        f.binding.edPoints.getText().clear();
+        f.binding.edSingleDg.requestFocus();
     }
 }

@@ -18,7 +18,7 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         StarlineSetBidFragment f = this.fragment;
-        f.binding.closePanaInput.dismissDropDown();
-        f.showKeyboard(f.binding.singleDigitEdit);
+        f.binding.edSingleDg.dismissDropDown();
+        f.showKeyboard(f.binding.edPoints);
     }
 }

@@ -207,7 +207,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter<MessageListAd
         for (int i = 0; i < messages.size(); i++) {
             ChatMessage candidate = messages.get(i);
             if (Objects.equals(quotedId, candidate.getMessageId()) || Objects.equals(quotedId, candidate.getId())) {
-                RecyclerView list = activity.binding.mRvSuggestions;
+                RecyclerView list = activity.binding.rvMessages;
                 LinearLayoutManager lm = (LinearLayoutManager) list.getLayoutManager();
                 lm.scrollToPosition(i);
                 list.post(new PostedAction(lm, i, 1));

@@ -100,11 +100,11 @@ public final class RpdResponseCallback implements Callback<RegisterResponse>
                 f.sessionManager.saveRpdFlags(
                         model.getRpdRequired(),
                         model.getRpdVerified());
-                f.showPanel(f.binding.stateIntroActions);
+                f.showPanel(f.binding.stateSuccess);
             } else if (model.isFailed()) {
                 f.showFailure(model.getMessage());
             } else if (!TextUtils.isEmpty(model.getMessage())) {
-                f.binding.btnContinue.setText(model.getMessage());
+                f.binding.txtProcessingNote.setText(model.getMessage());
             }
         }
     }

@@ -16,47 +16,46 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class AddFundsBindingBase extends BaseBinding{
 
-  public final MaterialButton confirmButton;
+  public final MaterialButton addFunds;
 
-  public final ImageView closeIcon;
+  public final ImageView back;
 
-  public final MaterialButton cancelButton;
+  public final MaterialButton btn100;
 
-  public final MaterialButton retryButton;
+  public final MaterialButton btn1000;
 
-  public final MaterialButton shareButton;
+  public final MaterialButton btn200;
 
-  public final MaterialButton deleteButton;
+  public final MaterialButton btn500;
 
   public final ConstraintLayout contentLayout;
 
-  public final EditText inputText;
+  public final EditText edAmount;
 
-  public final TextView titleText;
+  public final TextView tvMobileNo;
 
-  public final TextView subtitleText;
+  public final TextView tvUserName;
 
-  public final TextView extraText;
+  public final TextView tvWalletAmount;
 
   /**
-   * closeIcon sits between confirmButton and cancelButton, so the buttons are not contiguous here.
    * Swapping two MaterialButton or TextView arguments compiles but wires the wrong view.
    */
-  public AddFundsBindingBase(DataBindingComponent bindingComponent, View root, MaterialButton confirmButton,
-      ImageView closeIcon, MaterialButton cancelButton, MaterialButton retryButton,
-      MaterialButton shareButton, MaterialButton deleteButton, ConstraintLayout contentLayout,
-      EditText inputText, TextView titleText, TextView subtitleText, TextView extraText) {
+  public AddFundsBindingBase(DataBindingComponent bindingComponent, View root, MaterialButton addFunds,
+      ImageView back, MaterialButton btn100, MaterialButton btn1000,
+      MaterialButton btn200, MaterialButton btn500, ConstraintLayout contentLayout,
+      EditText edAmount, TextView tvMobileNo, TextView tvUserName, TextView tvWalletAmount) {
     super(0, root, bindingComponent);
-    this.confirmButton = confirmButton;
-    this.closeIcon = closeIcon;
-    this.cancelButton = cancelButton;
-    this.retryButton = retryButton;
-    this.shareButton = shareButton;
-    this.deleteButton = deleteButton;
+    this.addFunds = addFunds;
+    this.back = back;
+    this.btn100 = btn100;
+    this.btn1000 = btn1000;
+    this.btn200 = btn200;
+    this.btn500 = btn500;
     this.contentLayout = contentLayout;
-    this.inputText = inputText;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.extraText = extraText;
+    this.edAmount = edAmount;
+    this.tvMobileNo = tvMobileNo;
+    this.tvUserName = tvUserName;
+    this.tvWalletAmount = tvWalletAmount;
   }
 }

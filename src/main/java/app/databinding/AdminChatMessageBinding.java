@@ -43,19 +43,19 @@ public final class AdminChatMessageBinding extends AdminChatMessageBindingBase  
     }
 
     public AdminChatMessageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-            LinearLayout bubbleRoot,
+            LinearLayout mBubbleRoot,
             MaterialCardView cardAdminBubble,
             MaterialCardView cardFileMessage,
             ImageView imgAdminAvatar,
             ImageView imgFileIcon,
-            QuoteCardBindingBase includedUser,
+            QuoteCardBindingBase mIncludedUser,
             RecyclerView rvImages,
             TextView txtFileName,
             TextView txtFileSize,
             TextView txtMessage,
             TextView txtTimestamp) {
-        super(bindingComponent, root, bubbleRoot, cardAdminBubble, cardFileMessage, imgAdminAvatar, imgFileIcon,
-                includedUser, rvImages, txtFileName, txtFileSize, txtMessage, txtTimestamp);
+        super(bindingComponent, root, mBubbleRoot, cardAdminBubble, cardFileMessage, imgAdminAvatar, imgFileIcon,
+                mIncludedUser, rvImages, txtFileName, txtFileSize, txtMessage, txtTimestamp);
     }
 
     @Override

@@ -18,50 +18,50 @@ public abstract class AdminChatMessageBindingBase extends BaseBinding {
     @NonNull
     public final LinearLayout mBubbleRoot;
     @NonNull
-    public final MaterialCardView mCardAdminBubble;
+    public final MaterialCardView cardAdminBubble;
     @NonNull
-    public final MaterialCardView mCardFileMessage;
+    public final MaterialCardView cardFileMessage;
     @NonNull
-    public final ImageView mImgAdminAvatar;
+    public final ImageView imgAdminAvatar;
     @NonNull
-    public final ImageView mImgFileIcon;
+    public final ImageView imgFileIcon;
     @NonNull
     public final QuoteCardBindingBase mIncludedUser;
     @NonNull
-    public final RecyclerView mRvImages;
+    public final RecyclerView rvImages;
     @NonNull
-    public final TextView mTxtFileName;
+    public final TextView txtFileName;
     @NonNull
-    public final TextView mTxtFileSize;
+    public final TextView txtFileSize;
     @NonNull
-    public final TextView mTxtMessage;
+    public final TextView txtMessage;
     @NonNull
-    public final TextView mTxtTimestamp;
+    public final TextView txtTimestamp;
 
     public AdminChatMessageBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-            @NonNull LinearLayout bubbleRoot,
+            @NonNull LinearLayout mBubbleRoot,
             @NonNull MaterialCardView cardAdminBubble,
             @NonNull MaterialCardView cardFileMessage,
             @NonNull ImageView imgAdminAvatar,
             @NonNull ImageView imgFileIcon,
-            @NonNull QuoteCardBindingBase includedUser,
+            @NonNull QuoteCardBindingBase mIncludedUser,
             @NonNull RecyclerView rvImages,
             @NonNull TextView txtFileName,
             @NonNull TextView txtFileSize,
             @NonNull TextView txtMessage,
             @NonNull TextView txtTimestamp) {
         super(1, root, bindingComponent);
-        this.mBubbleRoot = bubbleRoot;
-        this.mCardAdminBubble = cardAdminBubble;
-        this.mCardFileMessage = cardFileMessage;
-        this.mImgAdminAvatar = imgAdminAvatar;
-        this.mImgFileIcon = imgFileIcon;
-        this.mIncludedUser = includedUser;
-        this.mRvImages = rvImages;
-        this.mTxtFileName = txtFileName;
-        this.mTxtFileSize = txtFileSize;
-        this.mTxtMessage = txtMessage;
-        this.mTxtTimestamp = txtTimestamp;
+        this.mBubbleRoot = mBubbleRoot;
+        this.cardAdminBubble = cardAdminBubble;
+        this.cardFileMessage = cardFileMessage;
+        this.imgAdminAvatar = imgAdminAvatar;
+        this.imgFileIcon = imgFileIcon;
+        this.mIncludedUser = mIncludedUser;
+        this.rvImages = rvImages;
+        this.txtFileName = txtFileName;
+        this.txtFileSize = txtFileSize;
+        this.txtMessage = txtMessage;
+        this.txtTimestamp = txtTimestamp;
     }
 
 }

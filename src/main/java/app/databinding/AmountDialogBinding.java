@@ -19,8 +19,8 @@ public final class AmountDialogBinding extends AmountDialogBindingBase {
         viewsWithIds.put(app.ids.ViewIds.btnOk, 4);
     }
 
-    public AmountDialogBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, TextView cancelButton, ImageView closeDialog, TextView minAmountText, TextView maxAmountText) {
-        super(bindingComponent, root, cancelButton, closeDialog, minAmountText, maxAmountText);
+    public AmountDialogBinding(DataBindingComponent component, @androidx.annotation.NonNull View root, TextView btnOk, ImageView closeDialog, TextView tvMaxAmount, TextView tvMinAmount) {
+        super(component, root, btnOk, closeDialog, tvMaxAmount, tvMinAmount);
     }
     @Override
     public final void executeBindings() {

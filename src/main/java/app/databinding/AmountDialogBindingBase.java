@@ -10,17 +10,17 @@ public abstract class AmountDialogBindingBase extends BaseBinding {
 
     public static final int bindingVersion = 0;
     public final ImageView closeDialog;
-    public final TextView maxAmountText;
-    public final TextView minAmountText;
-    public final TextView titleText;
+    public final TextView tvMinAmount;
+    public final TextView tvMaxAmount;
+    public final TextView btnOk;
 
-    public AmountDialogBindingBase(DataBindingComponent component, View root, TextView tvHeader,
-                                   ImageView ivBroImg, TextView tvDialogHeader, TextView tvDialogBody) {
-        super(0, root, component);
-        this.titleText = tvHeader;
-        this.closeDialog = ivBroImg;
-        this.minAmountText = tvDialogHeader;
-        this.maxAmountText = tvDialogBody;
+    public AmountDialogBindingBase(DataBindingComponent bindingComponent, View root, TextView btnOk,
+                                   ImageView closeDialog, TextView tvMaxAmount, TextView tvMinAmount) {
+        super(0, root, bindingComponent);
+        this.btnOk = btnOk;
+        this.closeDialog = closeDialog;
+        this.tvMaxAmount = tvMaxAmount;
+        this.tvMinAmount = tvMinAmount;
     }
 
 }

@@ -15,33 +15,33 @@ import com.google.android.material.button.MaterialButton;
 public abstract class BankAccountBindingBase extends BaseBinding {
 
     public BankAccountBindingBase(DataBindingComponent bindingComponent, View root
-        , ImageView imageView, MaterialButton button, EditText firstInput, EditText secondInput
-        , EditText thirdInput, LinearLayout container, NestedScrollView scrollView, RecyclerView recyclerView) {
+        , ImageView back, MaterialButton btnAddBank, EditText edAccNum, EditText edHolderName
+        , EditText edIfsc, LinearLayout lyInputs, NestedScrollView scrollView, RecyclerView rvBankList) {
         super(0, root, bindingComponent);
-        this.imageView = imageView;
-        this.button = button;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
-        this.container = container;
+        this.back = back;
+        this.btnAddBank = btnAddBank;
+        this.edAccNum = edAccNum;
+        this.edHolderName = edHolderName;
+        this.edIfsc = edIfsc;
+        this.lyInputs = lyInputs;
         this.scrollView = scrollView;
-        this.recyclerView = recyclerView;
+        this.rvBankList = rvBankList;
     }
 
     @androidx.annotation.NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView back;
     @androidx.annotation.NonNull
-    public final com.google.android.material.button.MaterialButton button;
+    public final com.google.android.material.button.MaterialButton btnAddBank;
     @androidx.annotation.NonNull
-    public final android.widget.EditText firstInput;
+    public final android.widget.EditText edAccNum;
     @androidx.annotation.NonNull
-    public final android.widget.EditText secondInput;
+    public final android.widget.EditText edHolderName;
     @androidx.annotation.NonNull
-    public final android.widget.EditText thirdInput;
+    public final android.widget.EditText edIfsc;
     @androidx.annotation.NonNull
-    public final android.widget.LinearLayout container;
+    public final android.widget.LinearLayout lyInputs;
     @androidx.annotation.NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvBankList;
 }

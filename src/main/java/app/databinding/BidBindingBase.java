@@ -14,23 +14,23 @@ public abstract class BidBindingBase extends BaseBinding {
     public static final int bindingVersion = 0;
     public final CardItemBinding bidHistory;
     public final CardItemBinding gameResult;
-    public final FrameLayout backButton;
-    public final CardItemBinding jackpotBidHistory;
-    public final CardItemBinding jackpotResult;
-    public final CardItemBinding starlineBidHistory;
-    public final CardItemBinding starlineResult;
+    public final FrameLayout back;
+    public final CardItemBinding cvJackpotBidHistory;
+    public final CardItemBinding cvJackpotResult;
+    public final CardItemBinding cvStarlineBidHistory;
+    public final CardItemBinding cvStarlineResult;
     public WalletViewModel viewModel;
-    public final LinearLayout walletLayout;
+    public final LinearLayout bidWallet;
 
-    public BidBindingBase(DataBindingComponent component, View root, FrameLayout appbar, CardItemBinding gameBidHistory, LinearLayout bidWallet, CardItemBinding cvJackpotBidHistory, CardItemBinding cvJackpotResult, CardItemBinding cvStarlineBidHistory, CardItemBinding cvStarlineResult, CardItemBinding gameResult) {
-        super(1, root, component);
-        this.backButton = appbar;
-        this.bidHistory = gameBidHistory;
-        this.walletLayout = bidWallet;
-        this.jackpotBidHistory = cvJackpotBidHistory;
-        this.jackpotResult = cvJackpotResult;
-        this.starlineBidHistory = cvStarlineBidHistory;
-        this.starlineResult = cvStarlineResult;
+    public BidBindingBase(DataBindingComponent bindingComponent, View root, FrameLayout back, CardItemBinding bidHistory, LinearLayout bidWallet, CardItemBinding cvJackpotBidHistory, CardItemBinding cvJackpotResult, CardItemBinding cvStarlineBidHistory, CardItemBinding cvStarlineResult, CardItemBinding gameResult) {
+        super(1, root, bindingComponent);
+        this.back = back;
+        this.bidHistory = bidHistory;
+        this.bidWallet = bidWallet;
+        this.cvJackpotBidHistory = cvJackpotBidHistory;
+        this.cvJackpotResult = cvJackpotResult;
+        this.cvStarlineBidHistory = cvStarlineBidHistory;
+        this.cvStarlineResult = cvStarlineResult;
         this.gameResult = gameResult;
     }
 }

@@ -14,32 +14,32 @@ import com.app.baba.activities.PaginationView;
 public abstract class BidHistoryBindingBase extends BaseBinding {
 
     @NonNull
-    public final FrameLayout mEmptyLayout;
+    public final FrameLayout back;
     @NonNull
-    public final FrameLayout mFrameContainer;
+    public final FrameLayout filter;
     @NonNull
-    public final PaginationView mPagination;
+    public final PaginationView paginationView;
     @NonNull
-    public final RelativeLayout mBidsEmptyLayout;
+    public final RelativeLayout remptyLy;
     @NonNull
     public final RelativeLayout mRoot;
     @NonNull
-    public final RecyclerView mRvBids;
+    public final RecyclerView rvBidHistory;
 
     public BidHistoryBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-            @NonNull FrameLayout emptyLayout,
-            @NonNull FrameLayout frameContainer,
-            @NonNull PaginationView pagination,
-            @NonNull RelativeLayout bidsEmptyLayout,
-            @NonNull RelativeLayout root0,
-            @NonNull RecyclerView rvBids) {
+            @NonNull FrameLayout back,
+            @NonNull FrameLayout filter,
+            @NonNull PaginationView paginationView,
+            @NonNull RelativeLayout remptyLy,
+            @NonNull RelativeLayout mRoot,
+            @NonNull RecyclerView rvBidHistory) {
         super(0, root, bindingComponent);
-        this.mEmptyLayout = emptyLayout;
-        this.mFrameContainer = frameContainer;
-        this.mPagination = pagination;
-        this.mBidsEmptyLayout = bidsEmptyLayout;
-        this.mRoot = root0;
-        this.mRvBids = rvBids;
+        this.back = back;
+        this.filter = filter;
+        this.paginationView = paginationView;
+        this.remptyLy = remptyLy;
+        this.mRoot = mRoot;
+        this.rvBidHistory = rvBidHistory;
     }
 
 }

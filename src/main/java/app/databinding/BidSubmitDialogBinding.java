@@ -30,8 +30,8 @@ public final class BidSubmitDialogBinding extends BidSubmitDialogBindingBase {
         viewsWithIds.put(app.ids.ViewIds.btnBidSubmit, 12);
     }
 
-    public BidSubmitDialogBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, TextView afterDeductionAmount, TextView beforeDeductionAmount, TextView bidAmount, MaterialButton btnBidSubmit, MaterialButton btnCancel, ImageView closeDialog, ListView finalList, TextView headerRow, TextView titleText) {
-        super(bindingComponent, root, afterDeductionAmount, beforeDeductionAmount, bidAmount, btnBidSubmit, btnCancel, closeDialog, finalList, headerRow, titleText);
+    public BidSubmitDialogBinding(DataBindingComponent component, @androidx.annotation.NonNull View view, TextView afterDeductionAmount, TextView beforeDeductionAmount, TextView bidAmount, MaterialButton btnBidSubmit, MaterialButton cancelButton, ImageView closeDialog, ListView finalList, TextView titleText, TextView totalBid) {
+        super(component, view, afterDeductionAmount, beforeDeductionAmount, bidAmount, btnBidSubmit, cancelButton, closeDialog, finalList, titleText, totalBid);
     }
     @Override
     public final void executeBindings() {

@@ -11,37 +11,37 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class BidSubmitDialogBindingBase extends BaseBinding {
 	public static final int VERSION=0;
-	public final MaterialButton negativeButton;
-	public final TextView footerView;
-	public final TextView headerView;
-	public final ImageView iconView;
-	public final ListView itemList;
-	public final MaterialButton positiveButton;
-	public final TextView hintView;
-	public final TextView messageView;
-	public final TextView titleView;
+	public final MaterialButton cancelButton;
+	public final TextView bidAmount;
+	public final TextView titleText;
+	public final ImageView closeDialog;
+	public final ListView finalList;
+	public final MaterialButton btnBidSubmit;
+	public final TextView totalBid;
+	public final TextView beforeDeductionAmount;
+	public final TextView afterDeductionAmount;
 	
 	public BidSubmitDialogBindingBase(
-			DataBindingComponent component,
-			View view,
-			TextView titleView,
-			TextView messageView,
-			TextView footerView,
-			MaterialButton positiveButton,
-			MaterialButton negativeButton,
-			ImageView iconView,
-			ListView itemList,
-			TextView headerView,
-			TextView hintView){
-		super(0,view,component);
-		this.titleView=titleView;
-		this.messageView=messageView;
-		this.footerView=footerView;
-		this.positiveButton=positiveButton;
-		this.negativeButton=negativeButton;
-		this.iconView=iconView;
-		this.itemList=itemList;
-		this.headerView=headerView;
-		this.hintView=hintView;
+			DataBindingComponent bindingComponent,
+			View root,
+			TextView afterDeductionAmount,
+			TextView beforeDeductionAmount,
+			TextView bidAmount,
+			MaterialButton btnBidSubmit,
+			MaterialButton cancelButton,
+			ImageView closeDialog,
+			ListView finalList,
+			TextView titleText,
+			TextView totalBid){
+		super(0,root,bindingComponent);
+		this.afterDeductionAmount=afterDeductionAmount;
+		this.beforeDeductionAmount=beforeDeductionAmount;
+		this.bidAmount=bidAmount;
+		this.btnBidSubmit=btnBidSubmit;
+		this.cancelButton=cancelButton;
+		this.closeDialog=closeDialog;
+		this.finalList=finalList;
+		this.titleText=titleText;
+		this.totalBid=totalBid;
 	}
 }

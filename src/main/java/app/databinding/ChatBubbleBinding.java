@@ -21,8 +21,8 @@ public final class ChatBubbleBinding extends ContainerBinding {
         sViewsWithIds.put(ViewIds.txtSeen, 4);
     }
 
-    public ChatBubbleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root0, ViewGroup container) {
-        super(bindingComponent, root0, container);
+    public ChatBubbleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ViewGroup container) {
+        super(bindingComponent, root, container);
     }
 
     @Override

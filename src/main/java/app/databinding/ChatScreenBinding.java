@@ -105,7 +105,7 @@ public final class ChatScreenBinding extends app.databinding.ChatScreenBindingBa
         requestRebind();
     }
 
-    public ChatScreenBinding(DataBindingComponent bindingComponent, View root0, IncludedLayouts IncludeReply, MaterialButton btnCancelReply, MaterialButton btnSendVideo, MaterialButton btnSendEmoji, MaterialButton btnSendAudio, MaterialButton btnSendGallery, ImageButton btnAttach, ImageButton btnMic, ImageButton btnSend, ImageButton btnCamera, MaterialCardView cardReplyPreview, MaterialCardView cardIncludeReply, ConstraintLayout inputContainer, EditText edMessage, ReplyMessageBinding IncludeAttach, RecyclerView rvSuggestions) {
-        super(bindingComponent, root0, IncludeReply, btnCancelReply, btnSendVideo, btnSendEmoji, btnSendAudio, btnSendGallery, btnAttach, btnMic, btnSend, btnCamera, cardReplyPreview, cardIncludeReply, inputContainer, edMessage, IncludeAttach, rvSuggestions);
+    public ChatScreenBinding(DataBindingComponent bindingComponent, View root, IncludedLayouts mIncludeSend, MaterialButton btnRate1, MaterialButton btnRate2, MaterialButton btnRate3, MaterialButton btnRate4, MaterialButton btnRate5, ImageButton btnSend, ImageButton btnSendRating, ImageButton btnUploadDocument, ImageButton btnUploadImage, MaterialCardView cardRating, MaterialCardView cardSendRating, ConstraintLayout mInputRoot, EditText edMessage, ReplyMessageBinding mIncludeAttach, RecyclerView rvMessages) {
+        super(bindingComponent, root, mIncludeSend, btnRate1, btnRate2, btnRate3, btnRate4, btnRate5, btnSend, btnSendRating, btnUploadDocument, btnUploadImage, cardRating, cardSendRating, mInputRoot, edMessage, mIncludeAttach, rvMessages);
     }
 }

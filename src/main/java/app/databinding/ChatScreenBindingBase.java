@@ -17,72 +17,72 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class ChatScreenBindingBase extends BaseBinding {
 
     @NonNull
-    public final MaterialButton mBtnSend;
+    public final MaterialButton btnRate1;
     @NonNull
-    public final MaterialButton mBtnCancel;
+    public final MaterialButton btnRate2;
     @NonNull
-    public final MaterialButton mBtnEmoji;
+    public final MaterialButton btnRate3;
     @NonNull
-    public final MaterialButton mBtnAudio;
+    public final MaterialButton btnRate4;
     @NonNull
-    public final MaterialButton mBtnVideo;
+    public final MaterialButton btnRate5;
     @NonNull
-    public final ImageButton mBtnClip;
+    public final ImageButton btnSend;
     @NonNull
-    public final ImageButton mBtnCamera;
+    public final ImageButton btnSendRating;
     @NonNull
-    public final ImageButton mBtnGallery;
+    public final ImageButton btnUploadDocument;
     @NonNull
-    public final ImageButton mBtnMic;
+    public final ImageButton btnUploadImage;
     @NonNull
-    public final EditText mInputField;
+    public final EditText edMessage;
     @NonNull
     public final ReplyBindingBase mIncludeAttach;
     @NonNull
     public final IncludedLayouts mIncludeSend;
     @NonNull
-    public final MaterialCardView mCardReply;
+    public final MaterialCardView cardRating;
     @NonNull
-    public final MaterialCardView mCardPreview;
+    public final MaterialCardView cardSendRating;
     @NonNull
     public final ConstraintLayout mInputRoot;
     @NonNull
-    public final RecyclerView mRvSuggestions;
+    public final RecyclerView rvMessages;
 
     public ChatScreenBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-            @NonNull IncludedLayouts includeSend,
-            @NonNull MaterialButton btnSend,
-            @NonNull MaterialButton btnCancel,
-            @NonNull MaterialButton btnEmoji,
-            @NonNull MaterialButton btnAudio,
-            @NonNull MaterialButton btnVideo,
-            @NonNull ImageButton btnClip,
-            @NonNull ImageButton btnCamera,
-            @NonNull ImageButton btnGallery,
-            @NonNull ImageButton btnMic,
-            @NonNull MaterialCardView cardReply,
-            @NonNull MaterialCardView cardPreview,
-            @NonNull ConstraintLayout inputRoot,
-            @NonNull EditText inputField,
-            @NonNull ReplyBindingBase includeAttach,
-            @NonNull RecyclerView rvSuggestions) {
+            @NonNull IncludedLayouts mIncludeSend,
+            @NonNull MaterialButton btnRate1,
+            @NonNull MaterialButton btnRate2,
+            @NonNull MaterialButton btnRate3,
+            @NonNull MaterialButton btnRate4,
+            @NonNull MaterialButton btnRate5,
+            @NonNull ImageButton btnSend,
+            @NonNull ImageButton btnSendRating,
+            @NonNull ImageButton btnUploadDocument,
+            @NonNull ImageButton btnUploadImage,
+            @NonNull MaterialCardView cardRating,
+            @NonNull MaterialCardView cardSendRating,
+            @NonNull ConstraintLayout mInputRoot,
+            @NonNull EditText edMessage,
+            @NonNull ReplyBindingBase mIncludeAttach,
+            @NonNull RecyclerView rvMessages) {
         super(1, root, bindingComponent);
-        this.mIncludeSend = includeSend;
-        this.mBtnSend = btnSend;
-        this.mBtnCancel = btnCancel;
-        this.mBtnEmoji = btnEmoji;
-        this.mBtnAudio = btnAudio;
-        this.mBtnVideo = btnVideo;
-        this.mBtnClip = btnClip;
-        this.mBtnCamera = btnCamera;
-        this.mBtnGallery = btnGallery;
-        this.mBtnMic = btnMic;
-        this.mCardReply = cardReply;
-        this.mCardPreview = cardPreview;
-        this.mInputRoot = inputRoot;
-        this.mInputField = inputField;
-        this.mIncludeAttach = includeAttach;
-        this.mRvSuggestions = rvSuggestions;
+        this.mIncludeSend = mIncludeSend;
+        this.btnRate1 = btnRate1;
+        this.btnRate2 = btnRate2;
+        this.btnRate3 = btnRate3;
+        this.btnRate4 = btnRate4;
+        this.btnRate5 = btnRate5;
+        this.btnSend = btnSend;
+        this.btnSendRating = btnSendRating;
+        this.btnUploadDocument = btnUploadDocument;
+        this.btnUploadImage = btnUploadImage;
+        this.cardRating = cardRating;
+        this.cardSendRating = cardSendRating;
+        this.mInputRoot = mInputRoot;
+        this.edMessage = edMessage;
+        this.mIncludeAttach = mIncludeAttach;
+        this.rvMessages = rvMessages;
     }
 
 }

@@ -50,7 +50,7 @@ public final class ChatWebViewBinding extends app.databinding.ChatWebViewBinding
         requestRebind();
     }
 
-    public ChatWebViewBinding(DataBindingComponent bindingComponent, View root0, ConstraintLayout constrain, WebView webView) {
-        super(bindingComponent, root0, constrain, webView);
+    public ChatWebViewBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout mRoot, WebView webView) {
+        super(bindingComponent, root, mRoot, webView);
     }
 }

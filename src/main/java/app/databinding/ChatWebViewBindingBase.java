@@ -16,10 +16,10 @@ public abstract class ChatWebViewBindingBase extends BaseBinding {
     public final WebView webView;
 
     public ChatWebViewBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-            @NonNull ConstraintLayout root0,
+            @NonNull ConstraintLayout mRoot,
             @NonNull WebView webView) {
         super(0, root, bindingComponent);
-        this.mRoot = root0;
+        this.mRoot = mRoot;
         this.webView = webView;
     }
 

@@ -22,13 +22,13 @@ public final class CloseMarketDialogBinding extends CloseMarketDialogBindingBase
 	public CloseMarketDialogBinding(
 			DataBindingComponent component,
 			View view,
-			LinearLayout containerOpen,
 			LinearLayout containerClose,
-			TextView tvOpenTitle,
-			TextView tvOpenStatus,
+			LinearLayout containerOpen,
+			TextView tvCloseStatus,
 			TextView tvCloseTitle,
-			TextView tvCloseStatus){
-		super(component,view,containerOpen,containerClose,tvOpenTitle,tvOpenStatus,tvCloseTitle,tvCloseStatus);
+			TextView tvOpenStatus,
+			TextView tvOpenTitle){
+		super(component,view,containerClose,containerOpen,tvCloseStatus,tvCloseTitle,tvOpenStatus,tvOpenTitle);
 	}
 	
 	@Override

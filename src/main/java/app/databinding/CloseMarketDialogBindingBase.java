@@ -8,28 +8,28 @@ import androidx.databinding.DataBindingComponent;
 
 public abstract class CloseMarketDialogBindingBase extends BaseBinding {
 	public static final int VERSION=0;
-	public final LinearLayout containerClose;
 	public final LinearLayout containerOpen;
-	public final TextView tvCloseStatus;
-	public final TextView tvCloseTitle;
-	public final TextView tvOpenStatus;
+	public final LinearLayout containerClose;
 	public final TextView tvOpenTitle;
+	public final TextView tvOpenStatus;
+	public final TextView tvCloseTitle;
+	public final TextView tvCloseStatus;
 	
 	public CloseMarketDialogBindingBase(
-			DataBindingComponent component,
-			View view,
-			LinearLayout containerOpen,
+			DataBindingComponent bindingComponent,
+			View root,
 			LinearLayout containerClose,
-			TextView tvOpenTitle,
-			TextView tvOpenStatus,
+			LinearLayout containerOpen,
+			TextView tvCloseStatus,
 			TextView tvCloseTitle,
-			TextView tvCloseStatus){
-		super(0,view,component);
-		this.containerOpen=containerOpen;
+			TextView tvOpenStatus,
+			TextView tvOpenTitle){
+		super(0,root,bindingComponent);
 		this.containerClose=containerClose;
-		this.tvOpenTitle=tvOpenTitle;
-		this.tvOpenStatus=tvOpenStatus;
-		this.tvCloseTitle=tvCloseTitle;
+		this.containerOpen=containerOpen;
 		this.tvCloseStatus=tvCloseStatus;
+		this.tvCloseTitle=tvCloseTitle;
+		this.tvOpenStatus=tvOpenStatus;
+		this.tvOpenTitle=tvOpenTitle;
 	}
 }

@@ -46,8 +46,8 @@ public final class DepositHistoryBinding extends app.databinding.DepositHistoryB
     }
 
     // Hands the views found under the root over to the base class.
-    private DepositHistoryBinding(View root, Object[] bindings) {
-        super(null, root, ((FrameLayout)bindings[2]
+    private DepositHistoryBinding(View root0, Object[] bindings) {
+        super(null, root0, ((FrameLayout)bindings[2]
             ), ((LinearLayout)bindings[5]
             ), ((TextView)bindings[6]
             ), ((LinearLayout)bindings[11]
@@ -69,7 +69,7 @@ public final class DepositHistoryBinding extends app.databinding.DepositHistoryB
         HorizontalScrollView chipsScroll = (HorizontalScrollView) bindings[4];
         LinearLayout segRow = (LinearLayout) bindings[13];
         this.rootLayout.setTag(null);
-        setRootTag(root);
+        setRootTag(root0);
         invalidateAll();
     }
 

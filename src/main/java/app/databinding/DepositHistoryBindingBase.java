@@ -48,8 +48,8 @@ public abstract class DepositHistoryBindingBase extends BaseBinding  {
 
     public final TextView segToday;
 
-    public DepositHistoryBindingBase(DataBindingComponent bindingComponent, View root0, FrameLayout back, LinearLayout chipAll, TextView chipAllTxt, LinearLayout chipFailed, TextView chipFailedTxt, LinearLayout chipPending, TextView chipPendingTxt, LinearLayout chipSuccess, TextView chipSuccessTxt, FrameLayout filter, RelativeLayout noFundFoundLy, PaginationView paginationView, RelativeLayout rootLayout, RecyclerView rvDepositHistory, TextView seg7, TextView segAll, TextView segToday) {
-        super(0, root0, bindingComponent);
+    public DepositHistoryBindingBase(DataBindingComponent bindingComponent, View root, FrameLayout back, LinearLayout chipAll, TextView chipAllTxt, LinearLayout chipFailed, TextView chipFailedTxt, LinearLayout chipPending, TextView chipPendingTxt, LinearLayout chipSuccess, TextView chipSuccessTxt, FrameLayout filter, RelativeLayout noFundFoundLy, PaginationView paginationView, RelativeLayout rootLayout, RecyclerView rvDepositHistory, TextView seg7, TextView segAll, TextView segToday) {
+        super(0, root, bindingComponent);
         this.back = back;
         this.chipAll = chipAll;
         this.chipAllTxt = chipAllTxt;

@@ -25,8 +25,8 @@ public final class DeviceIdentifiedBinding extends app.databinding.DeviceIdentif
     }
 
     // Hands the views found under the root over to the base class.
-    private DeviceIdentifiedBinding(View root, Object[] bindings) {
-        super(null, root, ((TextView)bindings[4]
+    private DeviceIdentifiedBinding(View root0, Object[] bindings) {
+        super(null, root0, ((TextView)bindings[4]
             ), ((EditText)bindings[3]
             ), ((LinearLayout)bindings[0]
             ), ((TextView)bindings[1]
@@ -34,7 +34,7 @@ public final class DeviceIdentifiedBinding extends app.databinding.DeviceIdentif
         LinearLayout lyNumber = (LinearLayout) bindings[2];
         dirtyFlags = -1L;
         this.numberLayout.setTag(null);
-        setRootTag(root);
+        setRootTag(root0);
         invalidateAll();
     }
 

@@ -9,19 +9,19 @@ import android.widget.TextView;
 
 public abstract class DeviceIdentifiedBindingBase extends BaseBinding  {
 
-    public final TextView confirmText;
+    public final TextView btnSendOtp;
 
-    public final EditText numberInput;
+    public final EditText edNumber;
 
     public final LinearLayout numberLayout;
 
-    public final TextView titleText;
+    public final TextView txtConfirmNumber;
 
-    public DeviceIdentifiedBindingBase(DataBindingComponent bindingComponent, View root0, TextView confirmText, EditText numberInput, LinearLayout numberLayout, TextView titleText) {
-        super(0, root0, bindingComponent);
-        this.confirmText = confirmText;
-        this.numberInput = numberInput;
+    public DeviceIdentifiedBindingBase(DataBindingComponent bindingComponent, View root, TextView btnSendOtp, EditText edNumber, LinearLayout numberLayout, TextView txtConfirmNumber) {
+        super(0, root, bindingComponent);
+        this.btnSendOtp = btnSendOtp;
+        this.edNumber = edNumber;
         this.numberLayout = numberLayout;
-        this.titleText = titleText;
+        this.txtConfirmNumber = txtConfirmNumber;
     }
 }

@@ -23,11 +23,11 @@ public final class EndChatDialogBinding extends BaseBinding {
 
 
     public EndChatDialogBinding(
-            int localFields,
+            int localFieldCount,
             View root,
-            Object component
+            Object bindingComponent
     ) {
-        super(localFields, root, component);
+        super(localFieldCount, root, bindingComponent);
     }
 
     /**

@@ -160,10 +160,10 @@ public final class FilterDialogBinding extends FilterDialogBindingBase {
   }
 
   // the mapped views have to be known before the base constructor runs
-  private FilterDialogBinding(View view, Object[] bindings) {
+  private FilterDialogBinding(View root, Object[] bindings) {
     // The argument order must match the base constructor's parameter order exactly. Each cast
-    // fails with a ClassCastException if the view at that slot changes type.
-    super(null, view, (TextView) bindings[42], (TextView) bindings[43], (LinearLayout) bindings[35],
+    // fails with a ClassCastException if the root at that slot changes type.
+    super(null, root, (TextView) bindings[42], (TextView) bindings[43], (LinearLayout) bindings[35],
         (LinearLayout) bindings[32], (LinearLayout) bindings[38], (CheckBox) bindings[4], (CheckBox) bindings[5],
         (CheckBox) bindings[3], (CheckBox) bindings[16], (CheckBox) bindings[23], (CheckBox) bindings[9],
         (CheckBox) bindings[17], (CheckBox) bindings[7], (CheckBox) bindings[12], (CheckBox) bindings[19],
@@ -198,7 +198,7 @@ public final class FilterDialogBinding extends FilterDialogBindingBase {
     ((MaterialCardView) bindings[0]).setTag(null);
     captionFive.setTag(null);
     captionSeven.setTag(null);
-    setRootTag(view);
+    setRootTag(root);
     // All callbacks are assigned before invalidateAll, so the first pass that attaches listeners
     // never sees an unassigned field.
     mCheckedCallback15 = new CheckedChangeCallback(this, 15);

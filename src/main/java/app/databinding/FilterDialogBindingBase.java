@@ -26,7 +26,7 @@ public abstract class FilterDialogBindingBase extends BaseBinding {
      * Not set by the constructor, so it stays null until something assigns it.
      */
     public GameBidViewModel settingsViewModel;
-    public final TextView captionThree;
+    public final TextView chipAllDates;
 
 
     /**
@@ -35,13 +35,13 @@ public abstract class FilterDialogBindingBase extends BaseBinding {
      * cannot detect two swapped checkboxes or captions.
      */
     public FilterDialogBindingBase(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root,
-            TextView labelPrimary,
-            TextView labelSecondary,
-            LinearLayout optionsLayout,
-            LinearLayout optionsInnerLayout,
-            LinearLayout cardInnerLayout,
+            TextView btnClearFilter,
+            TextView btnFilter,
+            LinearLayout cardGameStatus,
+            LinearLayout cardGameType,
+            LinearLayout cardMarket,
             CheckBox checkBoxOne,
             CheckBox checkBoxTwo,
             CheckBox checkBoxThree,
@@ -64,20 +64,20 @@ public abstract class FilterDialogBindingBase extends BaseBinding {
             CheckBox checkBoxTwenty,
             CheckBox checkBoxTwentyOne,
             CheckBox checkBoxTwentyTwo,
-            TextView captionOne,
-            TextView captionTwo,
-            TextView captionThree,
-            TextView captionFour,
-            FrameLayout frameContainer,
-            LinearLayout cardLayout,
+            TextView chip30,
+            TextView chip7,
+            TextView chipAllDates,
+            TextView chipToday,
+            FrameLayout dlgFilterClose,
+            LinearLayout llDynaCheckBox,
             TextView captionFive,
-            TextView captionSix,
+            TextView tvLabelMarket,
             TextView captionSeven
     ) {
         // The assignments below run in a different order from the parameters. Each field still
         // takes the argument of the same name, so reordering these lines changes nothing, but
         // renaming a parameter can.
-        super(24, root, component);
+        super(24, root, bindingComponent);
         this.checkBoxNineteen = checkBoxNineteen;
         this.checkBoxFourteen = checkBoxFourteen;
         this.checkBoxThirteen = checkBoxThirteen;
@@ -99,26 +99,26 @@ public abstract class FilterDialogBindingBase extends BaseBinding {
         this.checkBoxNine = checkBoxNine;
         this.checkBoxThree = checkBoxThree;
         this.checkBoxTwenty = checkBoxTwenty;
-        this.labelPrimary = labelPrimary;
+        this.btnClearFilter = btnClearFilter;
         this.checkBoxTwo = checkBoxTwo;
-        this.captionOne = captionOne;
-        this.labelSecondary = labelSecondary;
-        this.captionTwo = captionTwo;
-        this.captionThree = captionThree;
-        this.captionFour = captionFour;
-        this.frameContainer = frameContainer;
-        this.cardLayout = cardLayout;
+        this.chip30 = chip30;
+        this.btnFilter = btnFilter;
+        this.chip7 = chip7;
+        this.chipAllDates = chipAllDates;
+        this.chipToday = chipToday;
+        this.dlgFilterClose = dlgFilterClose;
+        this.llDynaCheckBox = llDynaCheckBox;
         this.captionFive = captionFive;
-        this.captionSix = captionSix;
+        this.tvLabelMarket = tvLabelMarket;
         this.captionSeven = captionSeven;
-        this.cardInnerLayout = cardInnerLayout;
-        this.optionsInnerLayout = optionsInnerLayout;
-        this.optionsLayout = optionsLayout;
+        this.cardMarket = cardMarket;
+        this.cardGameType = cardGameType;
+        this.cardGameStatus = cardGameStatus;
     }
 
-    public final TextView captionFour;
+    public final TextView chipToday;
     public final TextView captionFive;
-    public final TextView captionSix;
+    public final TextView tvLabelMarket;
     public final TextView captionSeven;
     public final CheckBox checkBoxThirteen;
     public final CheckBox checkBoxFourteen;
@@ -135,13 +135,13 @@ public abstract class FilterDialogBindingBase extends BaseBinding {
     public final CheckBox checkBoxFour;
     public final CheckBox checkBoxFive;
     public final CheckBox checkBoxSix;
-    public final LinearLayout optionsLayout;
-    public final LinearLayout optionsInnerLayout;
-    public final LinearLayout cardInnerLayout;
-    public final TextView captionOne;
-    public final TextView captionTwo;
-    public final TextView labelSecondary;
-    public final TextView labelPrimary;
-    public final LinearLayout cardLayout;
-    public final FrameLayout frameContainer;
+    public final LinearLayout cardGameStatus;
+    public final LinearLayout cardGameType;
+    public final LinearLayout cardMarket;
+    public final TextView chip30;
+    public final TextView chip7;
+    public final TextView btnFilter;
+    public final TextView btnClearFilter;
+    public final LinearLayout llDynaCheckBox;
+    public final FrameLayout dlgFilterClose;
 }

@@ -43,8 +43,8 @@ public abstract class ForgotPinBindingBase extends BaseBinding {
 	public final TextView txtResetPhone;
 	
 	public ForgotPinBindingBase(
-			DataBindingComponent component,
-			View view,
+			DataBindingComponent bindingComponent,
+			View root,
 			TextView btnGetOtp,
 			TextView btnSubmit,
 			TextView btnVerifyOtp,
@@ -75,7 +75,7 @@ public abstract class ForgotPinBindingBase extends BaseBinding {
 			TextView tvResend,
 			TextView tvTimer,
 			TextView txtResetPhone){
-		super(0,view,component);
+		super(0,root,bindingComponent);
 		this.btnGetOtp=btnGetOtp;
 		this.btnSubmit=btnSubmit;
 		this.btnVerifyOtp=btnVerifyOtp;

@@ -38,8 +38,8 @@ public final class FundsBinding extends FundsBindingBase {
         this(view, mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
-    private FundsBinding(View view, Object[] bindings) {
-        super(null, view, (LinearLayout) bindings[9], (LinearLayout) bindings[7],
+    private FundsBinding(View root, Object[] bindings) {
+        super(null, root, (LinearLayout) bindings[9], (LinearLayout) bindings[7],
                 (FrameLayout) bindings[3], (TextView) bindings[5], (TextView) bindings[6],
                 (LinearLayout) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[1],
                 (LinearLayout) bindings[8]);
@@ -53,7 +53,7 @@ public final class FundsBinding extends FundsBindingBase {
 
         this.footerText.setTag((Object) null);
 
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -12,31 +12,31 @@ import com.app.baba.viewmodel.WalletViewModel;
 public abstract class FundsBindingBase extends BaseBinding {
 
     public static final int bindingVersion = 0;
-    public final LinearLayout actionsLayout;
-    public final LinearLayout bodyLayout;
-    public final LinearLayout bottomLayout;
-    public final FrameLayout contentFrame;
+    public final LinearLayout fundDepositHistory;
+    public final LinearLayout fundWithdrawHistory;
+    public final LinearLayout withdrawFund;
+    public final FrameLayout back;
     public final TextView footerText;
-    public final LinearLayout headerLayout;
-    public final TextView subtitleText;
+    public final LinearLayout addFunds;
+    public final TextView btnWithdraw;
     public WalletViewModel viewModel;
-    public final TextView titleText;
-    public final LinearLayout topLayout;
+    public final TextView btnAddMoney;
+    public final LinearLayout addBankDetails;
 
-    public FundsBindingBase(DataBindingComponent component, View root, LinearLayout btnAddManualFund,
-                                 LinearLayout btnAdd, FrameLayout contentFrame, TextView tvWalletName,
-                                 TextView tvWalletDescription, LinearLayout layoutUniversalWallet,
-                                 LinearLayout addMoneyViaUpi, TextView tvUpiMinMax,
-                                 LinearLayout btnProceedWithdrawal) {
-        super(1, root, component);
-        this.topLayout = btnAddManualFund;
-        this.headerLayout = btnAdd;
-        this.contentFrame = contentFrame;
-        this.titleText = tvWalletName;
-        this.subtitleText = tvWalletDescription;
-        this.actionsLayout = layoutUniversalWallet;
-        this.bodyLayout = addMoneyViaUpi;
-        this.footerText = tvUpiMinMax;
-        this.bottomLayout = btnProceedWithdrawal;
+    public FundsBindingBase(DataBindingComponent bindingComponent, View root, LinearLayout addBankDetails,
+                                 LinearLayout addFunds, FrameLayout back, TextView btnAddMoney,
+                                 TextView btnWithdraw, LinearLayout fundDepositHistory,
+                                 LinearLayout fundWithdrawHistory, TextView footerText,
+                                 LinearLayout withdrawFund) {
+        super(1, root, bindingComponent);
+        this.addBankDetails = addBankDetails;
+        this.addFunds = addFunds;
+        this.back = back;
+        this.btnAddMoney = btnAddMoney;
+        this.btnWithdraw = btnWithdraw;
+        this.fundDepositHistory = fundDepositHistory;
+        this.fundWithdrawHistory = fundWithdrawHistory;
+        this.footerText = footerText;
+        this.withdrawFund = withdrawFund;
     }
 }

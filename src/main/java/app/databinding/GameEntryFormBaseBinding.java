@@ -23,131 +23,130 @@ public abstract class GameEntryFormBaseBinding extends BaseBinding{
 
   public static final int DEFAULT_VALUE = 0;
 
-  public final LinearLayout gameTypeLayout;
+  public final LinearLayout addedBidsLayout;
 
-  public final TextView gameTypeLabel;
+  public final TextView bidAdd;
 
-  public final CheckBox spCheckBox;
+  public final CheckBox cbDp;
 
-  public final CheckBox dpCheckBox;
+  public final CheckBox cbSp;
 
-  public final CheckBox tpCheckBox;
+  public final CheckBox cbTp;
 
   public final ConstraintLayout spDpTpLayout;
 
-  public final AutoCompleteTextView gameTypeInput;
+  public final AutoCompleteTextView edClosePana;
 
-  public final EditText leftDigitEdit;
+  public final EditText edLeftDigit;
 
-  public final AutoCompleteTextView rightDigitInput;
+  public final AutoCompleteTextView edOpenPana;
 
-  public final EditText singleDigitEdit;
+  public final EditText edPoints;
 
-  public final EditText openPanaEdit;
+  public final EditText edRightDigit;
 
-  public final AutoCompleteTextView closePanaInput;
+  public final AutoCompleteTextView edSingleDg;
 
-  public final ImageView digitImage;
+  public final ImageView imgEdDigit;
 
-  public final ListView bidsList;
+  public final ListView listBids;
 
-  public final ConstraintLayout pointsLayout;
+  public final ConstraintLayout lySingleDigit;
 
-  public final RadioGroup oddEvenGroup;
+  public final RadioGroup radioGroup;
 
-  public final FrameLayout formCard;
+  public final FrameLayout rlAdd;
 
-  public final LinearLayout digitPairLayout;
+  public final LinearLayout rlClosePana;
 
-  public final LinearLayout digitLayout;
+  public final LinearLayout rlDigit;
 
-  public final LinearLayout openPanaLayout;
+  public final LinearLayout rlDigitPair;
 
-  public final LinearLayout closePanaLayout;
+  public final LinearLayout rlGameType;
 
-  public final ConstraintLayout pointLayout;
+  public final ConstraintLayout rlGameTypeInput;
 
-  public final LinearLayout singleDigitLayout;
+  public final LinearLayout rlOddEven;
 
-  public final LinearLayout addMoreLayout;
+  public final LinearLayout rlOpenPana;
 
-  public final LinearLayout addLayout;
+  public final LinearLayout rlPoint;
 
-  public final LinearLayout submitLayout;
+  public final LinearLayout rlSpDpTp;
 
-  public final RecyclerView singleDigitList;
+  public final RecyclerView rvDigitBulk;
 
-  public final RecyclerView bulkDigitList;
+  public final RecyclerView rvPanaBulkDigits;
 
-  public final RecyclerView panaBulkList;
+  public final RecyclerView rvSingleDigit;
 
-  public final TextView totalBidText;
+  public final TextView submit;
 
-  public final LinearLayout totalBidLayout;
+  public final LinearLayout totalBidLy;
 
-  public final TextView totalPointsText;
+  public final TextView txtEnterDigit;
 
-  public final TextView openPanaLabel;
+  public final TextView txtGameType;
 
-  public final TextView submitText;
+  public final TextView txtTotalBid;
 
-  public final TextView pointsLabel;
+  public final TextView txtTotalPoints;
 
   /**
    * Arguments follow the field order exactly. Many share a type: 10 LinearLayouts, 6 TextViews, 3
    * ConstraintLayouts, 3 CheckBoxes, 3 EditTexts, 3 AutoCompleteTextViews and 3 RecyclerViews.
-   * Swapping two of the same type still compiles but binds the wrong view. pointsLayout and
-   * pointLayout are both ConstraintLayouts with near-identical names.
+   * Swapping two of the same type still compiles but binds the wrong view.
    */
-  public GameEntryFormBaseBinding(DataBindingComponent bindingComponent, View root, LinearLayout gameTypeLayout,
-      TextView gameTypeLabel, CheckBox spCheckBox, CheckBox dpCheckBox, CheckBox tpCheckBox,
-      ConstraintLayout spDpTpLayout, AutoCompleteTextView gameTypeInput, EditText leftDigitEdit,
-      AutoCompleteTextView rightDigitInput, EditText singleDigitEdit, EditText openPanaEdit,
-      AutoCompleteTextView closePanaInput, ImageView digitImage, ListView bidsList,
-      ConstraintLayout pointsLayout, RadioGroup oddEvenGroup, FrameLayout formCard,
-      LinearLayout digitPairLayout, LinearLayout digitLayout, LinearLayout openPanaLayout,
-      LinearLayout closePanaLayout, ConstraintLayout pointLayout, LinearLayout singleDigitLayout,
-      LinearLayout addMoreLayout, LinearLayout addLayout, LinearLayout submitLayout,
-      RecyclerView singleDigitList, RecyclerView bulkDigitList, RecyclerView panaBulkList,
-      TextView totalBidText, LinearLayout totalBidLayout, TextView totalPointsText,
-      TextView openPanaLabel, TextView submitText, TextView pointsLabel) {
+  public GameEntryFormBaseBinding(DataBindingComponent bindingComponent, View root, LinearLayout addedBidsLayout,
+      TextView bidAdd, CheckBox cbDp, CheckBox cbSp, CheckBox cbTp,
+      ConstraintLayout spDpTpLayout, AutoCompleteTextView edClosePana, EditText edLeftDigit,
+      AutoCompleteTextView edOpenPana, EditText edPoints, EditText edRightDigit,
+      AutoCompleteTextView edSingleDg, ImageView imgEdDigit, ListView listBids,
+      ConstraintLayout lySingleDigit, RadioGroup radioGroup, FrameLayout rlAdd,
+      LinearLayout rlClosePana, LinearLayout rlDigit, LinearLayout rlDigitPair,
+      LinearLayout rlGameType, ConstraintLayout rlGameTypeInput, LinearLayout rlOddEven,
+      LinearLayout rlOpenPana, LinearLayout rlPoint, LinearLayout rlSpDpTp,
+      RecyclerView rvDigitBulk, RecyclerView rvPanaBulkDigits, RecyclerView rvSingleDigit,
+      TextView submit, LinearLayout totalBidLy, TextView txtEnterDigit,
+      TextView txtGameType, TextView txtTotalBid, TextView txtTotalPoints) {
     // The first argument is 0 here, as in the other base bindings.
     super(0, root, bindingComponent);
     // No argument is null-checked. A null passed in stays null in its field.
-    this.gameTypeLayout = gameTypeLayout;
-    this.gameTypeLabel = gameTypeLabel;
-    this.spCheckBox = spCheckBox;
-    this.dpCheckBox = dpCheckBox;
-    this.tpCheckBox = tpCheckBox;
+    this.addedBidsLayout = addedBidsLayout;
+    this.bidAdd = bidAdd;
+    this.cbDp = cbDp;
+    this.cbSp = cbSp;
+    this.cbTp = cbTp;
     this.spDpTpLayout = spDpTpLayout;
-    this.gameTypeInput = gameTypeInput;
-    this.leftDigitEdit = leftDigitEdit;
-    this.rightDigitInput = rightDigitInput;
-    this.singleDigitEdit = singleDigitEdit;
-    this.openPanaEdit = openPanaEdit;
-    this.closePanaInput = closePanaInput;
-    this.digitImage = digitImage;
-    this.bidsList = bidsList;
-    this.pointsLayout = pointsLayout;
-    this.oddEvenGroup = oddEvenGroup;
-    this.formCard = formCard;
-    this.digitPairLayout = digitPairLayout;
-    this.digitLayout = digitLayout;
-    this.openPanaLayout = openPanaLayout;
-    this.closePanaLayout = closePanaLayout;
-    this.pointLayout = pointLayout;
-    this.singleDigitLayout = singleDigitLayout;
-    this.addMoreLayout = addMoreLayout;
-    this.addLayout = addLayout;
-    this.submitLayout = submitLayout;
-    this.singleDigitList = singleDigitList;
-    this.bulkDigitList = bulkDigitList;
-    this.panaBulkList = panaBulkList;
-    this.totalBidText = totalBidText;
-    this.totalBidLayout = totalBidLayout;
-    this.totalPointsText = totalPointsText;
-    this.openPanaLabel = openPanaLabel;
-    this.submitText = submitText;
-    this.pointsLabel = pointsLabel;
+    this.edClosePana = edClosePana;
+    this.edLeftDigit = edLeftDigit;
+    this.edOpenPana = edOpenPana;
+    this.edPoints = edPoints;
+    this.edRightDigit = edRightDigit;
+    this.edSingleDg = edSingleDg;
+    this.imgEdDigit = imgEdDigit;
+    this.listBids = listBids;
+    this.lySingleDigit = lySingleDigit;
+    this.radioGroup = radioGroup;
+    this.rlAdd = rlAdd;
+    this.rlClosePana = rlClosePana;
+    this.rlDigit = rlDigit;
+    this.rlDigitPair = rlDigitPair;
+    this.rlGameType = rlGameType;
+    this.rlGameTypeInput = rlGameTypeInput;
+    this.rlOddEven = rlOddEven;
+    this.rlOpenPana = rlOpenPana;
+    this.rlPoint = rlPoint;
+    this.rlSpDpTp = rlSpDpTp;
+    this.rvDigitBulk = rvDigitBulk;
+    this.rvPanaBulkDigits = rvPanaBulkDigits;
+    this.rvSingleDigit = rvSingleDigit;
+    this.submit = submit;
+    this.totalBidLy = totalBidLy;
+    this.txtEnterDigit = txtEnterDigit;
+    this.txtGameType = txtGameType;
+    this.txtTotalBid = txtTotalBid;
+    this.txtTotalPoints = txtTotalPoints;
   }
 }

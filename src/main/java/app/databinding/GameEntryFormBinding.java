@@ -119,20 +119,20 @@ public final class GameEntryFormBinding extends GameEntryFormBaseBinding{
   }
 
   public GameEntryFormBinding(DataBindingComponent bindingComponent, View root,
-      LinearLayout gameTypeLayout, TextView gameTypeLabel, CheckBox spCheckBox, CheckBox dpCheckBox,
-      CheckBox tpCheckBox, ConstraintLayout spDpTpLayout, AutoCompleteTextView gameTypeInput,
-      EditText leftDigitEdit, AutoCompleteTextView rightDigitInput, EditText singleDigitEdit,
-      EditText openPanaEdit, AutoCompleteTextView closePanaInput, ImageView digitImage,
-      ListView bidsList, ConstraintLayout pointsLayout, RadioGroup oddEvenGroup,
-      FrameLayout formCard, LinearLayout digitPairLayout, LinearLayout digitLayout,
-      LinearLayout openPanaLayout, LinearLayout closePanaLayout, ConstraintLayout pointLayout,
-      LinearLayout singleDigitLayout, LinearLayout addMoreLayout, LinearLayout addLayout,
-      LinearLayout submitLayout, RecyclerView singleDigitList, RecyclerView bulkDigitList,
-      RecyclerView panaBulkList, TextView totalBidText, LinearLayout totalBidLayout,
-      TextView totalPointsText, TextView openPanaLabel, TextView submitText, TextView pointsLabel) {
+      LinearLayout addedBidsLayout, TextView bidAdd, CheckBox cbDp, CheckBox cbSp,
+      CheckBox cbTp, ConstraintLayout spDpTpLayout, AutoCompleteTextView edClosePana,
+      EditText edLeftDigit, AutoCompleteTextView edOpenPana, EditText edPoints,
+      EditText edRightDigit, AutoCompleteTextView edSingleDg, ImageView imgEdDigit,
+      ListView listBids, ConstraintLayout lySingleDigit, RadioGroup radioGroup,
+      FrameLayout rlAdd, LinearLayout rlClosePana, LinearLayout rlDigit,
+      LinearLayout rlDigitPair, LinearLayout rlGameType, ConstraintLayout rlGameTypeInput,
+      LinearLayout rlOddEven, LinearLayout rlOpenPana, LinearLayout rlPoint,
+      LinearLayout rlSpDpTp, RecyclerView rvDigitBulk, RecyclerView rvPanaBulkDigits,
+      RecyclerView rvSingleDigit, TextView submit, LinearLayout totalBidLy,
+      TextView txtEnterDigit, TextView txtGameType, TextView txtTotalBid, TextView txtTotalPoints) {
     // Forwards the 35 views unchanged and in the base order. Reordering two views of the same type
     // here would bind the wrong view without any compile error.
-    super(bindingComponent, root, gameTypeLayout, gameTypeLabel, spCheckBox, dpCheckBox, tpCheckBox, spDpTpLayout, gameTypeInput, leftDigitEdit, rightDigitInput, singleDigitEdit, openPanaEdit, closePanaInput, digitImage, bidsList, pointsLayout, oddEvenGroup, formCard, digitPairLayout, digitLayout, openPanaLayout, closePanaLayout, pointLayout, singleDigitLayout, addMoreLayout, addLayout, submitLayout, singleDigitList, bulkDigitList, panaBulkList, totalBidText, totalBidLayout, totalPointsText, openPanaLabel, submitText, pointsLabel);
+    super(bindingComponent, root, addedBidsLayout, bidAdd, cbDp, cbSp, cbTp, spDpTpLayout, edClosePana, edLeftDigit, edOpenPana, edPoints, edRightDigit, edSingleDg, imgEdDigit, listBids, lySingleDigit, radioGroup, rlAdd, rlClosePana, rlDigit, rlDigitPair, rlGameType, rlGameTypeInput, rlOddEven, rlOpenPana, rlPoint, rlSpDpTp, rvDigitBulk, rvPanaBulkDigits, rvSingleDigit, submit, totalBidLy, txtEnterDigit, txtGameType, txtTotalBid, txtTotalPoints);
 
   }
 }

@@ -26,13 +26,13 @@ public final class GameRatesBinding extends GameRatesBindingBase {
     this(root, mapBindings(null, root, 4, null, viewIdMap));
   }
 
-  private GameRatesBinding(View root, Object[] bindings) {
-    super(null, root, ((RelativeLayout) bindings[0]), ((RecyclerView) bindings[3]));
+  private GameRatesBinding(View root0, Object[] bindings) {
+    super(null, root0, ((RelativeLayout) bindings[0]), ((RecyclerView) bindings[3]));
     // Views without a field are still type-checked
     RelativeLayout appbarLayout = (RelativeLayout) bindings[1];
     ImageView backView = (ImageView) bindings[2];
     this.background.setTag(null);
-    setRootTag(root);
+    setRootTag(root0);
     invalidateAll();
   }
 

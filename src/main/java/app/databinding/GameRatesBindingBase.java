@@ -11,11 +11,11 @@ public abstract class GameRatesBindingBase extends BaseBinding  {
 
     public final RelativeLayout background;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvGameRates;
 
-    public GameRatesBindingBase(DataBindingComponent bindingComponent, View root0, RelativeLayout background, RecyclerView recyclerView) {
-        super(0, root0, bindingComponent);
+    public GameRatesBindingBase(DataBindingComponent bindingComponent, View root, RelativeLayout background, RecyclerView rvGameRates) {
+        super(0, root, bindingComponent);
         this.background = background;
-        this.recyclerView = recyclerView;
+        this.rvGameRates = rvGameRates;
     }
 }

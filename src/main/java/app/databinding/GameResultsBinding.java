@@ -34,8 +34,8 @@ public final class GameResultsBinding extends GameResultsBindingBase {
     this(root, mapBindings(null, root, 9, null, viewIdMap));
   }
 
-  private GameResultsBinding(View root, Object[] bindings) {
-    super(null, root, ((RelativeLayout) bindings[0]));
+  private GameResultsBinding(View root_, Object[] bindings) {
+    super(null, root_, ((RelativeLayout) bindings[0]));
     // Views without a field are still type-checked
     RelativeLayout appbarLayout = (RelativeLayout) bindings[1];
     FrameLayout backLayout = (FrameLayout) bindings[2];
@@ -46,7 +46,7 @@ public final class GameResultsBinding extends GameResultsBindingBase {
     GridView resultsList = (GridView) bindings[8];
     TextView dateText = (TextView) bindings[6];
     this.resultsRoot.setTag(null);
-    setRootTag(root);
+    setRootTag(root_);
     invalidateAll();
   }
 

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 public abstract class GameResultsBindingBase extends BaseBinding {
   public final RelativeLayout resultsRoot;
 
-  public GameResultsBindingBase(DataBindingComponent bindingComponent, View root_, RelativeLayout resultsRoot) {
-    super(0, root_, bindingComponent);
+  public GameResultsBindingBase(DataBindingComponent bindingComponent, View root, RelativeLayout resultsRoot) {
+    super(0, root, bindingComponent);
     this.resultsRoot = resultsRoot;
   }
 }

@@ -36,15 +36,15 @@ public final class GamesListBinding extends GamesListBindingBase {
     this(root, mapBindings(null, root, 9, null, viewIdMap));
   }
 
-  private GamesListBinding(View root, Object[] bindings) {
-    super(null, root, ((ConstraintLayout) bindings[0]), ((LinearLayout) bindings[8]), ((RecyclerView) bindings[7]), ((TextView) bindings[5]), ((TextView) bindings[1]), ((LinearLayout) bindings[6]));
+  private GamesListBinding(View root_, Object[] bindings) {
+    super(null, root_, ((ConstraintLayout) bindings[0]), ((LinearLayout) bindings[8]), ((RecyclerView) bindings[7]), ((TextView) bindings[5]), ((TextView) bindings[1]), ((LinearLayout) bindings[6]));
     // Views without a field are still type-checked
     FrameLayout backLayout = (FrameLayout) bindings[3];
     ConstraintLayout clAppBarLayout = (ConstraintLayout) bindings[2];
     LinearLayout titleBlockLayout = (LinearLayout) bindings[4];
     this.appBarLayout.setTag(null);
     this.backText.setTag(null);
-    setRootTag(root);
+    setRootTag(root_);
     invalidateAll();
   }
 

@@ -13,26 +13,26 @@ import com.app.baba.viewmodel.WalletViewModel;
 public abstract class GamesListBindingBase extends BaseBinding {
   public final ConstraintLayout appBarLayout;
 
-  public final LinearLayout emptyLayout;
+  public final LinearLayout remptyLy;
 
-  public final RecyclerView gamesList;
+  public final RecyclerView rvGamesList;
 
   public final TextView backText;
 
-  public final TextView titleText;
+  public final TextView title;
 
   public final LinearLayout walletLayout;
 
   public WalletViewModel viewModel;
 
-  public GamesListBindingBase(DataBindingComponent bindingComponent, View root_, ConstraintLayout appBarLayout,
-      LinearLayout emptyLayout, RecyclerView gamesList, TextView titleText, TextView backText,
+  public GamesListBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout appBarLayout,
+      LinearLayout remptyLy, RecyclerView rvGamesList, TextView title, TextView backText,
       LinearLayout walletLayout) {
-    super(1, root_, bindingComponent);
+    super(1, root, bindingComponent);
     this.appBarLayout = appBarLayout;
-    this.emptyLayout = emptyLayout;
-    this.gamesList = gamesList;
-    this.titleText = titleText;
+    this.remptyLy = remptyLy;
+    this.rvGamesList = rvGamesList;
+    this.title = title;
     this.backText = backText;
     this.walletLayout = walletLayout;
   }

@@ -26,59 +26,59 @@ public abstract class HomeBinding extends BaseBinding {
     // Holds the ViewModel instance
     public HomeViewModel mViewModel;
 
-    public final Button actionButton;
+    public final Button btnNewRefer;
 
-    public final LinearLayout rechargeEmptyLayout;
+    public final LinearLayout withdrawMoneyTxt;
     public final RelativeLayout noticeBanner;
-    public final LinearLayout  buttonsRow;
-    public final LinearLayout  telegramLayout;
-    public final LinearLayout  whatsappLayout;
-    public final LinearLayout  marketLayout;
-    public final RelativeLayout marketRecycler;
-    public final RecyclerView   marketList;
+    public final LinearLayout  addMoneyLy;
+    public final LinearLayout  llWhatsapp;
+    public final LinearLayout  btnStarline;
+    public final LinearLayout  btnJackpot;
+    public final RelativeLayout remptyLy;
+    public final RecyclerView   rvMarket;
 
-    public final RelativeLayout referEmptyLayout;
-    public final LinearLayout jackpotLayout;
-    public final LinearLayout addMoneyLayout;
+    public final RelativeLayout marketLy;
+    public final LinearLayout llTelegram;
+    public final LinearLayout addMoneyTxt;
 
-    public final TextView withdrawMoneyText;
+    public final TextView teleNumber;
     public final TextView addMoneyText;
-    public final TextView teleNumberText;
+    public final TextView wpNumber;
 
-    public HomeBinding(DataBindingComponent component,
-                       View rootView,
-                       LinearLayout buttonsRow,
-                       LinearLayout addMoneyLayout,
-                       LinearLayout marketLayout,
-                       Button actionButton,
-                       LinearLayout whatsappLayout,
+    public HomeBinding(DataBindingComponent bindingComponent,
+                       View root,
+                       LinearLayout addMoneyLy,
+                       LinearLayout addMoneyTxt,
+                       LinearLayout btnJackpot,
+                       Button btnNewRefer,
+                       LinearLayout btnStarline,
                        TextView addMoneyText,
                        RelativeLayout noticeBanner,
-                       LinearLayout jackpotLayout,
-                       LinearLayout telegramLayout,
-                       RelativeLayout referEmptyLayout,
-                       RelativeLayout marketRecycler,
-                       RecyclerView marketList,
-                       TextView withdrawMoneyText,
-                       LinearLayout rechargeEmptyLayout,
-                       TextView teleNumberText) {
+                       LinearLayout llTelegram,
+                       LinearLayout llWhatsapp,
+                       RelativeLayout marketLy,
+                       RelativeLayout remptyLy,
+                       RecyclerView rvMarket,
+                       TextView teleNumber,
+                       LinearLayout withdrawMoneyTxt,
+                       TextView wpNumber) {
 
-        super(1, rootView, component);
+        super(1, root, bindingComponent);
 
-        this.buttonsRow       = buttonsRow;
-        this.addMoneyLayout   = addMoneyLayout;
-        this.marketLayout     = marketLayout;
-        this.actionButton     = actionButton;
-        this.whatsappLayout   = whatsappLayout;
+        this.addMoneyLy       = addMoneyLy;
+        this.addMoneyTxt   = addMoneyTxt;
+        this.btnJackpot     = btnJackpot;
+        this.btnNewRefer     = btnNewRefer;
+        this.btnStarline   = btnStarline;
         this.addMoneyText     = addMoneyText;
         this.noticeBanner     = noticeBanner;
-        this.jackpotLayout    = jackpotLayout;
-        this.telegramLayout   = telegramLayout;
-        this.referEmptyLayout = referEmptyLayout;
-        this.marketRecycler   = marketRecycler;
-        this.marketList       = marketList;
-        this.withdrawMoneyText = withdrawMoneyText;
-        this.rechargeEmptyLayout = rechargeEmptyLayout;
-        this.teleNumberText   = teleNumberText;
+        this.llTelegram    = llTelegram;
+        this.llWhatsapp   = llWhatsapp;
+        this.marketLy = marketLy;
+        this.remptyLy   = remptyLy;
+        this.rvMarket       = rvMarket;
+        this.teleNumber = teleNumber;
+        this.withdrawMoneyTxt = withdrawMoneyTxt;
+        this.wpNumber   = wpNumber;
     }
 }

@@ -11,18 +11,18 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class JackpotActivityBindingBase extends BaseBinding {
 
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding appBar;
     public final ConstraintLayout rootLayout;
 
 
     public JackpotActivityBindingBase(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root,
-            ToolbarBinding toolbar,
+            ToolbarBinding appBar,
             ConstraintLayout rootLayout
     ) {
-        super(0, root, component);
-        this.toolbar = toolbar;
+        super(0, root, bindingComponent);
+        this.appBar = appBar;
         this.rootLayout = rootLayout;
     }
 }

@@ -33,11 +33,11 @@ public final class JackpotBidHistoryBinding extends JackpotBidHistoryBindingBase
     }
 
     // back and filter are the two FrameLayouts; the empty layout and the root the two RelativeLayouts
-    private JackpotBidHistoryBinding(View root, Object[] bindings) {
-        super(null, root, (FrameLayout) bindings[2], (FrameLayout) bindings[3], (PaginationView) bindings[6],
+    private JackpotBidHistoryBinding(View root_, Object[] bindings) {
+        super(null, root_, (FrameLayout) bindings[2], (FrameLayout) bindings[3], (PaginationView) bindings[6],
                 (RelativeLayout) bindings[4], (RelativeLayout) bindings[0], (RecyclerView) bindings[5]);
         this.contentLayout.setTag(null);
-        setRootTag(root);
+        setRootTag(root_);
         invalidateAll();
     }
 

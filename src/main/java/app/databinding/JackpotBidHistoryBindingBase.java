@@ -10,27 +10,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.baba.activities.PaginationView;
 
 public abstract class JackpotBidHistoryBindingBase extends BaseBinding {
-  public final FrameLayout topLayout;
+  public final FrameLayout back;
 
-  public final FrameLayout footerLayout;
+  public final FrameLayout filter;
 
   public final PaginationView paginationView;
 
   public final RelativeLayout contentLayout;
 
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout remptyLy;
 
-  public final RecyclerView recyclerList;
+  public final RecyclerView rvBidHistory;
 
-  public JackpotBidHistoryBindingBase(DataBindingComponent bindingComponent, View root_, FrameLayout topLayout,
-      FrameLayout footerLayout, PaginationView paginationView, RelativeLayout headerLayout,
-      RelativeLayout contentLayout, RecyclerView recyclerList) {
-    super(0, root_, bindingComponent);
-    this.topLayout = topLayout;
-    this.footerLayout = footerLayout;
+  public JackpotBidHistoryBindingBase(DataBindingComponent bindingComponent, View root, FrameLayout back,
+      FrameLayout filter, PaginationView paginationView, RelativeLayout remptyLy,
+      RelativeLayout contentLayout, RecyclerView rvBidHistory) {
+    super(0, root, bindingComponent);
+    this.back = back;
+    this.filter = filter;
     this.paginationView = paginationView;
-    this.headerLayout = headerLayout;
+    this.remptyLy = remptyLy;
     this.contentLayout = contentLayout;
-    this.recyclerList = recyclerList;
+    this.rvBidHistory = rvBidHistory;
   }
 }

@@ -19,30 +19,30 @@ public abstract class JackpotBinding extends BaseBinding {
         DEFAULT_STATE = 0;
     }
 
-    public final AppCompatImageButton backButton;
-    public final RecyclerView          jackpotList;
+    public final AppCompatImageButton ibHistory;
+    public final RecyclerView          rvJackpotItems;
     public final ConstraintLayout      rootLayout;
-    public final SwitchMaterial        notificationSwitch;
-    public final MaterialTextView      titleText;
-    public final MaterialTextView      subtitleText;
+    public final SwitchMaterial        smNotification;
+    public final MaterialTextView      mtvHistory;
+    public final MaterialTextView      mtvJodiTitle;
 
     public JackpotBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root,
-            AppCompatImageButton backButton,
+            AppCompatImageButton ibHistory,
             ConstraintLayout rootLayout,
-            MaterialTextView titleText,
-            MaterialTextView subtitleText,
-            RecyclerView jackpotList,
-            SwitchMaterial notificationSwitch) {
+            MaterialTextView mtvHistory,
+            MaterialTextView mtvJodiTitle,
+            RecyclerView rvJackpotItems,
+            SwitchMaterial smNotification) {
 
-        super(0, root, component);
+        super(0, root, bindingComponent);
 
-        this.backButton        = backButton;
+        this.ibHistory        = ibHistory;
         this.rootLayout        = rootLayout;
-        this.titleText         = titleText;
-        this.subtitleText      = subtitleText;
-        this.jackpotList       = jackpotList;
-        this.notificationSwitch= notificationSwitch;
+        this.mtvHistory         = mtvHistory;
+        this.mtvJodiTitle      = mtvJodiTitle;
+        this.rvJackpotItems       = rvJackpotItems;
+        this.smNotification= smNotification;
     }
 }

@@ -32,21 +32,21 @@ public final class JackpotBindingImpl extends JackpotBinding {
 
     public JackpotBindingImpl(
             DataBindingComponent component,
-            View             rootView,
-            AppCompatImageButton backButton,
+            View             root,
+            AppCompatImageButton ibHistory,
             ConstraintLayout rootLayout,
-            MaterialTextView titleText,
-            MaterialTextView subtitleText,
-            RecyclerView     jackpotList,
-            SwitchMaterial   notificationSwitch) {
+            MaterialTextView mtvHistory,
+            MaterialTextView mtvJodiTitle,
+            RecyclerView     rvJackpotItems,
+            SwitchMaterial   smNotification) {
 
-        super(component, rootView,
-                backButton,
+        super(component, root,
+                ibHistory,
                 rootLayout,
-                titleText,
-                subtitleText,
-                jackpotList,
-                notificationSwitch);
+                mtvHistory,
+                mtvJodiTitle,
+                rvJackpotItems,
+                smNotification);
 
     }
 

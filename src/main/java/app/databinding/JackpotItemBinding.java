@@ -27,8 +27,8 @@ public final class JackpotItemBinding extends JackpotItemBindingBase {
     viewIdMap.put(ViewIds.mtvPlay, 6);
   }
 
-  public JackpotItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView appCompatImageView, LinearLayout linearLayout, MaterialTextView mtvResult, MaterialTextView mtvPlay, MaterialTextView mtvTitle, MaterialTextView mtvTime) {
-    super(bindingComponent, root, appCompatImageView, linearLayout, mtvResult, mtvPlay, mtvTitle, mtvTime);
+  public JackpotItemBinding(DataBindingComponent bindingComponent, View root0, AppCompatImageView ivPlay, LinearLayout llPlayGame, MaterialTextView mtvPlay, MaterialTextView mtvResult, MaterialTextView titleText, MaterialTextView statusText) {
+    super(bindingComponent, root0, ivPlay, llPlayGame, mtvPlay, mtvResult, titleText, statusText);
   }
 
   @Override

@@ -14,26 +14,26 @@ public abstract class JackpotItemBindingBase extends BaseBinding  {
 
     public static final int NONE = 0;
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView ivPlay;
 
-    public final LinearLayout resultLayout;
+    public final LinearLayout llPlayGame;
 
-    public final MaterialTextView resultText;
+    public final MaterialTextView mtvResult;
 
     public final MaterialTextView statusText;
 
-    public final MaterialTextView timeText;
+    public final MaterialTextView mtvPlay;
 
     public final MaterialTextView titleText;
 
     public StarlineData.Hour mHour;
 
-    public JackpotItemBindingBase(DataBindingComponent bindingComponent, View root0, AppCompatImageView iconView, LinearLayout resultLayout, MaterialTextView timeText, MaterialTextView resultText, MaterialTextView titleText, MaterialTextView statusText) {
-        super(0, root0, bindingComponent);
-        this.iconView = iconView;
-        this.resultLayout = resultLayout;
-        this.timeText = timeText;
-        this.resultText = resultText;
+    public JackpotItemBindingBase(DataBindingComponent bindingComponent, View root, AppCompatImageView ivPlay, LinearLayout llPlayGame, MaterialTextView mtvPlay, MaterialTextView mtvResult, MaterialTextView titleText, MaterialTextView statusText) {
+        super(0, root, bindingComponent);
+        this.ivPlay = ivPlay;
+        this.llPlayGame = llPlayGame;
+        this.mtvPlay = mtvPlay;
+        this.mtvResult = mtvResult;
         this.titleText = titleText;
         this.statusText = statusText;
     }

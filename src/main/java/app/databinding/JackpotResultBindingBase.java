@@ -14,27 +14,27 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class JackpotResultBindingBase extends BaseBinding {
 
-    public final FrameLayout appBarLayout;
-    public final FrameLayout backLayout;
-    public final TextView dateText;
+    public final FrameLayout btnNextDay;
+    public final FrameLayout btnPrevDay;
+    public final TextView txtDate;
     public final GridView resultsList;
     public final RelativeLayout resultsHeroLayout;
 
 
     public JackpotResultBindingBase(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root,
-            FrameLayout appBarLayout,
-            FrameLayout backLayout,
+            FrameLayout btnNextDay,
+            FrameLayout btnPrevDay,
             GridView resultsList,
             RelativeLayout resultsHeroLayout,
-            TextView dateText
+            TextView txtDate
     ) {
-        super(0, root, component);
-        this.appBarLayout = appBarLayout;
-        this.backLayout = backLayout;
+        super(0, root, bindingComponent);
+        this.btnNextDay = btnNextDay;
+        this.btnPrevDay = btnPrevDay;
         this.resultsList = resultsList;
         this.resultsHeroLayout = resultsHeroLayout;
-        this.dateText = dateText;
+        this.txtDate = txtDate;
     }
 }

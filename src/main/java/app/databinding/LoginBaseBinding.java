@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class LoginBaseBinding extends BaseBinding {
 
-    public final TextView changeUserText;
+    public final TextView tvChangeUser;
     public final EditText mpinBox1;
     public final EditText mpinBox4;
 
@@ -22,37 +22,37 @@ public abstract class LoginBaseBinding extends BaseBinding {
      * mpinBox4 and the captions on the right views.
      */
     public LoginBaseBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root,
-            TextView titleText,
-            LinearLayout phoneLayout,
-            LinearLayout mpinLayout,
+            TextView btnLogin,
+            LinearLayout forgotMpin,
+            LinearLayout helpLy,
             EditText mpinBox1,
             EditText mpinBox2,
             EditText mpinBox3,
             EditText mpinBox4,
-            TextView changeUserText,
-            TextView subtitleText,
-            TextView userPhoneText
+            TextView tvChangeUser,
+            TextView tvWhatsappSub,
+            TextView txtUserPhone
     ) {
-        super(0, root, component);
-        this.titleText = titleText;
-        this.phoneLayout = phoneLayout;
-        this.mpinLayout = mpinLayout;
+        super(0, root, bindingComponent);
+        this.btnLogin = btnLogin;
+        this.forgotMpin = forgotMpin;
+        this.helpLy = helpLy;
         this.mpinBox1 = mpinBox1;
         this.mpinBox2 = mpinBox2;
         this.mpinBox3 = mpinBox3;
         this.mpinBox4 = mpinBox4;
-        this.changeUserText = changeUserText;
-        this.subtitleText = subtitleText;
-        this.userPhoneText = userPhoneText;
+        this.tvChangeUser = tvChangeUser;
+        this.tvWhatsappSub = tvWhatsappSub;
+        this.txtUserPhone = txtUserPhone;
     }
 
     public final EditText mpinBox2;
-    public final TextView subtitleText;
-    public final TextView userPhoneText;
-    public final LinearLayout phoneLayout;
-    public final LinearLayout mpinLayout;
+    public final TextView tvWhatsappSub;
+    public final TextView txtUserPhone;
+    public final LinearLayout forgotMpin;
+    public final LinearLayout helpLy;
     public final EditText mpinBox3;
-    public final TextView titleText;
+    public final TextView btnLogin;
 }

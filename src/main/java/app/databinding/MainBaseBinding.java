@@ -19,19 +19,19 @@ import com.app.baba.viewmodel.WalletViewModel;
  */
 public abstract class MainBaseBinding extends BaseBinding {
 
-    public final LinearLayout drawerItemEight;
-    public final RelativeLayout navHeaderLayout;
-    public final LottieAnimationView splashAnimation;
+    public final LinearLayout drawerSettings;
+    public final RelativeLayout appbar;
+    public final LottieAnimationView ribbonWave;
     /**
      * Not set by the constructor, so it stays null until something assigns it.
      */
     public WalletViewModel mainViewModel;
-    public final TextView profileName;
-    public final TextView searchLabel;
-    public final FrameLayout fragmentLayout;
-    public final TextView titleText;
-    public final LinearLayout drawerItemSix;
-    public final FrameLayout walletFrame;
+    public final TextView chatTxt;
+    public final TextView homeTxt;
+    public final FrameLayout bidIconBg;
+    public final TextView bidTxt;
+    public final LinearLayout drawerNotice;
+    public final FrameLayout menu;
 
 
     /**
@@ -40,128 +40,128 @@ public abstract class MainBaseBinding extends BaseBinding {
      * this list in step with any subclass that calls it.
      */
     public MainBaseBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root,
-            RelativeLayout navHeaderLayout,
-            FrameLayout fragmentLayout,
-            ImageView menuIcon,
-            LinearLayout contentLayout,
-            TextView titleText,
-            FrameLayout badgeLayout,
-            ImageView profileIcon,
-            TextView profileName,
-            LinearLayout drawerItemOne,
-            LinearLayout drawerItemTwo,
-            LinearLayout drawerItemThree,
-            LinearLayout drawerItemFour,
-            LinearLayout drawerItemFive,
-            LinearLayout drawerItemSix,
-            LinearLayout drawerItemSeven,
-            LinearLayout drawerItemEight,
-            LinearLayout drawerItemNine,
-            LinearLayout drawerItemTen,
-            LinearLayout drawerItemEleven,
-            FrameLayout bottomNavFrame,
-            ImageView bottomNavIcon,
-            LinearLayout bottomNavLayout,
-            ImageView notificationIcon,
-            FrameLayout notificationFrame,
-            LinearLayout searchLayout,
-            TextView searchLabel,
-            FrameLayout walletFrame,
+            RelativeLayout appbar,
+            FrameLayout bidIconBg,
+            ImageView bidImg,
+            LinearLayout bidLy,
+            TextView bidTxt,
+            FrameLayout chatIconBg,
+            ImageView chatImg,
+            TextView chatTxt,
+            LinearLayout drawerChart,
+            LinearLayout drawerGameRate,
+            LinearLayout drawerHome,
+            LinearLayout drawerLogout,
+            LinearLayout drawerMpin,
+            LinearLayout drawerNotice,
+            LinearLayout drawerRefer,
+            LinearLayout drawerSettings,
+            LinearLayout drawerShare,
+            LinearLayout drawerShareIdea,
+            LinearLayout drawerSupport,
+            FrameLayout fundIconBg,
+            ImageView fundImg,
+            LinearLayout fundsLy,
+            ImageView homeBtn,
+            FrameLayout homeIconBg,
+            LinearLayout homeLy,
+            TextView homeTxt,
+            FrameLayout menu,
             DrawerLayout drawerLayout,
-            LinearLayout drawerContent,
-            FrameLayout helpFrame,
-            ImageView helpIcon,
-            LinearLayout helpLayout,
-            LottieAnimationView splashAnimation,
-            LinearLayout splashLayout,
-            TextView splashTitle,
+            LinearLayout navView,
+            FrameLayout passIconBg,
+            ImageView passImg,
+            LinearLayout passbookLy,
+            LottieAnimationView ribbonWave,
+            LinearLayout supportLy,
+            TextView tvVersion,
             TextView splashSubtitle,
-            TextView splashVersion,
-            TextView splashFooter,
-            TextView splashStatus,
-            TextView splashNote,
-            LinearLayout splashContainer
+            TextView txtFund,
+            TextView txtNumber,
+            TextView txtPass,
+            TextView txtUsername,
+            LinearLayout walletLayout
     ) {
         // Unlike the other base bindings in this package, the first superclass argument here is 1,
         // not 0. Leave it as it is unless the superclass use is known.
-        super(1, root, component);
+        super(1, root, bindingComponent);
         // Every field is assigned exactly once from the parameter with the same name. Renaming a
         // parameter without its field breaks that pairing.
-        this.navHeaderLayout = navHeaderLayout;
-        this.fragmentLayout = fragmentLayout;
-        this.menuIcon = menuIcon;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.badgeLayout = badgeLayout;
-        this.profileIcon = profileIcon;
-        this.profileName = profileName;
-        this.drawerItemOne = drawerItemOne;
-        this.drawerItemTwo = drawerItemTwo;
-        this.drawerItemThree = drawerItemThree;
-        this.drawerItemFour = drawerItemFour;
-        this.drawerItemFive = drawerItemFive;
-        this.drawerItemSix = drawerItemSix;
-        this.drawerItemSeven = drawerItemSeven;
-        this.drawerItemEight = drawerItemEight;
-        this.drawerItemNine = drawerItemNine;
-        this.drawerItemTen = drawerItemTen;
-        this.drawerItemEleven = drawerItemEleven;
-        this.bottomNavFrame = bottomNavFrame;
-        this.bottomNavIcon = bottomNavIcon;
-        this.bottomNavLayout = bottomNavLayout;
-        this.notificationIcon = notificationIcon;
-        this.notificationFrame = notificationFrame;
-        this.searchLayout = searchLayout;
-        this.searchLabel = searchLabel;
-        this.walletFrame = walletFrame;
+        this.appbar = appbar;
+        this.bidIconBg = bidIconBg;
+        this.bidImg = bidImg;
+        this.bidLy = bidLy;
+        this.bidTxt = bidTxt;
+        this.chatIconBg = chatIconBg;
+        this.chatImg = chatImg;
+        this.chatTxt = chatTxt;
+        this.drawerChart = drawerChart;
+        this.drawerGameRate = drawerGameRate;
+        this.drawerHome = drawerHome;
+        this.drawerLogout = drawerLogout;
+        this.drawerMpin = drawerMpin;
+        this.drawerNotice = drawerNotice;
+        this.drawerRefer = drawerRefer;
+        this.drawerSettings = drawerSettings;
+        this.drawerShare = drawerShare;
+        this.drawerShareIdea = drawerShareIdea;
+        this.drawerSupport = drawerSupport;
+        this.fundIconBg = fundIconBg;
+        this.fundImg = fundImg;
+        this.fundsLy = fundsLy;
+        this.homeBtn = homeBtn;
+        this.homeIconBg = homeIconBg;
+        this.homeLy = homeLy;
+        this.homeTxt = homeTxt;
+        this.menu = menu;
         this.drawerLayout = drawerLayout;
-        this.drawerContent = drawerContent;
-        this.helpFrame = helpFrame;
-        this.helpIcon = helpIcon;
-        this.helpLayout = helpLayout;
-        this.splashAnimation = splashAnimation;
-        this.splashLayout = splashLayout;
-        this.splashTitle = splashTitle;
+        this.navView = navView;
+        this.passIconBg = passIconBg;
+        this.passImg = passImg;
+        this.passbookLy = passbookLy;
+        this.ribbonWave = ribbonWave;
+        this.supportLy = supportLy;
+        this.tvVersion = tvVersion;
         this.splashSubtitle = splashSubtitle;
-        this.splashVersion = splashVersion;
-        this.splashFooter = splashFooter;
-        this.splashStatus = splashStatus;
-        this.splashNote = splashNote;
-        this.splashContainer = splashContainer;
+        this.txtFund = txtFund;
+        this.txtNumber = txtNumber;
+        this.txtPass = txtPass;
+        this.txtUsername = txtUsername;
+        this.walletLayout = walletLayout;
     }
 
-    public final LinearLayout drawerItemTwo;
-    public final FrameLayout bottomNavFrame;
-    public final TextView splashStatus;
-    public final ImageView profileIcon;
-    public final ImageView bottomNavIcon;
-    public final LinearLayout helpLayout;
-    public final LinearLayout drawerItemThree;
-    public final FrameLayout notificationFrame;
-    public final TextView splashTitle;
-    public final TextView splashFooter;
-    public final LinearLayout contentLayout;
-    public final LinearLayout splashContainer;
-    public final ImageView notificationIcon;
-    public final LinearLayout splashLayout;
-    public final LinearLayout drawerItemFive;
-    public final LinearLayout searchLayout;
-    public final FrameLayout helpFrame;
-    public final LinearLayout drawerContent;
-    public final ImageView menuIcon;
-    public final ImageView helpIcon;
+    public final LinearLayout drawerGameRate;
+    public final FrameLayout fundIconBg;
+    public final TextView txtPass;
+    public final ImageView chatImg;
+    public final ImageView fundImg;
+    public final LinearLayout passbookLy;
+    public final LinearLayout drawerHome;
+    public final FrameLayout homeIconBg;
+    public final TextView tvVersion;
+    public final TextView txtNumber;
+    public final LinearLayout bidLy;
+    public final LinearLayout walletLayout;
+    public final ImageView homeBtn;
+    public final LinearLayout supportLy;
+    public final LinearLayout drawerMpin;
+    public final LinearLayout homeLy;
+    public final FrameLayout passIconBg;
+    public final LinearLayout navView;
+    public final ImageView bidImg;
+    public final ImageView passImg;
     public final TextView splashSubtitle;
-    public final LinearLayout drawerItemNine;
-    public final LinearLayout drawerItemSeven;
-    public final LinearLayout drawerItemFour;
+    public final LinearLayout drawerShare;
+    public final LinearLayout drawerRefer;
+    public final LinearLayout drawerLogout;
     public final DrawerLayout drawerLayout;
-    public final LinearLayout bottomNavLayout;
-    public final LinearLayout drawerItemEleven;
-    public final LinearLayout drawerItemTen;
-    public final TextView splashVersion;
-    public final FrameLayout badgeLayout;
-    public final TextView splashNote;
-    public final LinearLayout drawerItemOne;
+    public final LinearLayout fundsLy;
+    public final LinearLayout drawerSupport;
+    public final LinearLayout drawerShareIdea;
+    public final TextView txtFund;
+    public final FrameLayout chatIconBg;
+    public final TextView txtUsername;
+    public final LinearLayout drawerChart;
 }

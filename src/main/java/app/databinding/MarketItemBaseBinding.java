@@ -13,19 +13,19 @@ import androidx.databinding.DataBindingComponent;
 public abstract class MarketItemBaseBinding extends BaseBinding {
 
     public static final int DEFAULT_FLAG = 0;
-    public final TextView closeBidTime;
-    public final TextView closeBidTimeValue;
-    public final ImageView closeMarketImage;
-    public final TextView closeResultTime;
-    public final TextView closeResultTimeValue;
-    public final TextView loginButton;
-    public final TextView marketStatus;
-    public final TextView marketTitle;
-    public final TextView openBidTime;
-    public final TextView openBidTimeValue;
-    public final ImageView openCloseImage;
-    public final TextView openResultTime;
-    public final TextView openResultTimeValue;
+    public final TextView tvLabelCloseBidTime;
+    public final TextView edCloseBidTime;
+    public final ImageView closeMarket;
+    public final TextView tvLabelCloseResultTime;
+    public final TextView edCloseResultTime;
+    public final TextView btnLogin;
+    public final TextView tvMarketOpenCloseStatus;
+    public final TextView tvMarketTitle;
+    public final TextView tvLabelOpenBidTime;
+    public final TextView edOpenBidTime;
+    public final ImageView imgOpenClose;
+    public final TextView tvLabelOpenResultTime;
+    public final TextView edOpenResultTime;
 
 
     /**
@@ -33,37 +33,37 @@ public abstract class MarketItemBaseBinding extends BaseBinding {
      * arguments still compile but wire the wrong views.
      */
     public MarketItemBaseBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root,
-            TextView loginButton,
-            ImageView closeMarketImage,
-            TextView closeBidTimeValue,
-            TextView closeResultTimeValue,
-            TextView openBidTimeValue,
-            TextView openResultTimeValue,
-            ImageView openCloseImage,
-            TextView closeBidTime,
-            TextView closeResultTime,
-            TextView openBidTime,
-            TextView openResultTime,
-            TextView marketStatus,
-            TextView marketTitle
+            TextView btnLogin,
+            ImageView closeMarket,
+            TextView edCloseBidTime,
+            TextView edCloseResultTime,
+            TextView edOpenBidTime,
+            TextView edOpenResultTime,
+            ImageView imgOpenClose,
+            TextView tvLabelCloseBidTime,
+            TextView tvLabelCloseResultTime,
+            TextView tvLabelOpenBidTime,
+            TextView tvLabelOpenResultTime,
+            TextView tvMarketOpenCloseStatus,
+            TextView tvMarketTitle
     ) {
         // The values passed to the superclass stay as they are; subclasses add no state of their
         // own here.
-        super(0, root, component);
-        this.loginButton = loginButton;
-        this.closeMarketImage = closeMarketImage;
-        this.closeBidTimeValue = closeBidTimeValue;
-        this.closeResultTimeValue = closeResultTimeValue;
-        this.openBidTimeValue = openBidTimeValue;
-        this.openResultTimeValue = openResultTimeValue;
-        this.openCloseImage = openCloseImage;
-        this.closeBidTime = closeBidTime;
-        this.closeResultTime = closeResultTime;
-        this.openBidTime = openBidTime;
-        this.openResultTime = openResultTime;
-        this.marketStatus = marketStatus;
-        this.marketTitle = marketTitle;
+        super(0, root, bindingComponent);
+        this.btnLogin = btnLogin;
+        this.closeMarket = closeMarket;
+        this.edCloseBidTime = edCloseBidTime;
+        this.edCloseResultTime = edCloseResultTime;
+        this.edOpenBidTime = edOpenBidTime;
+        this.edOpenResultTime = edOpenResultTime;
+        this.imgOpenClose = imgOpenClose;
+        this.tvLabelCloseBidTime = tvLabelCloseBidTime;
+        this.tvLabelCloseResultTime = tvLabelCloseResultTime;
+        this.tvLabelOpenBidTime = tvLabelOpenBidTime;
+        this.tvLabelOpenResultTime = tvLabelOpenResultTime;
+        this.tvMarketOpenCloseStatus = tvMarketOpenCloseStatus;
+        this.tvMarketTitle = tvMarketTitle;
     }
 }

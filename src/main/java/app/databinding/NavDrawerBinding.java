@@ -65,8 +65,8 @@ public final class NavDrawerBinding extends MainBaseBinding {
 	}
 	
 	// Receives the views collected from the layout, indexed as in sViewsWithIds
-	private NavDrawerBinding(View view, Object[] os) {
-		super(null,view,(RelativeLayout)os[2]
+	private NavDrawerBinding(View root, Object[] os) {
+		super(null,root,(RelativeLayout)os[2]
 		,(FrameLayout)os[8]
 		,(ImageView)os[9]
 		,(LinearLayout)os[7]
@@ -110,7 +110,7 @@ public final class NavDrawerBinding extends MainBaseBinding {
 		);
 		drawerLayout.setTag(null);
 		splashSubtitle.setTag(null);
-		setRootTag(view);
+		setRootTag(root);
 		invalidateAll();
 	}
 	

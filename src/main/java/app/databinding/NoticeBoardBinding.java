@@ -20,8 +20,8 @@ public final class NoticeBoardBinding extends NoticeBoardBindingBase {
         viewsWithIds.put(app.ids.ViewIds.imgCall, 6);
     }
 
-    public NoticeBoardBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, RelativeLayout appbar) {
-        super(bindingComponent, root, appbar);
+    public NoticeBoardBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, RelativeLayout rootLayout) {
+        super(bindingComponent, root, rootLayout);
     }
     @Override
     public final void executeBindings() {

@@ -13,51 +13,51 @@ import com.app.baba.activities.PaginationView;
 
 public abstract class PassbookBindingBase extends BaseBinding {
 
-    public final FrameLayout backButton;
-    public final LinearLayout chipAllLayout;
-    public final TextView chipAllText;
-    public final LinearLayout chipBidsLayout;
-    public final TextView chipBidsText;
-    public final LinearLayout chipBonusLayout;
-    public final TextView chipBonusText;
-    public final LinearLayout chipMoneyLayout;
-    public final TextView chipMoneyText;
-    public final LinearLayout chipReferralLayout;
-    public final TextView chipReferralText;
-    public final LinearLayout chipWinsLayout;
-    public final TextView chipWinsText;
-    public final RelativeLayout emptyLayout;
-    public final FrameLayout filterLayout;
+    public final FrameLayout back;
+    public final LinearLayout chipAll;
+    public final TextView chipAllTxt;
+    public final LinearLayout chipBids;
+    public final TextView chipBidsTxt;
+    public final LinearLayout chipBonus;
+    public final TextView chipBonusTxt;
+    public final LinearLayout chipMoney;
+    public final TextView chipMoneyTxt;
+    public final LinearLayout chipReferral;
+    public final TextView chipReferralTxt;
+    public final LinearLayout chipWins;
+    public final TextView chipWinsTxt;
+    public final RelativeLayout emptyLy;
+    public final FrameLayout filter;
     public final PaginationView paginationView;
-    public final RecyclerView passbookList;
+    public final RecyclerView rvPassbook;
     public final RelativeLayout appBar;
 
-    public PassbookBindingBase(DataBindingComponent component, View root, FrameLayout ivBack,
+    public PassbookBindingBase(DataBindingComponent bindingComponent, View root, FrameLayout back,
                                LinearLayout chipAll, TextView chipAllTxt, LinearLayout chipBids,
                                TextView chipBidsTxt, LinearLayout chipBonus, TextView chipBonusTxt,
                                LinearLayout chipMoney, TextView chipMoneyTxt, LinearLayout chipReferral,
                                TextView chipReferralTxt, LinearLayout chipWins, TextView chipWinsTxt,
-                               RelativeLayout emptyContainer, FrameLayout ivFilter,
-                               PaginationView paginationView, RelativeLayout passbookAppbar,
+                               RelativeLayout emptyLy, FrameLayout filter,
+                               PaginationView paginationView, RelativeLayout appBar,
                                RecyclerView rvPassbook) {
-        super(0, root, component);
-        this.backButton = ivBack;
-        this.chipAllLayout = chipAll;
-        this.chipAllText = chipAllTxt;
-        this.chipBidsLayout = chipBids;
-        this.chipBidsText = chipBidsTxt;
-        this.chipBonusLayout = chipBonus;
-        this.chipBonusText = chipBonusTxt;
-        this.chipMoneyLayout = chipMoney;
-        this.chipMoneyText = chipMoneyTxt;
-        this.chipReferralLayout = chipReferral;
-        this.chipReferralText = chipReferralTxt;
-        this.chipWinsLayout = chipWins;
-        this.chipWinsText = chipWinsTxt;
-        this.emptyLayout = emptyContainer;
-        this.filterLayout = ivFilter;
+        super(0, root, bindingComponent);
+        this.back = back;
+        this.chipAll = chipAll;
+        this.chipAllTxt = chipAllTxt;
+        this.chipBids = chipBids;
+        this.chipBidsTxt = chipBidsTxt;
+        this.chipBonus = chipBonus;
+        this.chipBonusTxt = chipBonusTxt;
+        this.chipMoney = chipMoney;
+        this.chipMoneyTxt = chipMoneyTxt;
+        this.chipReferral = chipReferral;
+        this.chipReferralTxt = chipReferralTxt;
+        this.chipWins = chipWins;
+        this.chipWinsTxt = chipWinsTxt;
+        this.emptyLy = emptyLy;
+        this.filter = filter;
         this.paginationView = paginationView;
-        this.appBar = passbookAppbar;
-        this.passbookList = rvPassbook;
+        this.appBar = appBar;
+        this.rvPassbook = rvPassbook;
     }
 }

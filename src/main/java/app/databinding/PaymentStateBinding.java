@@ -31,20 +31,20 @@ public final class PaymentStateBinding extends PaymentStateBindingBase {
 	public PaymentStateBinding(
 			DataBindingComponent component,
 			View view,
-			TextView txtSuccessBody,
-			TextView txtFailedBody,
+			TextView btnCancelIntro,
+			TextView btnCancelProcessing,
 			ImageView btnClose,
-			TextView txtProcessingNote,
-			TextView btnPay,
+			TextView btnCloseFailed,
+			TextView btnContinue,
+			LinearLayout btnPay,
+			LinearLayout btnTryAgain,
+			LinearLayout stateFailed,
 			LinearLayout stateIntro,
 			LinearLayout stateProcessing,
 			LinearLayout stateSuccess,
-			LinearLayout stateFailed,
-			LinearLayout stateFailedActions,
-			LinearLayout stateIntroActions,
-			TextView btnTryAgain,
-			TextView btnContinue){
-		super(component,view,txtSuccessBody,txtFailedBody,btnClose,txtProcessingNote,btnPay,stateIntro,stateProcessing,stateSuccess,stateFailed,stateFailedActions,stateIntroActions,btnTryAgain,btnContinue);
+			TextView txtFailedBody,
+			TextView txtProcessingNote){
+		super(component,view,btnCancelIntro,btnCancelProcessing,btnClose,btnCloseFailed,btnContinue,btnPay,btnTryAgain,stateFailed,stateIntro,stateProcessing,stateSuccess,txtFailedBody,txtProcessingNote);
 	}
 	
 	@Override

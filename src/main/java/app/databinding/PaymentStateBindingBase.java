@@ -9,48 +9,48 @@ import androidx.databinding.DataBindingComponent;
 
 public abstract class PaymentStateBindingBase extends BaseBinding {
 	public final ImageView btnClose;
-	public final TextView btnContinue;
-	public final TextView btnPay;
-	public final TextView btnTryAgain;
-	public final LinearLayout stateFailed;
-	public final LinearLayout stateFailedActions;
-	public final LinearLayout stateIntro;
-	public final LinearLayout stateIntroActions;
-	public final LinearLayout stateProcessing;
-	public final LinearLayout stateSuccess;
-	public final TextView txtFailedBody;
 	public final TextView txtProcessingNote;
-	public final TextView txtSuccessBody;
+	public final TextView btnContinue;
+	public final TextView txtFailedBody;
+	public final LinearLayout stateIntro;
+	public final LinearLayout stateProcessing;
+	public final LinearLayout btnPay;
+	public final LinearLayout stateSuccess;
+	public final LinearLayout btnTryAgain;
+	public final LinearLayout stateFailed;
+	public final TextView btnCancelProcessing;
+	public final TextView btnCloseFailed;
+	public final TextView btnCancelIntro;
 	
 	public PaymentStateBindingBase(
-			DataBindingComponent component,
-			View view,
-			TextView txtSuccessBody,
-			TextView txtFailedBody,
+			DataBindingComponent bindingComponent,
+			View root,
+			TextView btnCancelIntro,
+			TextView btnCancelProcessing,
 			ImageView btnClose,
-			TextView txtProcessingNote,
-			TextView btnPay,
+			TextView btnCloseFailed,
+			TextView btnContinue,
+			LinearLayout btnPay,
+			LinearLayout btnTryAgain,
+			LinearLayout stateFailed,
 			LinearLayout stateIntro,
 			LinearLayout stateProcessing,
 			LinearLayout stateSuccess,
-			LinearLayout stateFailed,
-			LinearLayout stateFailedActions,
-			LinearLayout stateIntroActions,
-			TextView btnTryAgain,
-			TextView btnContinue){
-		super(0,view,component);
-		this.txtSuccessBody=txtSuccessBody;
-		this.txtFailedBody=txtFailedBody;
+			TextView txtFailedBody,
+			TextView txtProcessingNote){
+		super(0,root,bindingComponent);
+		this.btnCancelIntro=btnCancelIntro;
+		this.btnCancelProcessing=btnCancelProcessing;
 		this.btnClose=btnClose;
-		this.txtProcessingNote=txtProcessingNote;
+		this.btnCloseFailed=btnCloseFailed;
+		this.btnContinue=btnContinue;
 		this.btnPay=btnPay;
+		this.btnTryAgain=btnTryAgain;
+		this.stateFailed=stateFailed;
 		this.stateIntro=stateIntro;
 		this.stateProcessing=stateProcessing;
 		this.stateSuccess=stateSuccess;
-		this.stateFailed=stateFailed;
-		this.stateFailedActions=stateFailedActions;
-		this.stateIntroActions=stateIntroActions;
-		this.btnTryAgain=btnTryAgain;
-		this.btnContinue=btnContinue;
+		this.txtFailedBody=txtFailedBody;
+		this.txtProcessingNote=txtProcessingNote;
 	}
 }

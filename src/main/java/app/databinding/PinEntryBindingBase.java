@@ -20,8 +20,8 @@ public abstract class PinEntryBindingBase extends BaseBinding {
 	public final EditText mpinBox4;
 	
 	public PinEntryBindingBase(
-			DataBindingComponent component,
-			View view,
+			DataBindingComponent bindingComponent,
+			View root,
 			TextView btnNext,
 			EditText conBox1,
 			EditText conBox2,
@@ -32,7 +32,7 @@ public abstract class PinEntryBindingBase extends BaseBinding {
 			EditText mpinBox2,
 			EditText mpinBox3,
 			EditText mpinBox4){
-		super(0,view,component);
+		super(0,root,bindingComponent);
 		this.btnNext=btnNext;
 		this.conBox1=conBox1;
 		this.conBox2=conBox2;

@@ -20,8 +20,8 @@ public final class ProgressMessageBinding extends ProgressMessageBindingBase {
     viewIdMap.put(ViewIds.tv_message, 2);
   }
 
-  public ProgressMessageBinding(DataBindingComponent bindingComponent, View root_, TextView messageText) {
-    super(bindingComponent, root_, messageText);
+  public ProgressMessageBinding(DataBindingComponent bindingComponent, View root_, TextView tvMessage) {
+    super(bindingComponent, root_, tvMessage);
   }
 
   @Override

@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingComponent;
 public abstract class ProgressMessageBindingBase extends BaseBinding {
   public static final int DEFAULT_VALUE;
 
-  public final TextView messageText;
+  public final TextView tvMessage;
 
   static {
     DEFAULT_VALUE = 0;
   }
 
-  public ProgressMessageBindingBase(DataBindingComponent bindingComponent, View root_, TextView messageText) {
-    super(0, root_, bindingComponent);
-    this.messageText = messageText;
+  public ProgressMessageBindingBase(DataBindingComponent bindingComponent, View root, TextView tvMessage) {
+    super(0, root, bindingComponent);
+    this.tvMessage = tvMessage;
   }
 }

@@ -9,8 +9,8 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class QuoteCardBindingBase extends BaseBinding {
   public final MaterialCardView quoteCard;
 
-  public QuoteCardBindingBase(DataBindingComponent bindingComponent, View root_, MaterialCardView quoteCard) {
-    super(0, root_, bindingComponent);
+  public QuoteCardBindingBase(DataBindingComponent bindingComponent, View root, MaterialCardView quoteCard) {
+    super(0, root, bindingComponent);
     this.quoteCard = quoteCard;
   }
 }

@@ -25,8 +25,8 @@ public final class ReferAndEarnBinding extends ReferAndEarnBindingBase {
         viewsWithIds.put(app.ids.ViewIds.btnShareWhatsapp, 8);
     }
 
-    public ReferAndEarnBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, ImageView backButton, ImageView shareIcon, ImageView walletPill, LinearLayout addFundLayout, LinearLayout myReferralsLayout, ScrollView scrollView, TextView referralCodeText, TextView walletBalanceText, LinearLayout shareLayout) {
-        super(bindingComponent, root, backButton, shareIcon, walletPill, addFundLayout, myReferralsLayout, scrollView, referralCodeText, walletBalanceText, shareLayout);
+    public ReferAndEarnBinding(DataBindingComponent component, @androidx.annotation.NonNull View root, ImageView back, ImageView btnAddFund, ImageView btnCopyCode, LinearLayout btnMyReferrals, LinearLayout btnShareWhatsapp, ScrollView scrollView, TextView tvReferralCode, TextView tvWalletBalance, LinearLayout walletPill) {
+        super(component, root, back, btnAddFund, btnCopyCode, btnMyReferrals, btnShareWhatsapp, scrollView, tvReferralCode, tvWalletBalance, walletPill);
     }
     @Override
     public final void executeBindings() {

@@ -10,30 +10,30 @@ import androidx.databinding.DataBindingComponent;
 
 public abstract class ReferAndEarnBindingBase extends BaseBinding {
 
-    public final ImageView backButton;
-    public final ImageView walletPill;
-    public final ImageView shareIcon;
-    public final LinearLayout addFundLayout;
-    public final LinearLayout myReferralsLayout;
+    public final ImageView back;
+    public final ImageView btnAddFund;
+    public final ImageView btnCopyCode;
+    public final LinearLayout btnMyReferrals;
+    public final LinearLayout btnShareWhatsapp;
     public final ScrollView scrollView;
-    public final TextView walletBalanceText;
-    public final TextView referralCodeText;
-    public final LinearLayout shareLayout;
+    public final TextView tvReferralCode;
+    public final TextView tvWalletBalance;
+    public final LinearLayout walletPill;
 
-    public ReferAndEarnBindingBase(DataBindingComponent component, View root, ImageView ivBack,
-                             ImageView ivWalletPill, ImageView ivShareWhatsapp, LinearLayout btnAddFund,
-                             LinearLayout btnMyReferrals, ScrollView walletScroll,
-                             TextView tvWalletBalance, TextView tvReferralCode,
-                             LinearLayout btnCopyCode) {
-        super(0, root, component);
-        this.backButton = ivBack;
-        this.walletPill = ivWalletPill;
-        this.shareIcon = ivShareWhatsapp;
-        this.addFundLayout = btnAddFund;
-        this.myReferralsLayout = btnMyReferrals;
-        this.scrollView = walletScroll;
-        this.walletBalanceText = tvWalletBalance;
-        this.referralCodeText = tvReferralCode;
-        this.shareLayout = btnCopyCode;
+    public ReferAndEarnBindingBase(DataBindingComponent bindingComponent, View root, ImageView back,
+                             ImageView btnAddFund, ImageView btnCopyCode, LinearLayout btnMyReferrals,
+                             LinearLayout btnShareWhatsapp, ScrollView scrollView,
+                             TextView tvReferralCode, TextView tvWalletBalance,
+                             LinearLayout walletPill) {
+        super(0, root, bindingComponent);
+        this.back = back;
+        this.btnAddFund = btnAddFund;
+        this.btnCopyCode = btnCopyCode;
+        this.btnMyReferrals = btnMyReferrals;
+        this.btnShareWhatsapp = btnShareWhatsapp;
+        this.scrollView = scrollView;
+        this.tvReferralCode = tvReferralCode;
+        this.tvWalletBalance = tvWalletBalance;
+        this.walletPill = walletPill;
     }
 }

@@ -11,50 +11,50 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ReferralBinding extends BaseBinding {
 
-    public final LinearLayout buttonsLayout;
+    public final LinearLayout prevLy;
 
-    public final RelativeLayout emptyLayout;
+    public final RelativeLayout emptyLy;
 
-    public final TextView earningText;
+    public final TextView btnPrev;
 
-    public final RecyclerView referList;
+    public final RecyclerView rvReferList;
 
-    public final TextView referralCountText;
+    public final TextView btnNext;
 
-    public final LinearLayout nextLayout;
+    public final LinearLayout pageContainer;
 
-    public final LinearLayout prevLayout;
+    public final LinearLayout nextLy;
 
-    public final RelativeLayout summaryCard;
+    public final RelativeLayout btns;
 
-    public final TextView totalEarningText;
+    public final TextView tvTotalReferrals;
 
-    public final TextView totalReferralText;
+    public final TextView tvTotalEarning;
 
-    public ReferralBinding(DataBindingComponent component,
+    public ReferralBinding(DataBindingComponent bindingComponent,
                            View root,
-                           TextView referralCountText,
-                           TextView earningText,
-                           RelativeLayout summaryCard,
-                           RelativeLayout emptyLayout,
-                           LinearLayout prevLayout,
-                           LinearLayout nextLayout,
-                           LinearLayout buttonsLayout,
-                           RecyclerView referList,
-                           TextView totalReferralText,
-                           TextView totalEarningText) {
+                           TextView btnNext,
+                           TextView btnPrev,
+                           RelativeLayout btns,
+                           RelativeLayout emptyLy,
+                           LinearLayout nextLy,
+                           LinearLayout pageContainer,
+                           LinearLayout prevLy,
+                           RecyclerView rvReferList,
+                           TextView tvTotalEarning,
+                           TextView tvTotalReferrals) {
 
-        super(0, root, component);
+        super(0, root, bindingComponent);
 
-        this.referralCountText   = referralCountText;
-        this.earningText         = earningText;
-        this.summaryCard         = summaryCard;
-        this.emptyLayout         = emptyLayout;
-        this.prevLayout          = prevLayout;
-        this.nextLayout          = nextLayout;
-        this.buttonsLayout       = buttonsLayout;
-        this.referList           = referList;
-        this.totalReferralText   = totalReferralText;
-        this.totalEarningText    = totalEarningText;
+        this.btnNext   = btnNext;
+        this.btnPrev         = btnPrev;
+        this.btns         = btns;
+        this.emptyLy         = emptyLy;
+        this.nextLy          = nextLy;
+        this.pageContainer          = pageContainer;
+        this.prevLy       = prevLy;
+        this.rvReferList           = rvReferList;
+        this.tvTotalEarning   = tvTotalEarning;
+        this.tvTotalReferrals    = tvTotalReferrals;
     }
 }

@@ -33,20 +33,20 @@ public final class ReferralBindingImpl extends ReferralBinding {
 
     public long mDirtyFlags;
 
-    public ReferralBindingImpl(DataBindingComponent bindingComponent,
-                               View rootView,
-                               TextView referralCountText,
-                               TextView earningText,
-                               RelativeLayout summaryCard,
-                               RelativeLayout emptyLayout,
-                               LinearLayout prevLayout,
-                               LinearLayout nextLayout,
-                               LinearLayout buttonsLayout,
-                               RecyclerView referList,
-                               TextView totalReferralText,
-                               TextView totalEarningText) {
-        super(bindingComponent, rootView, referralCountText, earningText, summaryCard, emptyLayout,
-                prevLayout, nextLayout, buttonsLayout, referList, totalReferralText, totalEarningText);
+    public ReferralBindingImpl(DataBindingComponent component,
+                               View root,
+                               TextView btnNext,
+                               TextView btnPrev,
+                               RelativeLayout btns,
+                               RelativeLayout emptyLy,
+                               LinearLayout nextLy,
+                               LinearLayout pageContainer,
+                               LinearLayout prevLy,
+                               RecyclerView rvReferList,
+                               TextView tvTotalEarning,
+                               TextView tvTotalReferrals) {
+        super(component, root, btnNext, btnPrev, btns, emptyLy,
+                nextLy, pageContainer, prevLy, rvReferList, tvTotalEarning, tvTotalReferrals);
 
     }
 

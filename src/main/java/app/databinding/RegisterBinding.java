@@ -31,17 +31,17 @@ public final class RegisterBinding extends RegisterBindingBase {
 
     public long mDirtyFlags;
 
-    public RegisterBinding(DataBindingComponent bindingComponent,
-                            View rootView,
-                            TextView sendOtpText,
-                            EditText numberInput,
-                            EditText referCodeInput,
-                            LinearLayout numberLayout,
-                            LinearLayout whatsappLayout,
-                            RelativeLayout helpLayout,
-                            LinearLayout referCodeLayout) {
-        super(bindingComponent, rootView, sendOtpText, numberInput, referCodeInput, numberLayout,
-                whatsappLayout, helpLayout, referCodeLayout);
+    public RegisterBinding(DataBindingComponent component,
+                            View root,
+                            TextView btnOtp,
+                            EditText edNumber,
+                            EditText edRefrenlCode,
+                            LinearLayout helpLy,
+                            LinearLayout ivWhatsapp,
+                            RelativeLayout lyNumber,
+                            LinearLayout lyReferCode) {
+        super(component, root, btnOtp, edNumber, edRefrenlCode, helpLy,
+                ivWhatsapp, lyNumber, lyReferCode);
     }
 
     @Override

@@ -11,34 +11,34 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class RegisterBindingBase extends BaseBinding {
 
-    public final EditText numberInput;
-    public final EditText referCodeInput;
+    public final EditText edNumber;
+    public final EditText edRefrenlCode;
 
-    public final LinearLayout numberLayout;
-    public final LinearLayout referCodeLayout;
-    public final LinearLayout whatsappLayout;
+    public final LinearLayout helpLy;
+    public final LinearLayout lyReferCode;
+    public final LinearLayout ivWhatsapp;
 
-    public final RelativeLayout helpLayout;
-    public final TextView sendOtpText;
+    public final RelativeLayout lyNumber;
+    public final TextView btnOtp;
 
-    public RegisterBindingBase(DataBindingComponent component,
+    public RegisterBindingBase(DataBindingComponent bindingComponent,
                           View root,
-                          TextView sendOtpText,
-                          EditText numberInput,
-                          EditText referCodeInput,
-                          LinearLayout numberLayout,
-                          LinearLayout whatsappLayout,
-                          RelativeLayout helpLayout,
-                          LinearLayout referCodeLayout) {
+                          TextView btnOtp,
+                          EditText edNumber,
+                          EditText edRefrenlCode,
+                          LinearLayout helpLy,
+                          LinearLayout ivWhatsapp,
+                          RelativeLayout lyNumber,
+                          LinearLayout lyReferCode) {
 
-        super(0, root, component);
+        super(0, root, bindingComponent);
 
-        this.sendOtpText        = sendOtpText;
-        this.numberInput        = numberInput;
-        this.referCodeInput     = referCodeInput;
-        this.numberLayout       = numberLayout;
-        this.whatsappLayout     = whatsappLayout;
-        this.helpLayout         = helpLayout;
-        this.referCodeLayout    = referCodeLayout;
+        this.btnOtp        = btnOtp;
+        this.edNumber        = edNumber;
+        this.edRefrenlCode     = edRefrenlCode;
+        this.helpLy       = helpLy;
+        this.ivWhatsapp     = ivWhatsapp;
+        this.lyNumber         = lyNumber;
+        this.lyReferCode    = lyReferCode;
     }
 }

@@ -7,17 +7,17 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 public abstract class ReplyBindingBase extends BaseBinding {
-  public final ImageButton closeButton;
+  public final ImageButton btnCloseReply;
 
-  public final TextView replySenderText;
+  public final TextView txtReplySender;
 
-  public final TextView replyText;
+  public final TextView txtReplyText;
 
-  public ReplyBindingBase(DataBindingComponent bindingComponent, View root_, ImageButton closeButton,
-      TextView replySenderText, TextView replyText) {
-    super(0, root_, bindingComponent);
-    this.closeButton = closeButton;
-    this.replySenderText = replySenderText;
-    this.replyText = replyText;
+  public ReplyBindingBase(DataBindingComponent bindingComponent, View root, ImageButton btnCloseReply,
+      TextView txtReplySender, TextView txtReplyText) {
+    super(0, root, bindingComponent);
+    this.btnCloseReply = btnCloseReply;
+    this.txtReplySender = txtReplySender;
+    this.txtReplyText = txtReplyText;
   }
 }

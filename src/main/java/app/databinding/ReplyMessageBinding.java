@@ -22,9 +22,9 @@ public final class ReplyMessageBinding extends ReplyBindingBase {
     viewIdMap.put(ViewIds.btnCloseReply, 3);
   }
 
-  public ReplyMessageBinding(DataBindingComponent bindingComponent, View root_, ImageButton closeButton,
-      TextView replySenderText, TextView replyText) {
-    super(bindingComponent, root_, closeButton, replySenderText, replyText);
+  public ReplyMessageBinding(DataBindingComponent bindingComponent, View root_, ImageButton btnCloseReply,
+      TextView txtReplySender, TextView txtReplyText) {
+    super(bindingComponent, root_, btnCloseReply, txtReplySender, txtReplyText);
   }
   @Override
     public final void invalidateAll() {

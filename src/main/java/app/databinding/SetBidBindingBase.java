@@ -26,147 +26,147 @@ public abstract class SetBidBindingBase extends BaseBinding {
     public WalletViewModel viewModel;
 
     // ── Small cards / chips ───────────────────────────────────────────────
-    public final  ConstraintLayout cardLayout;
+    public final  ConstraintLayout lySingleDigit;
     public final  ConstraintLayout headerLayout;
 
     // ── CheckBoxes ────────────────────────────────────────────────────────
-    public final CheckBox checkBoxThree;
-    public final CheckBox checkBoxTwo;
-    public final CheckBox checkBoxOne;
+    public final CheckBox cbTp;
+    public final CheckBox cbDp;
+    public final CheckBox cbSp;
 
     // ── Radio / Spinners / Input fields ───────────────────────────────────
-    public final RadioGroup choiceGroup;
-    public final AutoCompleteTextView dropdownTwo;
-    public final AutoCompleteTextView dropdownThree;
-    public final AutoCompleteTextView dropdownOne;
+    public final RadioGroup radioGroup;
+    public final AutoCompleteTextView edClosePana;
+    public final AutoCompleteTextView edSingleDg;
+    public final AutoCompleteTextView edOpenPana;
 
-    public final EditText inputThree;
-    public final EditText inputTwo;
-    public final EditText inputOne;
+    public final EditText edRightDigit;
+    public final EditText edLeftDigit;
+    public final EditText edPoints;
 
     // ── Lists / RecyclerViews ─────────────────────────────────────────────
-    public final RecyclerView firstRecycler;
-    public final RecyclerView secondRecycler;
-    public final RecyclerView thirdRecycler;
+    public final RecyclerView rvDigitBulk;
+    public final RecyclerView rvPanaBulkDigits;
+    public final RecyclerView rvSingleDigit;
 
     // ── Misc UI ───────────────────────────────────────────────────────────
-    public final FrameLayout frameLayout;
-    public final ImageView   logoImage;
-    public final ImageView   iconImage;
-    public final ListView    optionList;
+    public final FrameLayout rlAdd;
+    public final ImageView   back;
+    public final ImageView   imgEdDigit;
+    public final ListView    listBids;
 
-    public final LinearLayout container;
-    public final LinearLayout fourthLayout;
-    public final LinearLayout footerLayout;
-    public final LinearLayout formLayout;
-    public final LinearLayout leftLayout;
-    public final LinearLayout rightLayout;
-    public final LinearLayout rowLayout;
-    public final LinearLayout sectionLayout;
-    public final LinearLayout extraLayout;
-    public final LinearLayout bottomLayout;
-    public final LinearLayout actionLayout;
+    public final LinearLayout addedBidsLayout;
+    public final LinearLayout rlSpDpTp;
+    public final LinearLayout rlDigit;
+    public final LinearLayout rlClosePana;
+    public final LinearLayout rlPoint;
+    public final LinearLayout totalBidLy;
+    public final LinearLayout rlOddEven;
+    public final LinearLayout rlOpenPana;
+    public final LinearLayout rlDigitPair;
+    public final LinearLayout rlGameType;
+    public final LinearLayout walletLayout;
 
     // ── Text views ────────────────────────────────────────────────────────
-    public final TextView firstLabel;
-    public final TextView secondLabel;
-    public final TextView thirdLabel;
+    public final TextView submit;
+    public final TextView subtitle;
+    public final TextView title;
     public final TextView fourthLabel;
-    public final TextView valueLabel;
-    public final TextView statusLabel;
-    public final TextView hintLabel;
-    public final TextView footerLabel;
-    public final TextView captionLabel;
-    public final TextView actionLabel;
-    public final TextView counterLabel;
+    public final TextView txtEnterDigit;
+    public final TextView txtGameType;
+    public final TextView txtHeaderDigits;
+    public final TextView txtHeaderType;
+    public final TextView bidAdd;
+    public final TextView txtTotalBid;
+    public final TextView txtTotalPoints;
 
-    public SetBidBindingBase(DataBindingComponent component,
+    public SetBidBindingBase(DataBindingComponent bindingComponent,
                        View root,
-                       LinearLayout container,
-                       ImageView logoImage,
-                       TextView  captionLabel,
-                       CheckBox  checkBoxTwo,
-                       CheckBox  checkBoxOne,
-                       CheckBox  checkBoxThree,
+                       LinearLayout addedBidsLayout,
+                       ImageView back,
+                       TextView  bidAdd,
+                       CheckBox  cbDp,
+                       CheckBox  cbSp,
+                       CheckBox  cbTp,
                        ConstraintLayout headerLayout,
-                       AutoCompleteTextView dropdownTwo,
-                       EditText   inputTwo,
-                       AutoCompleteTextView dropdownOne,
-                       EditText   inputOne,
-                       EditText   inputThree,
-                       AutoCompleteTextView dropdownThree,
-                       ImageView  iconImage,
-                       ListView   optionList,
-                       ConstraintLayout cardLayout,
-                       RadioGroup choiceGroup,
-                       FrameLayout frameLayout,
-                       LinearLayout formLayout,
-                       LinearLayout footerLayout,
-                       LinearLayout extraLayout,
-                       LinearLayout bottomLayout,
-                       LinearLayout rowLayout,
-                       LinearLayout sectionLayout,
-                       LinearLayout leftLayout,
-                       LinearLayout fourthLayout,
-                       RecyclerView firstRecycler,
-                       RecyclerView secondRecycler,
-                       RecyclerView thirdRecycler,
-                       TextView firstLabel,
-                       TextView secondLabel,
-                       TextView thirdLabel,
-                       LinearLayout rightLayout,
+                       AutoCompleteTextView edClosePana,
+                       EditText   edLeftDigit,
+                       AutoCompleteTextView edOpenPana,
+                       EditText   edPoints,
+                       EditText   edRightDigit,
+                       AutoCompleteTextView edSingleDg,
+                       ImageView  imgEdDigit,
+                       ListView   listBids,
+                       ConstraintLayout lySingleDigit,
+                       RadioGroup radioGroup,
+                       FrameLayout rlAdd,
+                       LinearLayout rlClosePana,
+                       LinearLayout rlDigit,
+                       LinearLayout rlDigitPair,
+                       LinearLayout rlGameType,
+                       LinearLayout rlOddEven,
+                       LinearLayout rlOpenPana,
+                       LinearLayout rlPoint,
+                       LinearLayout rlSpDpTp,
+                       RecyclerView rvDigitBulk,
+                       RecyclerView rvPanaBulkDigits,
+                       RecyclerView rvSingleDigit,
+                       TextView submit,
+                       TextView subtitle,
+                       TextView title,
+                       LinearLayout totalBidLy,
                        TextView fourthLabel,
-                       TextView valueLabel,
-                       TextView statusLabel,
-                       TextView hintLabel,
-                       TextView footerLabel,
-                       TextView actionLabel,
-                       TextView counterLabel,
-                       LinearLayout actionLayout) {
+                       TextView txtEnterDigit,
+                       TextView txtGameType,
+                       TextView txtHeaderDigits,
+                       TextView txtHeaderType,
+                       TextView txtTotalBid,
+                       TextView txtTotalPoints,
+                       LinearLayout walletLayout) {
 
-        super(1, root, component);
+        super(1, root, bindingComponent);
 
-        this.container     = container;
-        this.logoImage     = logoImage;
-        this.captionLabel  = captionLabel;
-        this.checkBoxTwo   = checkBoxTwo;
-        this.checkBoxOne   = checkBoxOne;
-        this.checkBoxThree = checkBoxThree;
+        this.addedBidsLayout     = addedBidsLayout;
+        this.back     = back;
+        this.bidAdd  = bidAdd;
+        this.cbDp   = cbDp;
+        this.cbSp   = cbSp;
+        this.cbTp = cbTp;
         this.headerLayout  = headerLayout;
-        this.dropdownTwo   = dropdownTwo;
-        this.inputTwo      = inputTwo;
-        this.dropdownOne   = dropdownOne;
-        this.inputOne      = inputOne;
-        this.inputThree    = inputThree;
-        this.dropdownThree = dropdownThree;
-        this.iconImage     = iconImage;
-        this.optionList    = optionList;
-        this.cardLayout    = cardLayout;
-        this.choiceGroup   = choiceGroup;
-        this.frameLayout   = frameLayout;
-        this.formLayout    = formLayout;
-        this.footerLayout  = footerLayout;
-        this.extraLayout   = extraLayout;
-        this.bottomLayout  = bottomLayout;
-        this.rowLayout     = rowLayout;
-        this.sectionLayout = sectionLayout;
-        this.leftLayout    = leftLayout;
-        this.fourthLayout  = fourthLayout;
-        this.firstRecycler = firstRecycler;
-        this.secondRecycler= secondRecycler;
-        this.thirdRecycler = thirdRecycler;
-        this.firstLabel    = firstLabel;
-        this.secondLabel   = secondLabel;
-        this.thirdLabel    = thirdLabel;
-        this.rightLayout   = rightLayout;
+        this.edClosePana   = edClosePana;
+        this.edLeftDigit      = edLeftDigit;
+        this.edOpenPana   = edOpenPana;
+        this.edPoints      = edPoints;
+        this.edRightDigit    = edRightDigit;
+        this.edSingleDg = edSingleDg;
+        this.imgEdDigit     = imgEdDigit;
+        this.listBids    = listBids;
+        this.lySingleDigit    = lySingleDigit;
+        this.radioGroup   = radioGroup;
+        this.rlAdd   = rlAdd;
+        this.rlClosePana    = rlClosePana;
+        this.rlDigit  = rlDigit;
+        this.rlDigitPair   = rlDigitPair;
+        this.rlGameType  = rlGameType;
+        this.rlOddEven     = rlOddEven;
+        this.rlOpenPana = rlOpenPana;
+        this.rlPoint    = rlPoint;
+        this.rlSpDpTp  = rlSpDpTp;
+        this.rvDigitBulk = rvDigitBulk;
+        this.rvPanaBulkDigits= rvPanaBulkDigits;
+        this.rvSingleDigit = rvSingleDigit;
+        this.submit    = submit;
+        this.subtitle   = subtitle;
+        this.title    = title;
+        this.totalBidLy   = totalBidLy;
         this.fourthLabel   = fourthLabel;
-        this.valueLabel    = valueLabel;
-        this.statusLabel   = statusLabel;
-        this.hintLabel     = hintLabel;
-        this.footerLabel   = footerLabel;
-        this.actionLabel   = actionLabel;
-        this.counterLabel  = counterLabel;
-        this.actionLayout  = actionLayout;
+        this.txtEnterDigit    = txtEnterDigit;
+        this.txtGameType   = txtGameType;
+        this.txtHeaderDigits     = txtHeaderDigits;
+        this.txtHeaderType   = txtHeaderType;
+        this.txtTotalBid   = txtTotalBid;
+        this.txtTotalPoints  = txtTotalPoints;
+        this.walletLayout  = walletLayout;
     }
 
     /** Hook for the view-model shared with the binder. */

@@ -77,14 +77,14 @@ public final class SettingsBinding extends SettingsBindingBase{
     return false;
   }
 
-  public SettingsBinding(DataBindingComponent bindingComponent, View root, TextView txtOpen,
-      MaterialCardView appUpdateCard, RelativeLayout appbarLayout, RadioButton radioEnglish,
-      RadioGroup radioGroup, RadioButton radioHindi, RadioButton radioGujarati,
-      RadioButton radioTamil, RadioButton radioKannada, RadioButton radioMarathi,
-      SwitchCompat mainNotiSwitch, SwitchCompat gameNotiSwitch, SwitchCompat starlineNotiSwitch,
-      SwitchCompat jackpotNotiSwitch, TextView txtCurrentVersion) {
+  public SettingsBinding(DataBindingComponent bindingComponent, View root, TextView btnSave,
+      MaterialCardView cardAppUpdate, RelativeLayout appbarLayout, RadioButton radioEng,
+      RadioGroup radioGroup, RadioButton radioGujarati, RadioButton radioHindi,
+      RadioButton radioKannada, RadioButton radioMarathi, RadioButton radioTamil,
+      SwitchCompat switchGameNoti, SwitchCompat switchJackpotNoti, SwitchCompat switchMainNoti,
+      SwitchCompat switchStarlineNoti, TextView txtCurrentVersion) {
     // Forwards all 15 views in the base constructor's order. The six RadioButtons and the four
     // SwitchCompats share types, so swapping two of them still compiles but binds the wrong view.
-    super(bindingComponent, root, txtOpen, appUpdateCard, appbarLayout, radioEnglish, radioGroup, radioHindi, radioGujarati, radioTamil, radioKannada, radioMarathi, mainNotiSwitch, gameNotiSwitch, starlineNotiSwitch, jackpotNotiSwitch, txtCurrentVersion);
+    super(bindingComponent, root, btnSave, cardAppUpdate, appbarLayout, radioEng, radioGroup, radioGujarati, radioHindi, radioKannada, radioMarathi, radioTamil, switchGameNoti, switchJackpotNoti, switchMainNoti, switchStarlineNoti, txtCurrentVersion);
   }
 }

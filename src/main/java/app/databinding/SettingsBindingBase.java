@@ -17,60 +17,60 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class SettingsBindingBase extends BaseBinding{
 
-  public final TextView txtOpen;
+  public final TextView btnSave;
 
-  public final MaterialCardView appUpdateCard;
+  public final MaterialCardView cardAppUpdate;
 
   public final RelativeLayout appbarLayout;
 
-  public final RadioButton radioEnglish;
+  public final RadioButton radioEng;
 
   public final RadioGroup radioGroup;
 
-  public final RadioButton radioHindi;
-
   public final RadioButton radioGujarati;
 
-  public final RadioButton radioTamil;
+  public final RadioButton radioHindi;
 
   public final RadioButton radioKannada;
 
   public final RadioButton radioMarathi;
 
-  public final SwitchCompat mainNotiSwitch;
+  public final RadioButton radioTamil;
 
-  public final SwitchCompat gameNotiSwitch;
+  public final SwitchCompat switchGameNoti;
 
-  public final SwitchCompat starlineNotiSwitch;
+  public final SwitchCompat switchJackpotNoti;
 
-  public final SwitchCompat jackpotNotiSwitch;
+  public final SwitchCompat switchMainNoti;
+
+  public final SwitchCompat switchStarlineNoti;
 
   public final TextView txtCurrentVersion;
 
-  public SettingsBindingBase(DataBindingComponent bindingComponent, View root, TextView txtOpen,
-      MaterialCardView appUpdateCard, RelativeLayout appbarLayout, RadioButton radioEnglish,
-      RadioGroup radioGroup, RadioButton radioHindi, RadioButton radioGujarati,
-      RadioButton radioTamil, RadioButton radioKannada, RadioButton radioMarathi,
-      SwitchCompat mainNotiSwitch, SwitchCompat gameNotiSwitch, SwitchCompat starlineNotiSwitch,
-      SwitchCompat jackpotNotiSwitch, TextView txtCurrentVersion) {
+  public SettingsBindingBase(DataBindingComponent bindingComponent, View root, TextView btnSave,
+      MaterialCardView cardAppUpdate, RelativeLayout appbarLayout, RadioButton radioEng,
+      RadioGroup radioGroup, RadioButton radioGujarati, RadioButton radioHindi,
+      RadioButton radioKannada, RadioButton radioMarathi, RadioButton radioTamil,
+      SwitchCompat switchGameNoti, SwitchCompat switchJackpotNoti, SwitchCompat switchMainNoti,
+      SwitchCompat switchStarlineNoti, TextView txtCurrentVersion) {
     // The first argument is 0 here, as in every other base binding shown.
     super(0, root, bindingComponent);
     // Each argument is stored as given without a null check, so a view absent from the layout
     // stays null in its field.
-    this.txtOpen = txtOpen;
-    this.appUpdateCard = appUpdateCard;
+    this.btnSave = btnSave;
+    this.cardAppUpdate = cardAppUpdate;
     this.appbarLayout = appbarLayout;
-    this.radioEnglish = radioEnglish;
+    this.radioEng = radioEng;
     this.radioGroup = radioGroup;
-    this.radioHindi = radioHindi;
     this.radioGujarati = radioGujarati;
-    this.radioTamil = radioTamil;
+    this.radioHindi = radioHindi;
     this.radioKannada = radioKannada;
     this.radioMarathi = radioMarathi;
-    this.mainNotiSwitch = mainNotiSwitch;
-    this.gameNotiSwitch = gameNotiSwitch;
-    this.starlineNotiSwitch = starlineNotiSwitch;
-    this.jackpotNotiSwitch = jackpotNotiSwitch;
+    this.radioTamil = radioTamil;
+    this.switchGameNoti = switchGameNoti;
+    this.switchJackpotNoti = switchJackpotNoti;
+    this.switchMainNoti = switchMainNoti;
+    this.switchStarlineNoti = switchStarlineNoti;
     this.txtCurrentVersion = txtCurrentVersion;
   }
 }

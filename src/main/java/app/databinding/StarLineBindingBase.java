@@ -18,17 +18,17 @@ public abstract class StarLineBindingBase extends BaseBinding {
     public static final int DEFAULT_VALUE;
     public List games;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatImageButton historyButton;
+    public final androidx.appcompat.widget.AppCompatImageButton ibHistory;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout topBar;
     @androidx.annotation.NonNull
-    public final com.google.android.material.textview.MaterialTextView historyText;
+    public final com.google.android.material.textview.MaterialTextView mtvHistory;
     @androidx.annotation.NonNull
     public final com.google.android.material.textview.MaterialTextView rateText;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView itemsList;
+    public final androidx.recyclerview.widget.RecyclerView rvStarlineItems;
     @androidx.annotation.NonNull
-    public final com.google.android.material.switchmaterial.SwitchMaterial notificationSwitch;
+    public final com.google.android.material.switchmaterial.SwitchMaterial smNotification;
 
     static {
         DEFAULT_VALUE = 0;
@@ -38,11 +38,11 @@ public abstract class StarLineBindingBase extends BaseBinding {
         , AppCompatImageButton ibHistory, ConstraintLayout topBar, MaterialTextView mtvHistory
         , MaterialTextView rateText, RecyclerView rvStarlineItems, SwitchMaterial smNotification) {
         super(0, root, bindingComponent);
-        this.historyButton = ibHistory;
+        this.ibHistory = ibHistory;
         this.topBar = topBar;
-        this.historyText = mtvHistory;
+        this.mtvHistory = mtvHistory;
         this.rateText = rateText;
-        this.itemsList = rvStarlineItems;
-        this.notificationSwitch = smNotification;
+        this.rvStarlineItems = rvStarlineItems;
+        this.smNotification = smNotification;
     }
 }

@@ -54,8 +54,8 @@ public final class StarLineGamesBinding extends StarLineGamesBindingBase{
   }
 
   public StarLineGamesBinding(DataBindingComponent bindingComponent, View root,
-      RecyclerView recyclerView) {
-    super(bindingComponent, root, recyclerView);
+      RecyclerView rvStarLineGames) {
+    super(bindingComponent, root, rvStarLineGames);
 
   }
 }

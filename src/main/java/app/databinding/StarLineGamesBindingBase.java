@@ -15,11 +15,11 @@ public abstract class StarLineGamesBindingBase extends BaseBinding {
     }
 
     public StarLineGamesBindingBase(DataBindingComponent bindingComponent, View root
-        , RecyclerView recyclerView) {
+        , RecyclerView rvStarLineGames) {
         super(0, root, bindingComponent);
-        this.recyclerView = recyclerView;
+        this.rvStarLineGames = rvStarLineGames;
     }
 
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvStarLineGames;
 }

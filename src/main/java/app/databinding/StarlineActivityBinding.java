@@ -20,8 +20,8 @@ public final class StarlineActivityBinding extends StarlineActivityBindingBase {
     }
 
     public StarlineActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-            ToolbarBinding toolbar, ConstraintLayout layout) {
-        super(bindingComponent, root, toolbar, layout);
+            ToolbarBinding appBar, ConstraintLayout layout) {
+        super(bindingComponent, root, appBar, layout);
     }
 
     @Override

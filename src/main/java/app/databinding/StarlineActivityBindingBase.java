@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingComponent;
 public abstract class StarlineActivityBindingBase extends BaseBinding {
 
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding appBar;
     @NonNull
     public final ConstraintLayout mLayout;
 
     public StarlineActivityBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                @NonNull ToolbarBinding toolbar, @NonNull ConstraintLayout layout) {
+                                @NonNull ToolbarBinding appBar, @NonNull ConstraintLayout layout) {
         super(0, root, bindingComponent);
-        this.toolbar = toolbar;
+        this.appBar = appBar;
         mLayout = layout;
     }
 

@@ -28,13 +28,13 @@ public final class StarlineBidHistoryBinding extends StarlineBidHistoryBindingBa
     }
 
     public StarlineBidHistoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-            FrameLayout emptyLayout,
-            FrameLayout frameContainer,
-            PaginationView pagination,
-            RelativeLayout bidsEmptyLayout,
-            RelativeLayout root0,
-            RecyclerView rvBids) {
-        super(bindingComponent, root, emptyLayout, frameContainer, pagination, bidsEmptyLayout, root0, rvBids);
+            FrameLayout back,
+            FrameLayout filter,
+            PaginationView paginationView,
+            RelativeLayout remptyLy,
+            RelativeLayout loadingLayout,
+            RecyclerView rvBidHistory) {
+        super(bindingComponent, root, back, filter, paginationView, remptyLy, loadingLayout, rvBidHistory);
     }
 
     @Override

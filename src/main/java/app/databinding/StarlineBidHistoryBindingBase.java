@@ -15,31 +15,31 @@ import com.app.baba.activities.PaginationView;
  */
 public abstract class StarlineBidHistoryBindingBase extends BaseBinding{
 
-  public final FrameLayout headerContainer;
+  public final FrameLayout back;
 
-  public final FrameLayout footerContainer;
+  public final FrameLayout filter;
 
   public final PaginationView paginationView;
 
-  public final RelativeLayout emptyLayout;
+  public final RelativeLayout remptyLy;
 
   public final RelativeLayout loadingLayout;
 
-  public final RecyclerView itemList;
+  public final RecyclerView rvBidHistory;
 
   /**
    * The header and footer are both FrameLayouts, and the empty and loading layouts are both
    * RelativeLayouts. Swapping either pair compiles but binds the wrong view.
    */
-  public StarlineBidHistoryBindingBase(DataBindingComponent bindingComponent, View root, FrameLayout headerContainer,
-      FrameLayout footerContainer, PaginationView paginationView, RelativeLayout emptyLayout,
-      RelativeLayout loadingLayout, RecyclerView itemList) {
+  public StarlineBidHistoryBindingBase(DataBindingComponent bindingComponent, View root, FrameLayout back,
+      FrameLayout filter, PaginationView paginationView, RelativeLayout remptyLy,
+      RelativeLayout loadingLayout, RecyclerView rvBidHistory) {
     super(0, root, bindingComponent);
-    this.headerContainer = headerContainer;
-    this.footerContainer = footerContainer;
+    this.back = back;
+    this.filter = filter;
     this.paginationView = paginationView;
-    this.emptyLayout = emptyLayout;
+    this.remptyLy = remptyLy;
     this.loadingLayout = loadingLayout;
-    this.itemList = itemList;
+    this.rvBidHistory = rvBidHistory;
   }
 }

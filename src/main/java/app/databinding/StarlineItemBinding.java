@@ -72,7 +72,7 @@ public final class StarlineItemBinding extends StarlineItemBindingBase  {
         requestRebind();
     }
 
-    public StarlineItemBinding(DataBindingComponent bindingComponent, View root0, AppCompatImageView iconView, LinearLayout resultLayout, MaterialTextView resultText, MaterialTextView statusText, MaterialTextView timeText, MaterialTextView titleText) {
-        super(bindingComponent, root0, iconView, resultLayout, resultText, statusText, timeText, titleText);
+    public StarlineItemBinding(DataBindingComponent bindingComponent, View root0, AppCompatImageView ivPlay, LinearLayout llPlayGame, MaterialTextView mtvPlay, MaterialTextView mtvResult, MaterialTextView timeText, MaterialTextView titleText) {
+        super(bindingComponent, root0, ivPlay, llPlayGame, mtvPlay, mtvResult, timeText, titleText);
     }
 }

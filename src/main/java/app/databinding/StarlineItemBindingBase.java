@@ -14,13 +14,13 @@ public abstract class StarlineItemBindingBase extends BaseBinding  {
 
     public static final int NONE = 0;
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView ivPlay;
 
-    public final LinearLayout resultLayout;
+    public final LinearLayout llPlayGame;
 
-    public final MaterialTextView resultText;
+    public final MaterialTextView mtvPlay;
 
-    public final MaterialTextView statusText;
+    public final MaterialTextView mtvResult;
 
     public final MaterialTextView timeText;
 
@@ -28,12 +28,12 @@ public abstract class StarlineItemBindingBase extends BaseBinding  {
 
     public StarlineData.Hour mHour;
 
-    public StarlineItemBindingBase(DataBindingComponent bindingComponent, View root0, AppCompatImageView iconView, LinearLayout resultLayout, MaterialTextView resultText, MaterialTextView statusText, MaterialTextView timeText, MaterialTextView titleText) {
-        super(0, root0, bindingComponent);
-        this.iconView = iconView;
-        this.resultLayout = resultLayout;
-        this.resultText = resultText;
-        this.statusText = statusText;
+    public StarlineItemBindingBase(DataBindingComponent bindingComponent, View root, AppCompatImageView ivPlay, LinearLayout llPlayGame, MaterialTextView mtvPlay, MaterialTextView mtvResult, MaterialTextView timeText, MaterialTextView titleText) {
+        super(0, root, bindingComponent);
+        this.ivPlay = ivPlay;
+        this.llPlayGame = llPlayGame;
+        this.mtvPlay = mtvPlay;
+        this.mtvResult = mtvResult;
         this.timeText = timeText;
         this.titleText = titleText;
     }

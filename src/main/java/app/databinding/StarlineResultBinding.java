@@ -29,13 +29,13 @@ public final class StarlineResultBinding extends StarlineResultBindingBase  {
     }
 
     public StarlineResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-            FrameLayout filterContainer,
-            FrameLayout dateContainer,
-            FrameLayout navContainer,
-            GridView resultsGrid,
-            RelativeLayout root0,
+            FrameLayout back,
+            FrameLayout btnNextDay,
+            FrameLayout btnPrevDay,
+            GridView resultsList,
+            RelativeLayout mRoot,
             TextView txtDate) {
-        super(bindingComponent, root, filterContainer, dateContainer, navContainer, resultsGrid, root0, txtDate);
+        super(bindingComponent, root, back, btnNextDay, btnPrevDay, resultsList, mRoot, txtDate);
     }
 
     @Override

@@ -13,32 +13,32 @@ import androidx.databinding.DataBindingComponent;
 public abstract class StarlineResultBindingBase extends BaseBinding {
 
     @NonNull
-    public final FrameLayout mFilterContainer;
+    public final FrameLayout back;
     @NonNull
-    public final FrameLayout mDateContainer;
+    public final FrameLayout btnNextDay;
     @NonNull
-    public final FrameLayout mNavContainer;
+    public final FrameLayout btnPrevDay;
     @NonNull
-    public final GridView mResultsGrid;
+    public final GridView resultsList;
     @NonNull
     public final RelativeLayout mRoot;
     @NonNull
-    public final TextView mTxtDate;
+    public final TextView txtDate;
 
     public StarlineResultBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-            @NonNull FrameLayout filterContainer,
-            @NonNull FrameLayout dateContainer,
-            @NonNull FrameLayout navContainer,
-            @NonNull GridView resultsGrid,
-            @NonNull RelativeLayout root0,
+            @NonNull FrameLayout back,
+            @NonNull FrameLayout btnNextDay,
+            @NonNull FrameLayout btnPrevDay,
+            @NonNull GridView resultsList,
+            @NonNull RelativeLayout mRoot,
             @NonNull TextView txtDate) {
         super(0, root, bindingComponent);
-        this.mFilterContainer = filterContainer;
-        this.mDateContainer = dateContainer;
-        this.mNavContainer = navContainer;
-        this.mResultsGrid = resultsGrid;
-        this.mRoot = root0;
-        this.mTxtDate = txtDate;
+        this.back = back;
+        this.btnNextDay = btnNextDay;
+        this.btnPrevDay = btnPrevDay;
+        this.resultsList = resultsList;
+        this.mRoot = mRoot;
+        this.txtDate = txtDate;
     }
 
 }

@@ -24,8 +24,8 @@ public final class TermsDialogBinding extends TermsBindingBase {
         viewsWithIds.put(app.ids.ViewIds.btn_ok, 9);
     }
 
-    public TermsDialogBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, TextView titleTnc, ImageView closeTnc, TextView tvLine1, TextView tvLine2, TextView tvLine3, TextView tvLine4, TextView tvLine5, TextView tvLine6, TextView tvLine7) {
-        super(bindingComponent, root, titleTnc, closeTnc, tvLine1, tvLine2, tvLine3, tvLine4, tvLine5, tvLine6, tvLine7);
+    public TermsDialogBinding(DataBindingComponent component, @androidx.annotation.NonNull View root, TextView btnOk, ImageView closeTnc, TextView tvLine1, TextView tvLine2, TextView tvLine3, TextView tvLine4, TextView tvLine5, TextView tvLine6, TextView tvLine7) {
+        super(component, root, btnOk, closeTnc, tvLine1, tvLine2, tvLine3, tvLine4, tvLine5, tvLine6, tvLine7);
     }
     @Override
     public final void executeBindings() {

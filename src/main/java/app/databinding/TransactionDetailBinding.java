@@ -31,10 +31,10 @@ public final class TransactionDetailBinding extends TransactionDetailBindingBase
     viewIdMap.put(ViewIds.txt_status, 10);
   }
 
-  public TransactionDetailBinding(DataBindingComponent bindingComponent, View root_, ImageView statusIcon,
-      View statusTileView, FrameLayout statusPill, LinearLayout detailsLayout, TextView amountText,
-      TextView dateTimeText, TextView orderIdText, TextView noteText, TextView statusText) {
-    super(bindingComponent, root_, statusIcon, statusTileView, statusPill, detailsLayout, amountText, dateTimeText, orderIdText, noteText, statusText);
+  public TransactionDetailBinding(DataBindingComponent bindingComponent, View root_, ImageView imgStatusIcon,
+      View statusDot, FrameLayout statusIconTile, LinearLayout statusPill, TextView txtAmount,
+      TextView txtDatetime, TextView txtNote, TextView txtOrderId, TextView txtStatus) {
+    super(bindingComponent, root_, imgStatusIcon, statusDot, statusIconTile, statusPill, txtAmount, txtDatetime, txtNote, txtOrderId, txtStatus);
   }
   @Override
     public final void invalidateAll() {

@@ -9,36 +9,36 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 public abstract class TransactionDetailBindingBase extends BaseBinding {
-  public final TextView amountText;
+  public final TextView txtAmount;
 
-  public final TextView dateTimeText;
+  public final TextView txtDatetime;
 
-  public final LinearLayout detailsLayout;
+  public final LinearLayout statusPill;
 
-  public final TextView noteText;
+  public final TextView txtOrderId;
 
-  public final TextView orderIdText;
+  public final TextView txtNote;
 
-  public final FrameLayout statusPill;
+  public final FrameLayout statusIconTile;
 
-  public final ImageView statusIcon;
+  public final ImageView imgStatusIcon;
 
-  public final TextView statusText;
+  public final TextView txtStatus;
 
-  public final View statusTileView;
+  public final View statusDot;
 
-  public TransactionDetailBindingBase(DataBindingComponent bindingComponent, View root_, ImageView statusIcon,
-      View statusTileView, FrameLayout statusPill, LinearLayout detailsLayout, TextView amountText,
-      TextView dateTimeText, TextView orderIdText, TextView noteText, TextView statusText) {
-    super(0, root_, bindingComponent);
-    this.statusIcon = statusIcon;
-    this.statusTileView = statusTileView;
+  public TransactionDetailBindingBase(DataBindingComponent bindingComponent, View root, ImageView imgStatusIcon,
+      View statusDot, FrameLayout statusIconTile, LinearLayout statusPill, TextView txtAmount,
+      TextView txtDatetime, TextView txtNote, TextView txtOrderId, TextView txtStatus) {
+    super(0, root, bindingComponent);
+    this.imgStatusIcon = imgStatusIcon;
+    this.statusDot = statusDot;
+    this.statusIconTile = statusIconTile;
     this.statusPill = statusPill;
-    this.detailsLayout = detailsLayout;
-    this.amountText = amountText;
-    this.dateTimeText = dateTimeText;
-    this.orderIdText = orderIdText;
-    this.noteText = noteText;
-    this.statusText = statusText;
+    this.txtAmount = txtAmount;
+    this.txtDatetime = txtDatetime;
+    this.txtNote = txtNote;
+    this.txtOrderId = txtOrderId;
+    this.txtStatus = txtStatus;
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Holds the update screen's progress bar, container and two texts. versionText and updateText are
+ * Holds the update screen's progress bar, container and two texts. txtUpdate and txtVersion are
  * both TextViews, so their argument order decides which one is which.
  */
 public abstract class UpdateBaseBinding extends BaseBinding{
@@ -17,16 +17,16 @@ public abstract class UpdateBaseBinding extends BaseBinding{
 
   public final RelativeLayout containerLayout;
 
-  public final TextView versionText;
+  public final TextView txtUpdate;
 
-  public final TextView updateText;
+  public final TextView txtVersion;
 
   public UpdateBaseBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar,
-      RelativeLayout containerLayout, TextView versionText, TextView updateText) {
+      RelativeLayout containerLayout, TextView txtUpdate, TextView txtVersion) {
     super(0, root, bindingComponent);
     this.progressBar = progressBar;
     this.containerLayout = containerLayout;
-    this.versionText = versionText;
-    this.updateText = updateText;
+    this.txtUpdate = txtUpdate;
+    this.txtVersion = txtVersion;
   }
 }

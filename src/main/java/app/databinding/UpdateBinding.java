@@ -55,10 +55,10 @@ public final class UpdateBinding extends UpdateBaseBinding{
   }
 
   public UpdateBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar,
-      RelativeLayout containerLayout, TextView versionText, TextView updateText) {
-    // Forwards the four views in base order. versionText and updateText are both TextViews, so
+      RelativeLayout containerLayout, TextView txtUpdate, TextView txtVersion) {
+    // Forwards the four views in base order. txtUpdate and txtVersion are both TextViews, so
     // swapping them compiles but mislabels both texts.
-    super(bindingComponent, root, progressBar, containerLayout, versionText, updateText);
+    super(bindingComponent, root, progressBar, containerLayout, txtUpdate, txtVersion);
 
   }
 }

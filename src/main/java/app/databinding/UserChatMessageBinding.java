@@ -95,7 +95,7 @@ public final class UserChatMessageBinding extends app.databinding.UserChatMessag
         requestRebind();
     }
 
-    public UserChatMessageBinding(DataBindingComponent bindingComponent, View root0, MaterialCardView cardMessage, MaterialCardView cardUserBubble, ImageView imgAvatar, ImageView imgMessage, QuoteReplyBinding IncludeAttach, RecyclerView rvImages, TextView txtMessage, TextView txtSeen, TextView txtFileName, TextView txtFileSize, TextView txtTimestamp, LinearLayout fileContainer) {
-        super(bindingComponent, root0, cardMessage, cardUserBubble, imgAvatar, imgMessage, IncludeAttach, rvImages, txtMessage, txtSeen, txtFileName, txtFileSize, txtTimestamp, fileContainer);
+    public UserChatMessageBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardFileMessage, MaterialCardView cardUserBubble, ImageView imgFileIcon, ImageView imgMessage, QuoteReplyBinding mIncludedUser, RecyclerView rvImages, TextView txtFileName, TextView txtFileSize, TextView txtMessage, TextView txtSeen, TextView txtTimestamp, LinearLayout mRoot) {
+        super(bindingComponent, root, cardFileMessage, cardUserBubble, imgFileIcon, imgMessage, mIncludedUser, rvImages, txtFileName, txtFileSize, txtMessage, txtSeen, txtTimestamp, mRoot);
     }
 }

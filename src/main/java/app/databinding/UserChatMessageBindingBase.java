@@ -16,56 +16,56 @@ public abstract class UserChatMessageBindingBase extends BaseBinding {
 
     public static final int SCHEMA_VERSION = 0;
     @NonNull
-    public final MaterialCardView mCardPrimary;
+    public final MaterialCardView cardFileMessage;
     @NonNull
-    public final MaterialCardView mCardSecondary;
+    public final MaterialCardView cardUserBubble;
     @NonNull
-    public final ImageView mImgAvatar;
+    public final ImageView imgFileIcon;
     @NonNull
-    public final ImageView mImgMessage;
+    public final ImageView imgMessage;
     @NonNull
     public final QuoteCardBindingBase mIncludedUser;
     @NonNull
-    public final RecyclerView mRvImages;
+    public final RecyclerView rvImages;
     @NonNull
-    public final TextView mTxtFileName;
+    public final TextView txtFileName;
     @NonNull
-    public final TextView mTxtFileSize;
+    public final TextView txtFileSize;
     @NonNull
-    public final TextView mTxtMessage;
+    public final TextView txtMessage;
     @NonNull
-    public final TextView mTxtSeen;
+    public final TextView txtSeen;
     @NonNull
-    public final TextView mTxtTimestamp;
+    public final TextView txtTimestamp;
     @NonNull
     public final LinearLayout mRoot;
 
     public UserChatMessageBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-            @NonNull MaterialCardView cardPrimary,
-            @NonNull MaterialCardView cardSecondary,
-            @NonNull ImageView imgAvatar,
+            @NonNull MaterialCardView cardFileMessage,
+            @NonNull MaterialCardView cardUserBubble,
+            @NonNull ImageView imgFileIcon,
             @NonNull ImageView imgMessage,
-            @NonNull QuoteCardBindingBase includedUser,
+            @NonNull QuoteCardBindingBase mIncludedUser,
             @NonNull RecyclerView rvImages,
             @NonNull TextView txtFileName,
             @NonNull TextView txtFileSize,
             @NonNull TextView txtMessage,
             @NonNull TextView txtSeen,
             @NonNull TextView txtTimestamp,
-            @NonNull LinearLayout root0) {
+            @NonNull LinearLayout mRoot) {
         super(1, root, bindingComponent);
-        this.mCardPrimary = cardPrimary;
-        this.mCardSecondary = cardSecondary;
-        this.mImgAvatar = imgAvatar;
-        this.mImgMessage = imgMessage;
-        this.mIncludedUser = includedUser;
-        this.mRvImages = rvImages;
-        this.mTxtFileName = txtFileName;
-        this.mTxtFileSize = txtFileSize;
-        this.mTxtMessage = txtMessage;
-        this.mTxtSeen = txtSeen;
-        this.mTxtTimestamp = txtTimestamp;
-        this.mRoot = root0;
+        this.cardFileMessage = cardFileMessage;
+        this.cardUserBubble = cardUserBubble;
+        this.imgFileIcon = imgFileIcon;
+        this.imgMessage = imgMessage;
+        this.mIncludedUser = mIncludedUser;
+        this.rvImages = rvImages;
+        this.txtFileName = txtFileName;
+        this.txtFileSize = txtFileSize;
+        this.txtMessage = txtMessage;
+        this.txtSeen = txtSeen;
+        this.txtTimestamp = txtTimestamp;
+        this.mRoot = mRoot;
     }
 
 }

@@ -22,18 +22,18 @@ public abstract class WalletBaseBinding extends BaseBinding {
     /** Whose balance the wallet text shows. */
     public WalletViewModel viewModel;
 
-    public WalletBaseBinding(DataBindingComponent component, View root, RelativeLayout rootLayout, TextView walletText) {
-        super(1, root, component);
+    public WalletBaseBinding(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, TextView walletLabel) {
+        super(1, root, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.walletText = walletLabel;
+        this.walletLabel = walletLabel;
+    }
+
+    public WalletBaseBinding(DataBindingComponent bindingComponent, View root, TextView walletText, LinearLayout rootLayout) {
+        super(1, root, bindingComponent);
         this.rootLayout = rootLayout;
         this.walletText = walletText;
         this.walletLabel = walletText;
-    }
-
-    public WalletBaseBinding(DataBindingComponent component, View root, TextView walletLabel, LinearLayout layout) {
-        super(1, root, component);
-        this.rootLayout = layout;
-        this.walletText = walletLabel;
-        this.walletLabel = walletLabel;
     }
 
     public final void bindViewModel(WalletViewModel viewModel) {

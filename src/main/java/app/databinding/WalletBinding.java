@@ -55,7 +55,7 @@ public final class WalletBinding extends app.databinding.WalletBindingBase  {
         requestRebind();
     }
 
-    public WalletBinding(DataBindingComponent bindingComponent, View root0, MaterialCardView addFundsCard, ImageView backImage, RelativeLayout rootLayout, MaterialCardView withdrawCard) {
-        super(bindingComponent, root0, addFundsCard, backImage, rootLayout, withdrawCard);
+    public WalletBinding(DataBindingComponent bindingComponent, View root0, MaterialCardView addFunds, ImageView back, RelativeLayout rootLayout, MaterialCardView withdrawFund) {
+        super(bindingComponent, root0, addFunds, back, rootLayout, withdrawFund);
     }
 }

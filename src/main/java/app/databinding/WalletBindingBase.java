@@ -10,19 +10,19 @@ import com.google.android.material.card.MaterialCardView;
 
 public abstract class WalletBindingBase extends BaseBinding  {
 
-    public final MaterialCardView addFundsCard;
+    public final MaterialCardView addFunds;
 
-    public final ImageView backImage;
+    public final ImageView back;
 
     public final RelativeLayout rootLayout;
 
-    public final MaterialCardView withdrawCard;
+    public final MaterialCardView withdrawFund;
 
-    public WalletBindingBase(DataBindingComponent bindingComponent, View root0, MaterialCardView addFundsCard, ImageView backImage, RelativeLayout rootLayout, MaterialCardView withdrawCard) {
-        super(0, root0, bindingComponent);
-        this.addFundsCard = addFundsCard;
-        this.backImage = backImage;
+    public WalletBindingBase(DataBindingComponent bindingComponent, View root, MaterialCardView addFunds, ImageView back, RelativeLayout rootLayout, MaterialCardView withdrawFund) {
+        super(0, root, bindingComponent);
+        this.addFunds = addFunds;
+        this.back = back;
         this.rootLayout = rootLayout;
-        this.withdrawCard = withdrawCard;
+        this.withdrawFund = withdrawFund;
     }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class WalletDialogBaseBinding extends BaseBinding {
 
-    public final TextView addDepositButton;
-    public final ImageView closeDialogIcon;
-    public final TextView okButton;
+    public final TextView tvRequiredAmount;
+    public final ImageView closeDialog;
+    public final TextView tvWalletBalance;
 
 
     /**
@@ -22,24 +22,24 @@ public abstract class WalletDialogBaseBinding extends BaseBinding {
      * compiles without error.
      */
     public WalletDialogBaseBinding(
-            DataBindingComponent component,
+            DataBindingComponent bindingComponent,
             View root,
-            TextView requiredAmountText,
-            TextView walletBalanceText,
-            ImageView closeDialogIcon,
-            TextView addDepositButton,
-            TextView okButton
+            TextView btnAddDeposit,
+            TextView btnOk,
+            ImageView closeDialog,
+            TextView tvRequiredAmount,
+            TextView tvWalletBalance
     ) {
-        super(0, root, component);
-        this.requiredAmountText = requiredAmountText;
-        this.walletBalanceText = walletBalanceText;
-        this.closeDialogIcon = closeDialogIcon;
-        this.addDepositButton = addDepositButton;
-        this.okButton = okButton;
+        super(0, root, bindingComponent);
+        this.btnAddDeposit = btnAddDeposit;
+        this.btnOk = btnOk;
+        this.closeDialog = closeDialog;
+        this.tvRequiredAmount = tvRequiredAmount;
+        this.tvWalletBalance = tvWalletBalance;
     }
 
-    public final TextView requiredAmountText;
-    public final TextView walletBalanceText;
+    public final TextView btnAddDeposit;
+    public final TextView btnOk;
 
     /**
      * This is a static int. WalletDialogBinding uses the name dialogIds2 for its SparseIntArray;

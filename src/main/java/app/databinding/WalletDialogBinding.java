@@ -37,20 +37,20 @@ public final class WalletDialogBinding extends WalletDialogBaseBinding {
     public WalletDialogBinding(
             DataBindingComponent component,
             View root,
-            TextView requiredAmountText,
-            TextView walletBalanceText,
-            ImageView closeDialogIcon,
-            TextView addDepositButton,
-            TextView okButton
+            TextView btnAddDeposit,
+            TextView btnOk,
+            ImageView closeDialog,
+            TextView tvRequiredAmount,
+            TextView tvWalletBalance
     ) {
         super(
                 component,
                 root,
-                requiredAmountText,
-                walletBalanceText,
-                closeDialogIcon,
-                addDepositButton,
-                okButton
+                btnAddDeposit,
+                btnOk,
+                closeDialog,
+                tvRequiredAmount,
+                tvWalletBalance
         );
     }
 

@@ -66,7 +66,7 @@ public final class WithdrawBinding extends app.databinding.WithdrawBindingBase  
         requestRebind();
     }
 
-    public WithdrawBinding(DataBindingComponent bindingComponent, View root0, ImageView imgBankSelect, TextView tvBalance, MaterialButton mBtnWithdraw, MaterialCardView cardBank, ConstraintLayout rootLayout, EditText edAmount, TextView tvMinLabel, TextView tvAmount, TextView tvUserName, TextView tvMobileNo) {
-        super(bindingComponent, root0, imgBankSelect, tvBalance, mBtnWithdraw, cardBank, rootLayout, edAmount, tvMinLabel, tvAmount, tvUserName, tvMobileNo);
+    public WithdrawBinding(DataBindingComponent bindingComponent, View root0, ImageView back, TextView btnMax, MaterialButton btnWithdraw, MaterialCardView cardBank, ConstraintLayout rootLayout, EditText edAmount, TextView tvAmount, TextView tvMinLabel, TextView tvMobileNo, TextView tvUserName) {
+        super(bindingComponent, root0, back, btnMax, btnWithdraw, cardBank, rootLayout, edAmount, tvAmount, tvMinLabel, tvMobileNo, tvUserName);
     }
 }

@@ -18,33 +18,33 @@ public abstract class WithdrawBindingBase extends BaseBinding  {
 
     public final EditText edAmount;
 
-    public final ImageView imgBankSelect;
+    public final ImageView back;
 
-    public final MaterialButton mBtnWithdraw;
+    public final MaterialButton btnWithdraw;
 
     public final ConstraintLayout rootLayout;
 
-    public final TextView tvAmount;
-
-    public final TextView tvBalance;
-
     public final TextView tvMinLabel;
 
-    public final TextView tvMobileNo;
+    public final TextView btnMax;
+
+    public final TextView tvAmount;
 
     public final TextView tvUserName;
 
-    public WithdrawBindingBase(DataBindingComponent bindingComponent, View root0, ImageView imgBankSelect, TextView tvBalance, MaterialButton mBtnWithdraw, MaterialCardView cardBank, ConstraintLayout rootLayout, EditText edAmount, TextView tvMinLabel, TextView tvAmount, TextView tvUserName, TextView tvMobileNo) {
-        super(0, root0, bindingComponent);
+    public final TextView tvMobileNo;
+
+    public WithdrawBindingBase(DataBindingComponent bindingComponent, View root, ImageView back, TextView btnMax, MaterialButton btnWithdraw, MaterialCardView cardBank, ConstraintLayout rootLayout, EditText edAmount, TextView tvAmount, TextView tvMinLabel, TextView tvMobileNo, TextView tvUserName) {
+        super(0, root, bindingComponent);
         this.cardBank = cardBank;
         this.edAmount = edAmount;
-        this.imgBankSelect = imgBankSelect;
-        this.mBtnWithdraw = mBtnWithdraw;
+        this.back = back;
+        this.btnWithdraw = btnWithdraw;
         this.rootLayout = rootLayout;
-        this.tvAmount = tvAmount;
-        this.tvBalance = tvBalance;
         this.tvMinLabel = tvMinLabel;
-        this.tvMobileNo = tvMobileNo;
+        this.btnMax = btnMax;
+        this.tvAmount = tvAmount;
         this.tvUserName = tvUserName;
+        this.tvMobileNo = tvMobileNo;
     }
 }

@@ -43,13 +43,13 @@ public final class WithdrawHistoryBinding extends WithdrawHistoryBindingBase {
     viewIdMap.put(ViewIds.paginationView, 19);
   }
 
-  public WithdrawHistoryBinding(DataBindingComponent bindingComponent, View root_, FrameLayout filterLayout,
-      LinearLayout chipsScrollLayout, TextView chipAllText, LinearLayout chipSuccessLayout,
-      TextView chipSuccessText, LinearLayout chipPendingLayout, TextView chipPendingText,
-      LinearLayout chipFailedLayout, TextView chipFailedText, FrameLayout segRowLayout,
-      RelativeLayout segAllLayout, PaginationView paginationView, RelativeLayout noFundFoundLayout, RecyclerView historyList, TextView segTodayText,
-      TextView seg7Text, TextView segAllText) {
-    super(bindingComponent, root_, filterLayout, chipsScrollLayout, chipAllText, chipSuccessLayout, chipSuccessText, chipPendingLayout, chipPendingText, chipFailedLayout, chipFailedText, segRowLayout, segAllLayout, paginationView, noFundFoundLayout, historyList, segTodayText, seg7Text, segAllText);
+  public WithdrawHistoryBinding(DataBindingComponent bindingComponent, View root_, FrameLayout back,
+      LinearLayout chipAll, TextView chipAllTxt, LinearLayout chipFailed,
+      TextView chipFailedTxt, LinearLayout chipPending, TextView chipPendingTxt,
+      LinearLayout chipSuccess, TextView chipSuccessTxt, FrameLayout filter,
+      RelativeLayout noFundFoundLy, PaginationView paginationView, RelativeLayout noFundFoundLayout, RecyclerView rvWithdrawHistory, TextView seg7,
+      TextView segAll, TextView segToday) {
+    super(bindingComponent, root_, back, chipAll, chipAllTxt, chipFailed, chipFailedTxt, chipPending, chipPendingTxt, chipSuccess, chipSuccessTxt, filter, noFundFoundLy, paginationView, noFundFoundLayout, rvWithdrawHistory, seg7, segAll, segToday);
   }
   @Override
     public final void invalidateAll() {

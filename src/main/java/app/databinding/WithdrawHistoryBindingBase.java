@@ -12,63 +12,63 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.baba.activities.PaginationView;
 
 public abstract class WithdrawHistoryBindingBase extends BaseBinding {
-  public final TextView chipAllText;
+  public final TextView chipAllTxt;
 
-  public final LinearLayout chipFailedLayout;
+  public final LinearLayout chipSuccess;
 
-  public final TextView chipFailedText;
+  public final TextView chipSuccessTxt;
 
-  public final LinearLayout chipPendingLayout;
+  public final LinearLayout chipPending;
 
-  public final TextView chipPendingText;
+  public final TextView chipPendingTxt;
 
-  public final LinearLayout chipSuccessLayout;
+  public final LinearLayout chipFailed;
 
-  public final TextView chipSuccessText;
+  public final TextView chipFailedTxt;
 
-  public final LinearLayout chipsScrollLayout;
+  public final LinearLayout chipAll;
 
-  public final FrameLayout filterLayout;
+  public final FrameLayout back;
 
-  public final TextView seg7Text;
+  public final TextView segAll;
 
-  public final TextView segAllText;
+  public final TextView segToday;
 
-  public final RelativeLayout segAllLayout;
+  public final RelativeLayout noFundFoundLy;
 
-  public final TextView segTodayText;
+  public final TextView seg7;
 
-  public final FrameLayout segRowLayout;
+  public final FrameLayout filter;
 
   public final RelativeLayout noFundFoundLayout;
 
   public final PaginationView paginationView;
 
-  public final RecyclerView historyList;
+  public final RecyclerView rvWithdrawHistory;
 
-  public WithdrawHistoryBindingBase(DataBindingComponent bindingComponent, View root_, FrameLayout filterLayout,
-      LinearLayout chipsScrollLayout, TextView chipAllText, LinearLayout chipSuccessLayout,
-      TextView chipSuccessText, LinearLayout chipPendingLayout, TextView chipPendingText,
-      LinearLayout chipFailedLayout, TextView chipFailedText, FrameLayout segRowLayout,
-      RelativeLayout segAllLayout, PaginationView paginationView, RelativeLayout noFundFoundLayout, RecyclerView historyList, TextView segTodayText,
-      TextView seg7Text, TextView segAllText) {
-    super(0, root_, bindingComponent);
-    this.filterLayout = filterLayout;
-    this.chipsScrollLayout = chipsScrollLayout;
-    this.chipAllText = chipAllText;
-    this.chipSuccessLayout = chipSuccessLayout;
-    this.chipSuccessText = chipSuccessText;
-    this.chipPendingLayout = chipPendingLayout;
-    this.chipPendingText = chipPendingText;
-    this.chipFailedLayout = chipFailedLayout;
-    this.chipFailedText = chipFailedText;
-    this.segRowLayout = segRowLayout;
-    this.segAllLayout = segAllLayout;
+  public WithdrawHistoryBindingBase(DataBindingComponent bindingComponent, View root, FrameLayout back,
+      LinearLayout chipAll, TextView chipAllTxt, LinearLayout chipFailed,
+      TextView chipFailedTxt, LinearLayout chipPending, TextView chipPendingTxt,
+      LinearLayout chipSuccess, TextView chipSuccessTxt, FrameLayout filter,
+      RelativeLayout noFundFoundLy, PaginationView paginationView, RelativeLayout noFundFoundLayout, RecyclerView rvWithdrawHistory, TextView seg7,
+      TextView segAll, TextView segToday) {
+    super(0, root, bindingComponent);
+    this.back = back;
+    this.chipAll = chipAll;
+    this.chipAllTxt = chipAllTxt;
+    this.chipFailed = chipFailed;
+    this.chipFailedTxt = chipFailedTxt;
+    this.chipPending = chipPending;
+    this.chipPendingTxt = chipPendingTxt;
+    this.chipSuccess = chipSuccess;
+    this.chipSuccessTxt = chipSuccessTxt;
+    this.filter = filter;
+    this.noFundFoundLy = noFundFoundLy;
     this.paginationView = paginationView;
     this.noFundFoundLayout = noFundFoundLayout;
-    this.historyList = historyList;
-    this.segTodayText = segTodayText;
-    this.seg7Text = seg7Text;
-    this.segAllText = segAllText;
+    this.rvWithdrawHistory = rvWithdrawHistory;
+    this.seg7 = seg7;
+    this.segAll = segAll;
+    this.segToday = segToday;
   }
 }

@@ -46,16 +46,16 @@ public final class HomeObserver implements Observer {
                 List games = (List) value;
                 HomeFragment fragment2 = this.fragment;
                 if (games == null || games.isEmpty()) {
-                    fragment2.binding.marketRecycler.setVisibility(0);
-                    fragment2.binding.referEmptyLayout.setVisibility(8);
+                    fragment2.binding.remptyLy.setVisibility(0);
+                    fragment2.binding.marketLy.setVisibility(8);
                     return;
                 }
-                fragment2.binding.marketRecycler.setVisibility(8);
-                fragment2.binding.referEmptyLayout.setVisibility(0);
-                RecyclerView listView = fragment2.binding.marketList;
+                fragment2.binding.remptyLy.setVisibility(8);
+                fragment2.binding.marketLy.setVisibility(0);
+                RecyclerView listView = fragment2.binding.rvMarket;
                 listView.setLayoutManager(new LinearLayoutManager(fragment2.requireContext()));
-                fragment2.binding.marketList.setHasFixedSize(true);
-                RecyclerView recycler = fragment2.binding.marketList;
+                fragment2.binding.rvMarket.setHasFixedSize(true);
+                RecyclerView recycler = fragment2.binding.rvMarket;
                 Context context = fragment2.requireContext();
                 ItemListAdapter adapter = new ItemListAdapter(1);
                 adapter.context = context;

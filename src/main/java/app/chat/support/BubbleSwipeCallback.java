@@ -38,7 +38,7 @@ public final class BubbleSwipeCallback extends ItemTouchHelper.Callback {
     public void onSwiped(RecyclerView.ViewHolder vh, int direction) {
         int position = vh.getAdapterPosition();
         activity.startReply(position);
-        activity.binding.mRvSuggestions.post(new PostedAction(this, position, 2));
+        activity.binding.rvMessages.post(new PostedAction(this, position, 2));
     }
 
     @Override

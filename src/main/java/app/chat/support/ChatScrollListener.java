@@ -17,6 +17,6 @@ public final class ChatScrollListener extends RecyclerView.AdapterDataObserver {
 
     @Override
     public void onItemRangeInserted(int dx, int dy) {
-        activity.binding.mRvSuggestions.post(new DeferredAction(this, dx, 0, (Object) this.layoutManager));
+        activity.binding.rvMessages.post(new DeferredAction(this, dx, 0, (Object) this.layoutManager));
     }
 }

@@ -51,12 +51,12 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     ChatScreenBindingBase chatInputBinding = supportChatActivity.binding;
                     if (chatInputBinding != null) {
-                        supportChatActivity.setRatingSelected(chatInputBinding.mBtnSend, supportChatActivity.rating == 1);
-                        supportChatActivity.setRatingSelected(supportChatActivity.binding.mBtnCancel, supportChatActivity.rating == 2);
-                        supportChatActivity.setRatingSelected(supportChatActivity.binding.mBtnEmoji, supportChatActivity.rating == 3);
-                        supportChatActivity.setRatingSelected(supportChatActivity.binding.mBtnAudio, supportChatActivity.rating == 4);
-                        supportChatActivity.setRatingSelected(supportChatActivity.binding.mBtnVideo, supportChatActivity.rating == 5);
-                        supportChatActivity.binding.mCardPreview.setVisibility(supportChatActivity.rating > 0 ? 0 : 8);
+                        supportChatActivity.setRatingSelected(chatInputBinding.btnRate1, supportChatActivity.rating == 1);
+                        supportChatActivity.setRatingSelected(supportChatActivity.binding.btnRate2, supportChatActivity.rating == 2);
+                        supportChatActivity.setRatingSelected(supportChatActivity.binding.btnRate3, supportChatActivity.rating == 3);
+                        supportChatActivity.setRatingSelected(supportChatActivity.binding.btnRate4, supportChatActivity.rating == 4);
+                        supportChatActivity.setRatingSelected(supportChatActivity.binding.btnRate5, supportChatActivity.rating == 5);
+                        supportChatActivity.binding.cardSendRating.setVisibility(supportChatActivity.rating > 0 ? 0 : 8);
                         return;
                     }
                     return;

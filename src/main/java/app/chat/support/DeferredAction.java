@@ -40,7 +40,7 @@ public final class DeferredAction implements Runnable {
                     // Scroll to the newest item unless the user has scrolled away from the bottom
                     if (lastAdapterIndex == -1 || lastIndex - lastAdapterIndex <= 3 || index >= count - 2) {
                         lm.scrollToPositionWithOffset(lastIndex, 0);
-                        a.binding.mRvSuggestions.postDelayed(new DelayedResultAction(4, listener, lm), 150L);
+                        a.binding.rvMessages.postDelayed(new DelayedResultAction(4, listener, lm), 150L);
                     }
                 }
             }

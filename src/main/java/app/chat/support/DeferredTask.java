@@ -36,7 +36,7 @@ public final class DeferredTask implements Runnable {
                 if (adapter != null && supportChatActivity.binding != null) {
                     adapter.setMessages((ArrayList) this.items);
                     if (this.animate) {
-                        supportChatActivity.binding.mRvSuggestions.postDelayed(new DelayedAction(supportChatActivity, 10), 250L);
+                        supportChatActivity.binding.rvMessages.postDelayed(new DelayedAction(supportChatActivity, 10), 250L);
                         return;
                     }
                     return;
@@ -51,19 +51,19 @@ public final class DeferredTask implements Runnable {
                 } else {
                     List list = this.items;
                     if (list.isEmpty()) {
-                        addBankDetailsActivity.binding.container.setVisibility(0);
-                        addBankDetailsActivity.binding.button.setVisibility(0);
-                        addBankDetailsActivity.binding.recyclerView.setVisibility(8);
-                        addBankDetailsActivity.binding.secondInput.requestFocus();
-                        addBankDetailsActivity.binding.secondInput.postDelayed(new PendingAction(addBankDetailsActivity, 14), 200L);
+                        addBankDetailsActivity.binding.lyInputs.setVisibility(0);
+                        addBankDetailsActivity.binding.btnAddBank.setVisibility(0);
+                        addBankDetailsActivity.binding.rvBankList.setVisibility(8);
+                        addBankDetailsActivity.binding.edHolderName.requestFocus();
+                        addBankDetailsActivity.binding.edHolderName.postDelayed(new PendingAction(addBankDetailsActivity, 14), 200L);
                         return;
                     }
-                    addBankDetailsActivity.binding.container.setVisibility(8);
-                    addBankDetailsActivity.binding.button.setVisibility(8);
-                    addBankDetailsActivity.binding.recyclerView.setVisibility(0);
-                    addBankDetailsActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(addBankDetailsActivity));
-                    addBankDetailsActivity.binding.recyclerView.setHasFixedSize(true);
-                    RecyclerView recyclerView = addBankDetailsActivity.binding.recyclerView;
+                    addBankDetailsActivity.binding.lyInputs.setVisibility(8);
+                    addBankDetailsActivity.binding.btnAddBank.setVisibility(8);
+                    addBankDetailsActivity.binding.rvBankList.setVisibility(0);
+                    addBankDetailsActivity.binding.rvBankList.setLayoutManager(new LinearLayoutManager(addBankDetailsActivity));
+                    addBankDetailsActivity.binding.rvBankList.setHasFixedSize(true);
+                    RecyclerView recyclerView = addBankDetailsActivity.binding.rvBankList;
                     BankAccountAdapter accountAdapter = new BankAccountAdapter();
                     new ArrayList<>();
                     accountAdapter.items = list;

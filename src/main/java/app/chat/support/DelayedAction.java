@@ -60,7 +60,7 @@ public final class DelayedAction implements Runnable {
                 com.app.baba.chat.activity.SupportChatActivity activity = (com.app.baba.chat.activity.SupportChatActivity) target;
                 int count = activity.adapter.itemCount();
                 if (count > 0) {
-                    activity.binding.mRvSuggestions.scrollToPosition(count - 1);
+                    activity.binding.rvMessages.scrollToPosition(count - 1);
                 }
                 return;
             }

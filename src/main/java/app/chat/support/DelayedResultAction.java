@@ -81,12 +81,12 @@ public final class DelayedResultAction implements Runnable {
                 RegisterActivity activity = (RegisterActivity) target;
                 IPGeolocationResponse geo = (IPGeolocationResponse) value;
                 try {
-                    String referral = activity.binding.referCodeInput.getText().toString().trim();
+                    String referral = activity.binding.edRefrenlCode.getText().toString().trim();
                     if (referral.isEmpty()) {
                         referral = activity.sessionManager.prefs.getString("promoter_code", "");
                     }
                     HashMap<String, Object> payload = new HashMap<>();
-                    payload.put("mobile_number", activity.binding.numberInput.getText().toString().trim());
+                    payload.put("mobile_number", activity.binding.edNumber.getText().toString().trim());
                     payload.put("referral_code", referral);
                     payload.put("device_id", activity.resolveDeviceId());
                     payload.put("fcm_token", activity.pendingValue);
@@ -116,7 +116,7 @@ public final class DelayedResultAction implements Runnable {
                 ChatScrollListener listener = (ChatScrollListener) target;
                 int count = listener.activity.adapter.itemCount();
                 if (count > 0) {
-                    listener.activity.binding.mRvSuggestions.smoothScrollToPosition(count - 1);
+                    listener.activity.binding.rvMessages.smoothScrollToPosition(count - 1);
                 }
                 return;
             }

@@ -22,7 +22,7 @@ public final class PendingAction implements Runnable {
                 AddBankDetailsActivity activity = (AddBankDetailsActivity) target;
                 InputMethodManager imm = activity.getSystemService(InputMethodManager.class);
                 if (imm != null) {
-                    imm.showSoftInput(activity.binding.secondInput, InputMethodManager.SHOW_IMPLICIT);
+                    imm.showSoftInput(activity.binding.edHolderName, InputMethodManager.SHOW_IMPLICIT);
                 }
                 return;
             }

@@ -66,13 +66,13 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
     private void showTimings(MarketModel market) {
         MarketItemBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.dialog_open_close, null, false);
         AlertDialog dialog = new AlertDialog.Builder(context, StyleIds.CustomDialogTheme).setView(binding.getRoot()).create();
-        binding.marketTitle.setText(market.getName());
-        binding.openBidTimeValue.setText(market.getOpenBidLastTime());
-        binding.openResultTimeValue.setText(market.getOpenResultTime());
-        binding.closeBidTimeValue.setText(market.getCloseBidLastTime());
-        binding.closeResultTimeValue.setText(market.getCloseResultTime());
-        binding.loginButton.setOnClickListener(v -> dialog.dismiss());
-        binding.closeMarketImage.setOnClickListener(v -> dialog.dismiss());
+        binding.tvMarketTitle.setText(market.getName());
+        binding.edOpenBidTime.setText(market.getOpenBidLastTime());
+        binding.edOpenResultTime.setText(market.getOpenResultTime());
+        binding.edCloseBidTime.setText(market.getCloseBidLastTime());
+        binding.edCloseResultTime.setText(market.getCloseResultTime());
+        binding.btnLogin.setOnClickListener(v -> dialog.dismiss());
+        binding.closeMarket.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }
 

@@ -103,7 +103,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 7: {
                 DeviceIdentifiedActivity activity = (DeviceIdentifiedActivity) this.target;
-                String mobile = activity.binding.numberInput.getText().toString().trim();
+                String mobile = activity.binding.edNumber.getText().toString().trim();
                 if (mobile.length() < 10) {
                     Toast.makeText(activity, com.bumptech.glide.d_2.Q(""), Toast.LENGTH_SHORT).show();
                 } else {

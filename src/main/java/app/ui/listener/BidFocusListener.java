@@ -22,28 +22,28 @@ public final class BidFocusListener implements View.OnFocusChangeListener {
             case 0: {
                 StarlineSetBidFragment fragment = this.fragment;
                 if (z) {
-                    ViewHelper.scheduleDropDownResize(fragment.binding.closePanaInput, this.context);
+                    ViewHelper.scheduleDropDownResize(fragment.binding.edSingleDg, this.context);
                 }
                 return;
             }
             case 1: {
                 StarlineSetBidFragment fragment = this.fragment;
                 if (z) {
-                    ViewHelper.scheduleDropDownResize(fragment.binding.closePanaInput, this.context);
+                    ViewHelper.scheduleDropDownResize(fragment.binding.edSingleDg, this.context);
                 }
                 return;
             }
             case 2: {
                 StarlineSetBidFragment fragment = this.fragment;
                 if (z) {
-                    ViewHelper.scheduleDropDownResize(fragment.binding.rightDigitInput, this.context);
+                    ViewHelper.scheduleDropDownResize(fragment.binding.edOpenPana, this.context);
                 }
                 return;
             }
             default: {
                 StarlineSetBidFragment fragment = this.fragment;
                 if (z) {
-                    ViewHelper.scheduleDropDownResize(fragment.binding.gameTypeInput, this.context);
+                    ViewHelper.scheduleDropDownResize(fragment.binding.edClosePana, this.context);
                 }
                 return;
             }

@@ -38,9 +38,9 @@ public final class JackpotClickListener implements View.OnClickListener {
                 JackpotFragment fragment = this.fragment;
                 Context context = fragment.getContext() != null ? fragment.getContext() : fragment.requireContext();
                 try {
-                    boolean isChecked = fragment.binding.notificationSwitch.isChecked();
+                    boolean isChecked = fragment.binding.smNotification.isChecked();
                     fragment.viewModel.updateFlag(context, "jackpot", isChecked);
-                    fragment.binding.notificationSwitch.setChecked(isChecked);
+                    fragment.binding.smNotification.setChecked(isChecked);
                 } catch (Exception e) {
                     AppUtils.showToast(context, 0, PassbookModel.decode(""));
                     AppUtils.logException(e);

@@ -96,7 +96,7 @@ public class AccountChecksTest {
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type("5678", login.binding.mpinBox1, login.binding.mpinBox2, login.binding.mpinBox3, login.binding.mpinBox4);
-        login.binding.titleText.performClick();
+        login.binding.btnLogin.performClick();
         Host.next(login, MainActivity.class);
     }
 
@@ -105,7 +105,7 @@ public class AccountChecksTest {
         server.state.mobile = "9876543210";
         server.state.mpin = "1234";
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.phoneLayout.performClick();
+        login.binding.forgotMpin.performClick();
         ResetMPINActivity reset = MainScreenTest.opens(login, ResetMPINActivity.class);
         reset.binding.btnVerifyOtp.performClick(); // no OTP typed: stays on the first step
         assertEquals(View.VISIBLE, reset.binding.step1.getVisibility());
@@ -219,7 +219,7 @@ public class AccountChecksTest {
         SettingsActivity settings = MainScreenTest.opens(main, SettingsActivity.class);
         server.state.appVersion = "9.0";
         int toasts = ShadowToast.shownToastCount();
-        settings.binding.appUpdateCard.performClick();
+        settings.binding.cardAppUpdate.performClick();
         Host.until(() -> "9.0".equals(AppPrefs.getInstance().getSplashResponse().getVersion()));
         // DownloadDialogController.isVersionNewer compares with `currentVersion = ""`, an erased
         // string: Integer.parseInt("") throws, so no dialog and no "up to date" either.

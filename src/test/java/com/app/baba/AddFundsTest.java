@@ -59,7 +59,7 @@ public class AddFundsTest {
     }
 
     private static ShadowActivity.IntentForResult submit(AddFundsActivity add, String amount) {
-        add.binding.inputText.setText(amount);
+        add.binding.edAmount.setText(amount);
         MainScreenTest.click(add, ViewIds.add_funds);
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         Host.until(() -> (started[0] = shadowOf(add).getNextStartedActivityForResult()) != null);
@@ -72,7 +72,7 @@ public class AddFundsTest {
         RecyclerView bonuses = add.findViewById(ViewIds.rvCashBonus);
         Host.until(() -> bonuses.getAdapter() != null && bonuses.getAdapter().getItemCount() == 1);
         add.quickAmountViews[1].performClick();
-        assertEquals("500", add.binding.inputText.getText().toString());
+        assertEquals("500", add.binding.edAmount.getText().toString());
         // A UPI app is installed to answer the chooser.
         ResolveInfo app = new ResolveInfo();
         app.activityInfo = new ActivityInfo();
@@ -122,7 +122,7 @@ public class AddFundsTest {
         String[] amounts = {"250", "10001", "0"};
         String[] messages = {"300", "10000", ""}; // the message's text was erased: only the limit shows
         for (int i = 0; i < amounts.length; i++) {
-            add.binding.inputText.setText(amounts[i]);
+            add.binding.edAmount.setText(amounts[i]);
             MainScreenTest.click(add, ViewIds.add_funds);
             assertEquals(messages[i], ShadowToast.getTextOfLatestToast());
         }

@@ -65,7 +65,7 @@ public class BidHistoryTest {
     }
 
     private static int rows(BidHistoryActivity history) {
-        return history.binding.mRvBids.getAdapter() == null ? -1 : history.binding.mRvBids.getAdapter().getItemCount();
+        return history.binding.rvBidHistory.getAdapter() == null ? -1 : history.binding.rvBidHistory.getAdapter().getItemCount();
     }
 
     @Test
@@ -95,20 +95,20 @@ public class BidHistoryTest {
         MainScreenTest.click(main, ViewIds.bid_history);
         BidHistoryActivity history = MainScreenTest.opens(main, BidHistoryActivity.class);
         Host.until(() -> rows(history) == 10);
-        List<String> row = texts(history.binding.mRvBids.getChildAt(0));
+        List<String> row = texts(history.binding.rvBidHistory.getChildAt(0));
         for (String shown : new String[] {"Milan Day - Jodi Digit (CLOSE)", "45", "120", "win", "11400.0", "2026-12-15"}) {
             assertTrue(row.toString(), row.contains(shown));
         }
-        ViewGroup pages = history.binding.mPagination.pageNumContainer;
+        ViewGroup pages = history.binding.paginationView.pageNumContainer;
         assertEquals(List.of("1", "2", "3"), texts(pages));
-        Object firstPage = history.binding.mRvBids.getAdapter();
+        Object firstPage = history.binding.rvBidHistory.getAdapter();
         pages.getChildAt(2).performClick();
-        Host.until(() -> history.binding.mRvBids.getAdapter() != firstPage);
-        history.binding.mPagination.nextContainer.performClick();
+        Host.until(() -> history.binding.rvBidHistory.getAdapter() != firstPage);
+        history.binding.paginationView.nextContainer.performClick();
         Host.until(() -> rows(history) == 1);
         assertEquals(List.of("2", "3", "4"), texts(pages));
-        assertTrue(texts(history.binding.mRvBids).contains("1"));
-        assertEquals(View.VISIBLE, history.binding.mPagination.getVisibility());
+        assertTrue(texts(history.binding.rvBidHistory).contains("1"));
+        assertEquals(View.VISIBLE, history.binding.paginationView.getVisibility());
     }
 
     @Test
@@ -128,15 +128,15 @@ public class BidHistoryTest {
         bidsTab();
         MainScreenTest.click(main, ViewIds.bid_history);
         BidHistoryActivity history = MainScreenTest.opens(main, BidHistoryActivity.class);
-        Host.until(() -> history.binding.mRvBids.getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, history.binding.mBidsEmptyLayout.getVisibility());
+        Host.until(() -> history.binding.rvBidHistory.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, history.binding.remptyLy.getVisibility());
         MainScreenTest.click(history, ViewIds.filter);
         FilterDialogFragment filter = (FilterDialogFragment) history.getSupportFragmentManager().findFragmentByTag("filter_dialog");
-        ViewGroup markets = filter.binding.cardLayout;
+        ViewGroup markets = filter.binding.llDynaCheckBox;
         assertEquals(List.of("Kalyan", "Milan Day", "Main Bazar"), texts(markets));
         markets.getChildAt(1).performClick();
         ((CheckBox) filter.getView().findViewById(ViewIds.check_win)).performClick();
-        filter.binding.labelSecondary.performClick();
+        filter.binding.btnFilter.performClick();
         Host.until(() -> server.count("api/bid-history") == 2);
         assertEquals("2", history.gameFilter);
         assertEquals("Win", history.bidType);

@@ -98,7 +98,7 @@ public class BidsTest {
         List<String> codes = codes(games);
         assertTrue(codes.containsAll(List.of("SINGLE_DIGIT", "SINGLE_DIGIT_BULK", "SINGLE_PANA", "DOUBLE_PANA", "TRIPLE_PANA")));
         assertFalse(codes.contains("JODI_DIGIT") || codes.contains("HALF_SANGAM_A") || codes.contains("FULL_SANGAM"));
-        assertEquals("Kalyan", games.binding.titleText.getText().toString());
+        assertEquals("Kalyan", games.binding.title.getText().toString());
         assertEquals("500.0", games.binding.backText.getText().toString());
         SetBidActivity screen = play(games, "SINGLE_PANA");
         assertEquals("SINGLE_PANA", screen.gameType);

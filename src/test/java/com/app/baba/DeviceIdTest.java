@@ -52,7 +52,7 @@ public class DeviceIdTest {
         activity.binding.mpinBox2.setText("2");
         activity.binding.mpinBox3.setText("3");
         activity.binding.mpinBox4.setText("4");
-        activity.binding.titleText.performClick();
+        activity.binding.btnLogin.performClick();
     }
 
     @Test

@@ -57,7 +57,7 @@ public class LoginTest {
         if (mpin.length() > 3) {
             activity.binding.mpinBox4.setText(mpin.substring(3, 4));
         }
-        activity.binding.titleText.performClick();
+        activity.binding.btnLogin.performClick();
         return activity;
     }
 
@@ -95,7 +95,7 @@ public class LoginTest {
     @Test
     public void changeUserNoInternetAndBack() {
         LoginActivity activity = login("123");
-        activity.binding.changeUserText.performClick();
+        activity.binding.tvChangeUser.performClick();
         assertEquals(RegisterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
 

@@ -68,12 +68,12 @@ public class OtpTest {
     @Test
     public void resendWaitsForTheTimerAndChangeNumberGoesBack() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        activity.binding.resendButton.performClick(); // too early: the 50 s timer runs on unchanged
+        activity.binding.resendOtp.performClick(); // too early: the 50 s timer runs on unchanged
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
         assertEquals(View.GONE, activity.binding.tvTimer.getVisibility());
         // Once the time is up, resend starts the timer again. (The request itself never goes: the
         // app-signature hash it carries comes from MessageDigest.getInstance(""), an erased name.)
-        activity.binding.resendButton.performClick();
+        activity.binding.resendOtp.performClick();
         assertEquals(View.VISIBLE, activity.binding.tvTimer.getVisibility());
         activity.binding.tvChange.performClick();
         assertTrue(activity.isFinishing());

@@ -53,9 +53,9 @@ public class PopupTest {
     public void bonusPopupShowsOnce() {
         server.state.showBonusPopup = true;
         MainActivity main = LoggedIn.main(server).setup().get();
-        assertEquals(View.VISIBLE, main.binding.splashAnimation.getVisibility());
+        assertEquals(View.VISIBLE, main.binding.ribbonWave.getVisibility());
         Dialog bonus = after(main, 2000);
-        assertEquals(View.GONE, main.binding.splashAnimation.getVisibility());
+        assertEquals(View.GONE, main.binding.ribbonWave.getVisibility());
         assertEquals("50", ((TextView) bonus.findViewById(ViewIds.txt_desc)).getText().toString());
         bonus.findViewById(ViewIds.btn_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();

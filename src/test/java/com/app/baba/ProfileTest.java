@@ -90,12 +90,12 @@ public class ProfileTest {
         assertEquals("12", text(list, ViewIds.tvTotalReferrals));
         assertEquals("60.0", text(list, ViewIds.tvTotalEarning));
         assertEquals(10, rows.getAdapter().getItemCount());
-        assertEquals(2, list.binding.nextLayout.getChildCount()); // the page chips
+        assertEquals(2, list.binding.pageContainer.getChildCount()); // the page chips
         MainScreenTest.click(list, ViewIds.btn_next);
         Host.until(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals(2, server.count("api/referrals"));
         MainScreenTest.click(list, ViewIds.btn_next); // already on the last page
-        list.binding.nextLayout.getChildAt(0).performClick();
+        list.binding.pageContainer.getChildAt(0).performClick();
         Host.until(() -> rows.getAdapter().getItemCount() == 10);
         assertEquals(1, list.currentPage);
         assertEquals(3, server.count("api/referrals"));

@@ -45,8 +45,8 @@ public class RegisterTest {
 
     private RegisterActivity register(String number) {
         RegisterActivity activity = resumed();
-        activity.binding.numberInput.setText(number);
-        activity.binding.sendOtpText.performClick();
+        activity.binding.edNumber.setText(number);
+        activity.binding.btnOtp.performClick();
         return activity;
     }
 
@@ -56,9 +56,9 @@ public class RegisterTest {
                 .setPrimaryClip(ClipData.newPlainText("code", "FRIEND7"));
         RegisterActivity activity = resumed();
         activity.onWindowFocusChanged(true); // as the window does when the screen gets focus
-        assertEquals("FRIEND7", activity.binding.referCodeInput.getText().toString());
-        activity.binding.numberInput.setText("9876543210");
-        activity.binding.sendOtpText.performClick();
+        assertEquals("FRIEND7", activity.binding.edRefrenlCode.getText().toString());
+        activity.binding.edNumber.setText("9876543210");
+        activity.binding.btnOtp.performClick();
         Host.next(activity, OTPActivity.class);
         assertEquals("9876543210", server.state.otpMobile);
         assertEquals("FRIEND7", server.state.referredBy);
@@ -71,10 +71,10 @@ public class RegisterTest {
         server.state.mpin = "1234";
         DeviceIdentifiedActivity device = Host.next(register("9876543210"), DeviceIdentifiedActivity.class).get();
         // The screen reads both extras under erased names: no device name and no masked number show.
-        assertEquals(device.getString(StringIds.device_confirm_prefix), device.binding.titleText.getText().toString());
+        assertEquals(device.getString(StringIds.device_confirm_prefix), device.binding.txtConfirmNumber.getText().toString());
         assertNull(server.state.otp);
-        device.binding.numberInput.setText("9876543210");
-        device.binding.confirmText.performClick();
+        device.binding.edNumber.setText("9876543210");
+        device.binding.btnSendOtp.performClick();
         Host.next(device, OTPActivity.class);
         assertEquals("9876543210", server.state.otpMobile);
     }

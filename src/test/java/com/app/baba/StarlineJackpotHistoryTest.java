@@ -104,32 +104,32 @@ public class StarlineJackpotHistoryTest {
             server.state.starlineBids.add(bid(i, 1, "SINGLE_PANA", String.valueOf(100 + i)));
         }
         StarlineBidHistoryActivity history = open(ViewIds.cvStarlineBidHistory, StarlineBidHistoryActivity.class);
-        Host.until(() -> history.binding.itemList.getAdapter() != null);
-        assertEquals(10, history.binding.itemList.getAdapter().getItemCount());
+        Host.until(() -> history.binding.rvBidHistory.getAdapter() != null);
+        assertEquals(10, history.binding.rvBidHistory.getAdapter().getItemCount());
         assertTrue(texts(history.getWindow().getDecorView()).containsAll(List.of("112", "10:00:00 Single Pana", "111")));
         assertEquals(2, history.binding.paginationView.pageCount);
 
-        RecyclerView.Adapter first = history.binding.itemList.getAdapter();
+        RecyclerView.Adapter first = history.binding.rvBidHistory.getAdapter();
         history.binding.paginationView.nextContainer.performClick();
-        Host.until(() -> history.binding.itemList.getAdapter() != first);
+        Host.until(() -> history.binding.rvBidHistory.getAdapter() != first);
         assertTrue(texts(history.getWindow().getDecorView()).containsAll(List.of("102", "101")));
         assertEquals(2, history.binding.paginationView.currentPage);
 
         filterAgain(history, "api/starline/bid-history", "13:00:00");
-        Host.until(() -> history.page == 1 && history.binding.itemList.getAdapter().getItemCount() == 10);
+        Host.until(() -> history.page == 1 && history.binding.rvBidHistory.getAdapter().getItemCount() == 10);
     }
 
     @Test
     public void jackpotBidHistoryShowsTheEmptyStateThenBidsAfterFiltering() {
         JackpotBidHistoryActivity history = open(ViewIds.cvJackpotBidHistory, JackpotBidHistoryActivity.class);
-        Host.until(() -> server.count("api/jackpot/bid-history") == 1 && history.binding.headerLayout.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, history.binding.recyclerList.getVisibility());
+        Host.until(() -> server.count("api/jackpot/bid-history") == 1 && history.binding.remptyLy.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, history.binding.rvBidHistory.getVisibility());
 
         server.state.jackpotBids.add(bid(1, 11, "JODI_DIGIT", "47"));
         filterAgain(history, "api/jackpot/bid-history", "23:30:00");
-        Host.until(() -> history.binding.recyclerList.getVisibility() == View.VISIBLE);
+        Host.until(() -> history.binding.rvBidHistory.getVisibility() == View.VISIBLE);
         assertTrue(texts(history.getWindow().getDecorView()).containsAll(List.of("11:00:00 Jodi", "47")));
-        assertEquals(View.GONE, history.binding.headerLayout.getVisibility());
+        assertEquals(View.GONE, history.binding.remptyLy.getVisibility());
     }
 
     @Test
@@ -138,9 +138,9 @@ public class StarlineJackpotHistoryTest {
         // longer result with digits (see the note).
         server.state.starlineHours.forEach(hour -> hour.put("result", null));
         StarlineResultActivity results = open(ViewIds.cvStarlineResult, StarlineResultActivity.class);
-        Host.until(() -> results.binding.mResultsGrid.getAdapter() != null);
+        Host.until(() -> results.binding.resultsList.getAdapter() != null);
         assertTrue(texts(results.getWindow().getDecorView()).containsAll(List.of("10:00:00", "***-*", "13:00:00")));
-        TextView date = results.binding.mTxtDate;
+        TextView date = results.binding.txtDate;
         assertTrue(date.getText().toString().startsWith("Today"));
 
         MainScreenTest.click(results, ViewIds.btn_next_day); // today is the last day
@@ -169,7 +169,7 @@ public class StarlineJackpotHistoryTest {
         assertTrue(texts(results.getWindow().getDecorView()).containsAll(List.of("11:00:00", "**", "Winning Jodi")));
         MainScreenTest.click(results, ViewIds.btn_prev_day);
         Host.until(() -> server.count("api/jackpot/results") == 2);
-        assertFalse(results.binding.dateText.getText().toString().startsWith("Today"));
+        assertFalse(results.binding.txtDate.getText().toString().startsWith("Today"));
     }
 
     @Test
@@ -195,7 +195,7 @@ public class StarlineJackpotHistoryTest {
         assertFalse(jackpot.isFinishing());
         StarlineResultActivity starline = open(ViewIds.cvStarlineResult, StarlineResultActivity.class);
         Host.until(() -> server.count("api/starline/results") == 1 && !loading(starline));
-        assertNull(starline.binding.mResultsGrid.getAdapter());
+        assertNull(starline.binding.resultsList.getAdapter());
         assertFalse(starline.isFinishing());
     }
 }

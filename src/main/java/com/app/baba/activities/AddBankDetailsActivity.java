@@ -29,9 +29,7 @@ import okhttp3.RequestBody;
 
 /**
  * Bank details: the saved bank accounts, or a form for the account holder, account number and
- * IFSC when there are none. The views, in the order of the layout's ids (see BankAccountBinding):
- * secondInput is the holder's name, firstInput the account number, thirdInput the IFSC,
- * button the add button, container the form and recyclerView the list.
+ * IFSC when there are none.
  */
 public class AddBankDetailsActivity extends BaseActivity {
     public static int requestCode;
@@ -58,13 +56,13 @@ public class AddBankDetailsActivity extends BaseActivity {
         backPressedCallback = new BackPressCallback(this, 4);
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
-        binding.secondInput.setFilters(new InputFilter[]{new LetterOnlyFilter(), new InputFilter.LengthFilter(BANK_NAME_LIMIT)});
-        binding.thirdInput.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
-        binding.firstInput.addTextChangedListener(new BankDetailsTextWatcher(this, 0));
-        binding.secondInput.addTextChangedListener(new BankDetailsTextWatcher(this, 1));
-        binding.thirdInput.addTextChangedListener(new BankDetailsTextWatcher(this, 2));
-        binding.button.setOnClickListener(new BankDetailsClickListener(this, 0));
-        binding.imageView.setOnClickListener(new BankDetailsClickListener(this, 1));
+        binding.edHolderName.setFilters(new InputFilter[]{new LetterOnlyFilter(), new InputFilter.LengthFilter(BANK_NAME_LIMIT)});
+        binding.edIfsc.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
+        binding.edAccNum.addTextChangedListener(new BankDetailsTextWatcher(this, 0));
+        binding.edHolderName.addTextChangedListener(new BankDetailsTextWatcher(this, 1));
+        binding.edIfsc.addTextChangedListener(new BankDetailsTextWatcher(this, 2));
+        binding.btnAddBank.setOnClickListener(new BankDetailsClickListener(this, 0));
+        binding.back.setOnClickListener(new BankDetailsClickListener(this, 1));
 
         loadBankAccounts();
     }
@@ -132,7 +130,7 @@ public class AddBankDetailsActivity extends BaseActivity {
 
     /** The account list could not be shown because the payment verification is pending. */
     public static void showLoadError(AddBankDetailsActivity activity) {
-        activity.binding.recyclerView.setVisibility(View.GONE);
+        activity.binding.rvBankList.setVisibility(View.GONE);
         showRpdBlocking(activity);
     }
 }

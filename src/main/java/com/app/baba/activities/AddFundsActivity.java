@@ -92,11 +92,11 @@ public class AddFundsActivity extends BaseActivity {
         getOnBackPressedDispatcher().addCallback(this, backCallback);
 
         // The views in the order of activity_add_funds' ids (see AddFundsBinding).
-        binding.subtitleText.setText(user.getUsername());
-        binding.titleText.setText(session.getMobileNumber());
+        binding.tvUserName.setText(user.getUsername());
+        binding.tvMobileNo.setText(session.getMobileNumber());
         double wallet = user.getCashWallet() != 0 ? user.getCashWallet() : com.bumptech.glide.d_2.l;
-        binding.extraText.setText(String.valueOf(wallet));
-        quickAmountViews = new MaterialButton[]{binding.cancelButton, binding.shareButton, binding.deleteButton, binding.retryButton};
+        binding.tvWalletAmount.setText(String.valueOf(wallet));
+        quickAmountViews = new MaterialButton[]{binding.btn100, binding.btn200, binding.btn500, binding.btn1000};
         for (int i = 0; i < quickAmountViews.length; i++) {
             int index = i;
             quickAmountViews[i].setOnClickListener(v -> selectQuickAmount(index));
@@ -105,9 +105,9 @@ public class AddFundsActivity extends BaseActivity {
         cashBonusList = findViewById(ViewIds.rvCashBonus);
         bonusAmountText = findViewById(ViewIds.tvBonusAmount);
 
-        binding.inputText.addTextChangedListener(new InputWatcher(this, 0));
-        binding.confirmButton.setOnClickListener(new AddFundsClickListener(this, 0));
-        binding.closeIcon.setOnClickListener(new AddFundsClickListener(this, 1));
+        binding.edAmount.addTextChangedListener(new InputWatcher(this, 0));
+        binding.addFunds.setOnClickListener(new AddFundsClickListener(this, 0));
+        binding.back.setOnClickListener(new AddFundsClickListener(this, 1));
 
         trackStage(0);
         String auth = authHeader();
@@ -158,8 +158,8 @@ public class AddFundsActivity extends BaseActivity {
             return;
         }
         String value = String.valueOf(quickAmounts.get(index));
-        binding.inputText.setText(value);
-        binding.inputText.setSelection(value.length());
+        binding.edAmount.setText(value);
+        binding.edAmount.setSelection(value.length());
     }
 
     public final void showCashBonuses(List<CashBonusModel> bonuses) {
@@ -169,7 +169,7 @@ public class AddFundsActivity extends BaseActivity {
             cashBonusList.setAdapter(new CashBonusAdapter(cashBonuses));
             cashBonusList.setVisibility(cashBonuses.isEmpty() ? View.GONE : View.VISIBLE);
         }
-        onAmountChanged(binding.inputText.getText().toString().trim());
+        onAmountChanged(binding.edAmount.getText().toString().trim());
     }
 
     /** Shows the bonus that the typed amount earns under the cash bonus it falls into. */

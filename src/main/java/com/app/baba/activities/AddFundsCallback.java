@@ -86,7 +86,7 @@ public final class AddFundsCallback implements Callback {
                                 Intent intent = new Intent(addFundsActivity, AddFundWebActivity.class);
                                 intent.putExtra(TextDecoder.decodeXor(""), depositModel2.getCheckoutUrl());
                                 try {
-                                    intent.putExtra(SplashResponse.decodeXorString(""), Double.parseDouble(addFundsActivity.binding.inputText.getText().toString().trim()));
+                                    intent.putExtra(SplashResponse.decodeXorString(""), Double.parseDouble(addFundsActivity.binding.edAmount.getText().toString().trim()));
                                 } catch (Exception unused) {
                                 }
                                 AddFundsActivity.logPaymentEvent(addFundsActivity, TextDecoder.decodeXor(""));

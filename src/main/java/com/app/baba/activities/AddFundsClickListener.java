@@ -24,7 +24,7 @@ public final class AddFundsClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 try {
-                    String amount = activity.binding.inputText.getText().toString().trim();
+                    String amount = activity.binding.edAmount.getText().toString().trim();
                     activity.amount = amount;
                     activity.trackStage(2);
                     Bundle bundle = activity.createEventBundle();

@@ -26,23 +26,23 @@ public final class BankDetailsClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 AddBankDetailsActivity activity = this.activity;
-                if (activity.binding.secondInput.getText().toString().trim().isEmpty()
-                        || activity.binding.firstInput.getText().toString().trim().isEmpty()
-                        || activity.binding.thirdInput.getText().toString().trim().isEmpty()) {
-                    activity.binding.secondInput.setError(activity.binding.secondInput.getText().toString().trim().isEmpty() ? User.decodeXorString("") : null);
-                    activity.binding.firstInput.setError(activity.binding.firstInput.getText().toString().trim().isEmpty() ? RegisterResponse.decodeString("") : null);
-                    activity.binding.thirdInput.setError(activity.binding.thirdInput.getText().toString().trim().isEmpty() ? User.decodeXorString("") : null);
+                if (activity.binding.edHolderName.getText().toString().trim().isEmpty()
+                        || activity.binding.edAccNum.getText().toString().trim().isEmpty()
+                        || activity.binding.edIfsc.getText().toString().trim().isEmpty()) {
+                    activity.binding.edHolderName.setError(activity.binding.edHolderName.getText().toString().trim().isEmpty() ? User.decodeXorString("") : null);
+                    activity.binding.edAccNum.setError(activity.binding.edAccNum.getText().toString().trim().isEmpty() ? RegisterResponse.decodeString("") : null);
+                    activity.binding.edIfsc.setError(activity.binding.edIfsc.getText().toString().trim().isEmpty() ? User.decodeXorString("") : null);
                     return;
                 }
                 try {
                     ObjectMapper mapper = new ObjectMapper();
                     HashMap<String, String> map = new HashMap<>();
                     map.put(User.decodeXorString(""),
-                            activity.binding.secondInput.getText().toString().trim());
+                            activity.binding.edHolderName.getText().toString().trim());
                     map.put(RegisterResponse.decodeString(""),
-                            activity.binding.firstInput.getText().toString().trim());
+                            activity.binding.edAccNum.getText().toString().trim());
                     map.put(User.decodeXorString(""),
-                            activity.binding.thirdInput.getText().toString().trim());
+                            activity.binding.edIfsc.getText().toString().trim());
                     String json = mapper.writeValueAsString(map);
                     String encoded = c_2.n(json);
                     activity.submitDetails(encoded);

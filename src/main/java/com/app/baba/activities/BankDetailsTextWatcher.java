@@ -23,36 +23,36 @@ public final class BankDetailsTextWatcher implements TextWatcher {
             case 1:
                 AddBankDetailsActivity bankDetailsActivity2 = activity;
                 if (editable.toString().trim().length() < 5) {
-                    bankDetailsActivity2.binding.secondInput.setError(GameListBuilder.decode(""));
-                    bankDetailsActivity2.binding.button.setEnabled(false);
+                    bankDetailsActivity2.binding.edHolderName.setError(GameListBuilder.decode(""));
+                    bankDetailsActivity2.binding.btnAddBank.setEnabled(false);
                     return;
                 }
-                bankDetailsActivity2.binding.button.setEnabled(true);
+                bankDetailsActivity2.binding.btnAddBank.setEnabled(true);
                 return;
             default:
                 AddBankDetailsActivity bankDetailsActivity3 = activity;
                 String text = editable.toString();
                 if (text.length() == 11) {
                     if (text.matches(c_2.C(""))) {
-                        bankDetailsActivity3.binding.thirdInput.setError(null);
-                        bankDetailsActivity3.binding.button.setEnabled(true);
+                        bankDetailsActivity3.binding.edIfsc.setError(null);
+                        bankDetailsActivity3.binding.btnAddBank.setEnabled(true);
                         return;
                     }
-                    bankDetailsActivity3.binding.thirdInput.setError(c_2.D(""));
-                    bankDetailsActivity3.binding.button.setEnabled(false);
+                    bankDetailsActivity3.binding.edIfsc.setError(c_2.D(""));
+                    bankDetailsActivity3.binding.btnAddBank.setEnabled(false);
                     return;
                 }
-                bankDetailsActivity3.binding.thirdInput.setError(null);
-                bankDetailsActivity3.binding.button.setEnabled(false);
+                bankDetailsActivity3.binding.edIfsc.setError(null);
+                bankDetailsActivity3.binding.btnAddBank.setEnabled(false);
                 return;
             case 0:
                 AddBankDetailsActivity bankDetailsActivity = activity;
                 if (editable.length() < 8) {
-                    bankDetailsActivity.binding.firstInput.setError(SupportMessageResponse.decodeXorString(""));
-                    bankDetailsActivity.binding.button.setEnabled(false);
+                    bankDetailsActivity.binding.edAccNum.setError(SupportMessageResponse.decodeXorString(""));
+                    bankDetailsActivity.binding.btnAddBank.setEnabled(false);
                     return;
                 }
-                bankDetailsActivity.binding.button.setEnabled(true);
+                bankDetailsActivity.binding.btnAddBank.setEnabled(true);
                 return;
         }
     }

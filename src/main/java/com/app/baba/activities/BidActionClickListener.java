@@ -40,10 +40,10 @@ public final class BidActionClickListener implements View.OnClickListener {
         SetBidActivity outer = activity;
         switch (action) {
             case 0:
-                ViewHelper.scheduleDropDownResize(outer.binding.dropdownTwo, outer);
+                ViewHelper.scheduleDropDownResize(outer.binding.edClosePana, outer);
                 return;
             case 1:
-                ViewHelper.scheduleDropDownResize(outer.binding.dropdownThree, outer);
+                ViewHelper.scheduleDropDownResize(outer.binding.edSingleDg, outer);
                 return;
             case 2: {
                 SetBidActivity set = outer;
@@ -62,11 +62,11 @@ public final class BidActionClickListener implements View.OnClickListener {
                             ChatFileDownloader.unscramble(""));
                 }
 
-                String dropdownThreeValue = set.binding.dropdownThree.getText().toString().trim();
-                String digitValue = set.binding.inputOne.getText().toString().trim();
-                String pointsValue = set.binding.statusLabel.getText().toString().trim();
-                String dropdownOneValue = set.binding.dropdownOne.getText().toString().trim();
-                String dropdownTwoValue = set.binding.dropdownTwo.getText().toString().trim();
+                String dropdownThreeValue = set.binding.edSingleDg.getText().toString().trim();
+                String digitValue = set.binding.edPoints.getText().toString().trim();
+                String pointsValue = set.binding.txtGameType.getText().toString().trim();
+                String dropdownOneValue = set.binding.edOpenPana.getText().toString().trim();
+                String dropdownTwoValue = set.binding.edClosePana.getText().toString().trim();
 
                 if (digitValue.isEmpty()) {
                     AppUtils.showToast(set, Toast.LENGTH_SHORT,
@@ -88,8 +88,8 @@ public final class BidActionClickListener implements View.OnClickListener {
 
                 switch (gameId) {
                     case "DIGIT_BASED_JODI":
-                        String inr = set.binding.inputTwo.getText().toString().trim();
-                        String idigit = set.binding.inputThree.getText().toString().trim();
+                        String inr = set.binding.edLeftDigit.getText().toString().trim();
+                        String idigit = set.binding.edRightDigit.getText().toString().trim();
 
                         if (inr.isEmpty() && idigit.isEmpty()) {
                             AppUtils.showToast(set, Toast.LENGTH_SHORT,
@@ -98,14 +98,14 @@ public final class BidActionClickListener implements View.OnClickListener {
                         }
 
                         if (!inr.isEmpty() && inr.length() != 1) {
-                            set.binding.inputTwo.setError(ChatFileDownloader.unscramble(""));
-                            set.focusField(set.binding.inputTwo);
+                            set.binding.edLeftDigit.setError(ChatFileDownloader.unscramble(""));
+                            set.focusField(set.binding.edLeftDigit);
                             return;
                         }
 
                         if (!idigit.isEmpty() && idigit.length() != 1) {
-                            set.binding.inputThree.setError(DeviceReporter.decodeXor(""));
-                            set.focusField(set.binding.inputThree);
+                            set.binding.edRightDigit.setError(DeviceReporter.decodeXor(""));
+                            set.focusField(set.binding.edRightDigit);
                             return;
                         }
                         break;
@@ -117,8 +117,8 @@ public final class BidActionClickListener implements View.OnClickListener {
                         }
 
                         if (dropdownTwoValue.length() != 3) {
-                            set.binding.dropdownTwo.setError(ChatFileDownloader.unscramble(""));
-                            set.focusField(set.binding.dropdownTwo);
+                            set.binding.edClosePana.setError(ChatFileDownloader.unscramble(""));
+                            set.focusField(set.binding.edClosePana);
                             return;
                         }
                         break;
@@ -130,8 +130,8 @@ public final class BidActionClickListener implements View.OnClickListener {
                         }
 
                         if (dropdownOneValue.length() != 3) {
-                            set.binding.dropdownOne.setError(ChatFileDownloader.unscramble(""));
-                            set.focusField(set.binding.dropdownOne);
+                            set.binding.edOpenPana.setError(ChatFileDownloader.unscramble(""));
+                            set.focusField(set.binding.edOpenPana);
                             return;
                         }
                         break;
@@ -143,14 +143,14 @@ public final class BidActionClickListener implements View.OnClickListener {
                         }
 
                         if (dropdownOneValue.length() != 3) {
-                            set.binding.dropdownOne.setError(ChatFileDownloader.unscramble(""));
-                            set.focusField(set.binding.dropdownOne);
+                            set.binding.edOpenPana.setError(ChatFileDownloader.unscramble(""));
+                            set.focusField(set.binding.edOpenPana);
                             return;
                         }
 
                         if (dropdownTwoValue.length() != 3) {
-                            set.binding.dropdownTwo.setError(DeviceReporter.decodeXor(""));
-                            set.focusField(set.binding.dropdownTwo);
+                            set.binding.edClosePana.setError(DeviceReporter.decodeXor(""));
+                            set.focusField(set.binding.edClosePana);
                             return;
                         }
                         break;
@@ -200,10 +200,10 @@ public final class BidActionClickListener implements View.OnClickListener {
 
                     for (int numberIndex = 0; numberIndex < multipleNumbers.size(); numberIndex++) {
                         set.bidList.add(new BidItem(multipleNumbers.get(numberIndex), digitValue, pointsValue, dropdownOneValue, dropdownTwoValue));
-                        set.binding.dropdownThree.getText().clear();
-                        set.binding.inputOne.getText().clear();
-                        set.binding.dropdownOne.getText().clear();
-                        set.binding.dropdownTwo.getText().clear();
+                        set.binding.edSingleDg.getText().clear();
+                        set.binding.edPoints.getText().clear();
+                        set.binding.edOpenPana.getText().clear();
+                        set.binding.edClosePana.getText().clear();
                     }
 
                     set.bidAdapter.notifyDataSetChanged();
@@ -252,10 +252,10 @@ public final class BidActionClickListener implements View.OnClickListener {
 
                     for (int numberIndex = 0; numberIndex < doublePanaList.size(); numberIndex++) {
                         set.bidList.add(new BidItem(doublePanaList.get(numberIndex), digitValue, pointsValue, dropdownOneValue, dropdownTwoValue));
-                        set.binding.dropdownThree.getText().clear();
-                        set.binding.inputOne.getText().clear();
-                        set.binding.dropdownOne.getText().clear();
-                        set.binding.dropdownTwo.getText().clear();
+                        set.binding.edSingleDg.getText().clear();
+                        set.binding.edPoints.getText().clear();
+                        set.binding.edOpenPana.getText().clear();
+                        set.binding.edClosePana.getText().clear();
                     }
 
                     set.bidAdapter.notifyDataSetChanged();
@@ -281,17 +281,17 @@ public final class BidActionClickListener implements View.OnClickListener {
                                 androidx.navigation.b_2.l(0, "", pointsValue),
                                 androidx.navigation.b_2.l(0, "", dropdownOneValue),
                                 androidx.navigation.b_2.l(0, "", dropdownTwoValue)));
-                        set.binding.dropdownThree.getText().clear();
-                        set.binding.inputOne.getText().clear();
-                        set.binding.dropdownOne.getText().clear();
-                        set.binding.dropdownTwo.getText().clear();
+                        set.binding.edSingleDg.getText().clear();
+                        set.binding.edPoints.getText().clear();
+                        set.binding.edOpenPana.getText().clear();
+                        set.binding.edClosePana.getText().clear();
                     }
 
                     set.bidAdapter.notifyDataSetChanged();
                     set.refreshTotals();
 
                 } else if (gameId.equalsIgnoreCase("")) {
-                    if (!set.binding.checkBoxOne.isChecked() && !set.binding.checkBoxTwo.isChecked() && !set.binding.checkBoxThree.isChecked()) {
+                    if (!set.binding.cbSp.isChecked() && !set.binding.cbDp.isChecked() && !set.binding.cbTp.isChecked()) {
                         AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                 ChatFileDownloader.unscramble(""));
                         return;
@@ -307,15 +307,15 @@ public final class BidActionClickListener implements View.OnClickListener {
                     ArrayList<String> allSelectedNumbers = new ArrayList<>();
 
                     // Each checked box adds the matching numbers from its own group
-                    if (set.binding.checkBoxOne.isChecked()) {
+                    if (set.binding.cbSp.isChecked()) {
                         allSelectedNumbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.primaryEndpoints, largestDigit));
                     }
 
-                    if (set.binding.checkBoxTwo.isChecked()) {
+                    if (set.binding.cbDp.isChecked()) {
                         allSelectedNumbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.fallbackEndpoints, largestDigit));
                     }
 
-                    if (set.binding.checkBoxThree.isChecked()) {
+                    if (set.binding.cbTp.isChecked()) {
                         allSelectedNumbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.shortEndpoints, largestDigit));
                     }
 
@@ -323,12 +323,12 @@ public final class BidActionClickListener implements View.OnClickListener {
                     set.bidAdapter.notifyDataSetChanged();
                     set.refreshTotals();
 
-                    set.binding.dropdownThree.getText().clear();
-                    set.binding.dropdownThree.requestFocus();
+                    set.binding.edSingleDg.getText().clear();
+                    set.binding.edSingleDg.requestFocus();
 
                 } else if (gameId.equalsIgnoreCase("")) {
-                    String x = set.binding.inputTwo.getText().toString().trim();
-                    String y = set.binding.inputThree.getText().toString().trim();
+                    String x = set.binding.edLeftDigit.getText().toString().trim();
+                    String y = set.binding.edRightDigit.getText().toString().trim();
 
                     List<Character> xDigits = SetBidActivity.digitsOf(x);
                     List<Character> yDigits = SetBidActivity.digitsOf(y);
@@ -351,9 +351,9 @@ public final class BidActionClickListener implements View.OnClickListener {
                     set.bidAdapter.notifyDataSetChanged();
                     set.refreshTotals();
 
-                    set.binding.inputTwo.getText().clear();
-                    set.binding.inputThree.getText().clear();
-                    set.binding.inputTwo.requestFocus();
+                    set.binding.edLeftDigit.getText().clear();
+                    set.binding.edRightDigit.getText().clear();
+                    set.binding.edLeftDigit.requestFocus();
 
                 } else if (gameId.equalsIgnoreCase("")) {
                     if (dropdownThreeValue.length() != 2) {
@@ -406,8 +406,8 @@ public final class BidActionClickListener implements View.OnClickListener {
                     set.bidAdapter.notifyDataSetChanged();
                     set.refreshTotals();
 
-                    set.binding.dropdownThree.getText().clear();
-                    set.binding.dropdownThree.requestFocus();
+                    set.binding.edSingleDg.getText().clear();
+                    set.binding.edSingleDg.requestFocus();
                 } else {
                     HashSet<String> numbers = set.validNumbersFor(gameId, set.numberData);
 
@@ -513,18 +513,18 @@ public final class BidActionClickListener implements View.OnClickListener {
                         set.bidAdapter.notifyDataSetChanged();
                     }
 
-                    set.binding.dropdownThree.getText().clear();
-                    set.binding.inputOne.getText().clear();
-                    set.binding.dropdownOne.getText().clear();
-                    set.binding.dropdownTwo.getText().clear();
+                    set.binding.edSingleDg.getText().clear();
+                    set.binding.edPoints.getText().clear();
+                    set.binding.edOpenPana.getText().clear();
+                    set.binding.edClosePana.getText().clear();
                     set.refreshTotals();
                 }
 
-                set.binding.inputOne.clearFocus();
+                set.binding.edPoints.clearFocus();
 
                 EditText text = ("".equalsIgnoreCase(set.focusMode)) ?
-                        set.binding.dropdownOne :
-                        (("".equalsIgnoreCase(set.focusMode)) ? set.binding.inputOne : set.binding.dropdownThree);
+                        set.binding.edOpenPana :
+                        (("".equalsIgnoreCase(set.focusMode)) ? set.binding.edPoints : set.binding.edSingleDg);
 
                 if (text.getVisibility() == View.VISIBLE) {
                     text.requestFocus();
@@ -569,19 +569,19 @@ public final class BidActionClickListener implements View.OnClickListener {
                 outer.startActivity(new Intent(outer, AddFundsActivity.class));
                 return;
             case 7:
-                ViewHelper.scheduleDropDownResize(outer.binding.dropdownThree, outer);
+                ViewHelper.scheduleDropDownResize(outer.binding.edSingleDg, outer);
                 return;
             case 8:
-                ViewHelper.scheduleDropDownResize(outer.binding.dropdownTwo, outer);
+                ViewHelper.scheduleDropDownResize(outer.binding.edClosePana, outer);
                 return;
             case 9:
-                ViewHelper.scheduleDropDownResize(outer.binding.dropdownThree, outer);
+                ViewHelper.scheduleDropDownResize(outer.binding.edSingleDg, outer);
                 return;
             case 10:
-                ViewHelper.scheduleDropDownResize(outer.binding.dropdownOne, outer);
+                ViewHelper.scheduleDropDownResize(outer.binding.edOpenPana, outer);
                 return;
             default:
-                ViewHelper.scheduleDropDownResize(outer.binding.dropdownOne, outer);
+                ViewHelper.scheduleDropDownResize(outer.binding.edOpenPana, outer);
         }
     }
 }

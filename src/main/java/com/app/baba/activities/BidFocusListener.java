@@ -26,32 +26,32 @@ public final class BidFocusListener implements View.OnFocusChangeListener
         switch (caseIndex)
         {
         case 0:
-            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.dropdownThree, activity);
+            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.edSingleDg, activity);
             break;
 
         case 1:
-            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.dropdownThree, activity);
+            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.edSingleDg, activity);
             break;
 
         case 2:
-            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.dropdownTwo, activity);
+            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.edClosePana, activity);
             break;
 
         case 3:
-            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.dropdownOne, activity);
+            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.edOpenPana, activity);
             break;
 
         case 4:
-            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.dropdownThree, activity);
+            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.edSingleDg, activity);
             break;
 
         case 5:
-            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.dropdownOne, activity);
+            if(flag) ViewHelper.scheduleDropDownResize(activity.binding.edOpenPana, activity);
             break;
 
         default:
             if(flag) {
-                ViewHelper.scheduleDropDownResize(activity.binding.dropdownTwo, activity);
+                ViewHelper.scheduleDropDownResize(activity.binding.edClosePana, activity);
             }
             break;
         }

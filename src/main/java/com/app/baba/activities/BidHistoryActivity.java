@@ -75,12 +75,12 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
 
     public static void toggleLoading(BidHistoryActivity l, boolean showEmpty) {
         if (showEmpty) {
-            l.binding.mBidsEmptyLayout.setVisibility(View.VISIBLE);
-            l.binding.mRvBids.setVisibility(View.GONE);
-            l.binding.mPagination.setVisibility(View.GONE);
+            l.binding.remptyLy.setVisibility(View.VISIBLE);
+            l.binding.rvBidHistory.setVisibility(View.GONE);
+            l.binding.paginationView.setVisibility(View.GONE);
         } else {
-            l.binding.mBidsEmptyLayout.setVisibility(View.GONE);
-            l.binding.mRvBids.setVisibility(View.VISIBLE);
+            l.binding.remptyLy.setVisibility(View.GONE);
+            l.binding.rvBidHistory.setVisibility(View.VISIBLE);
         }
     }
 
@@ -129,7 +129,7 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
 
         backCallback = new BackPressCallback(this, 7);
         getOnBackPressedDispatcher().addCallback(this, backCallback);
-        binding.mRvBids.setHasFixedSize(true);
+        binding.rvBidHistory.setHasFixedSize(true);
 
         loginResponse = userSession.getLoginResponse();
         bids = userSession.getMarketResponse();
@@ -142,9 +142,9 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
             return;
         }
 
-        binding.mFrameContainer.setOnClickListener(new BidHistoryClickListener(this, 0));
-        binding.mEmptyLayout.setOnClickListener(new BidHistoryClickListener(this, 1));
-        binding.mPagination.setOnPageChangeListener(this);
+        binding.filter.setOnClickListener(new BidHistoryClickListener(this, 0));
+        binding.back.setOnClickListener(new BidHistoryClickListener(this, 1));
+        binding.paginationView.setOnPageChangeListener(this);
 
         loadBids(currentPage);
     }

@@ -52,9 +52,9 @@ public final class BidResponseCallback implements Callback<RegisterResponse> {
                 return;
             }
             BidTagHelper.applyTagReplacements(a, items);
-            a.binding.mRvBids.setAdapter(new BidHistoryAdapter(items));
-            a.binding.mPagination.setVisibility(View.VISIBLE);
-            a.binding.mPagination.setPages(model.getCurrentPage() == null ? a.currentPage : model.getCurrentPage(),
+            a.binding.rvBidHistory.setAdapter(new BidHistoryAdapter(items));
+            a.binding.paginationView.setVisibility(View.VISIBLE);
+            a.binding.paginationView.setPages(model.getCurrentPage() == null ? a.currentPage : model.getCurrentPage(),
                     model.getLastPage() == null ? 1 : model.getLastPage());
             BidHistoryActivity.toggleLoading(a, false);
         } catch (Exception e) {

@@ -72,7 +72,7 @@ public class DeviceIdentifiedActivity extends BaseActivity {
                 this.identifier = identifierExtra.trim();
             }
         }
-        TextView view = binding.titleText;
+        TextView view = binding.txtConfirmNumber;
         StringBuilder builder = new StringBuilder();
         String prefix = getString(StringIds.device_confirm_prefix);
         int i = 0;
@@ -98,7 +98,7 @@ public class DeviceIdentifiedActivity extends BaseActivity {
         }
         view.setText(message.append(masked).toString());
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCompleteListener(this, 14));
-        binding.confirmText.setOnClickListener(new MultiClickListener(this, 7));
+        binding.btnSendOtp.setOnClickListener(new MultiClickListener(this, 7));
     }
 
     public final void registerDevice(String payload, String token) {

@@ -32,7 +32,7 @@ public final class DialogRunnable implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (actionId) {
             case 0:
-                mainActivity.binding.splashAnimation.setVisibility(View.GONE);
+                mainActivity.binding.ribbonWave.setVisibility(View.GONE);
                 String bonusAmount = mainActivity.loginResponse.getBonusAmount();
                 if (bonusAmount == null) {
                     bonusAmount = "";

@@ -75,8 +75,8 @@ public class GameRatesActivity extends BaseActivity {
 
             // Set Adapter
             adapter = new GameRatesAdapter(games, 1);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            binding.recyclerView.setAdapter(adapter);
+            binding.rvGameRates.setLayoutManager(new LinearLayoutManager(this));
+            binding.rvGameRates.setAdapter(adapter);
 
         } catch (Exception e) {
             Log.e("LOGS", e.getMessage(), e);

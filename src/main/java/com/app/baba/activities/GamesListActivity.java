@@ -121,7 +121,7 @@ public class GamesListActivity extends BaseActivity {
                 user = sessionManager.getUser();
                 String json = getIntent().getStringExtra(ChatMessage.decodeString(""));
 
-                binding.titleText.setText(json);
+                binding.title.setText(json);
                 binding.backText.setText(new StringBuilder().insert(0, c_2.C("")).append(String.valueOf(user.getCashWallet() != 0.0 ? user.getCashWallet() : d_2.l)).toString());
 
                 for (int o = 0; o < markets.size(); o++) {
@@ -157,21 +157,21 @@ public class GamesListActivity extends BaseActivity {
                 if (games != null) {
                     games = prioritizeGames(games);
                     if (games.isEmpty()) {
-                        binding.emptyLayout.setVisibility(View.VISIBLE);
-                        binding.gamesList.setVisibility(View.GONE);
+                        binding.remptyLy.setVisibility(View.VISIBLE);
+                        binding.rvGamesList.setVisibility(View.GONE);
 
                     } else {
-                        binding.emptyLayout.setVisibility(View.GONE);
-                        binding.gamesList.setVisibility(View.VISIBLE);
+                        binding.remptyLy.setVisibility(View.GONE);
+                        binding.rvGamesList.setVisibility(View.VISIBLE);
                     }
 
-                    binding.gamesList.setLayoutManager(new GridLayoutManager(this, 2));
-                    binding.gamesList.setHasFixedSize(true);
+                    binding.rvGamesList.setLayoutManager(new GridLayoutManager(this, 2));
+                    binding.rvGamesList.setHasFixedSize(true);
                     GamesListAdapter adapter = new GamesListAdapter(0);
                     adapter.activity = this;
                     adapter.games = games;
                     adapter.user = AppPrefs.getInstance().getUser();
-                    binding.gamesList.setAdapter(adapter);
+                    binding.rvGamesList.setAdapter(adapter);
                 } else {
                     Toast.makeText(this, c_2.C(""), Toast.LENGTH_SHORT).show();
                 }

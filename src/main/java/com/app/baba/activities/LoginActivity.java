@@ -136,25 +136,25 @@ public class LoginActivity extends AppCompatActivity {
 
             // ── 10. Click Listeners ─────────────────────────────────────────
 
-            binding.titleText.setOnClickListener(
+            binding.btnLogin.setOnClickListener(
                     new LoginClickListener(
                             this, 0));
 
-            binding.phoneLayout.setOnClickListener(
+            binding.forgotMpin.setOnClickListener(
                     new LoginClickListener(
                             this, 1));
 
             // ── 11. Phone Display ───────────────────────────────────────────
             String phoneNumber = sessionManager.getMobileNumber();
             if (phoneNumber != null && phoneNumber.length() == 10)
-                binding.userPhoneText.setText(StarlineData.decode("") +
+                binding.txtUserPhone.setText(StarlineData.decode("") +
                         phoneNumber.substring(0, 5) +
                         ChatMessage.decode("") + phoneNumber.substring(5));
             else if (phoneNumber != null && !phoneNumber.isEmpty())
-                binding.userPhoneText.setText(StarlineData.decode("") +
+                binding.txtUserPhone.setText(StarlineData.decode("") +
                         phoneNumber);
 
-            binding.changeUserText.setOnClickListener(new LoginClickListener(this, 2));
+            binding.tvChangeUser.setOnClickListener(new LoginClickListener(this, 2));
 
             // ── 12. WhatsApp Button ─────────────────────────────────────────
             LoginResponse loginResponse = sessionManager.getLoginResponse();
@@ -162,14 +162,14 @@ public class LoginActivity extends AppCompatActivity {
                     .getWhatsapp_no() : null;
             if (whatsapp == null || whatsapp.isEmpty())
                 whatsapp = getString(StringIds.default_whatsapp_number);
-            binding.subtitleText.setText(formatPhoneNumber(whatsapp) +
+            binding.tvWhatsappSub.setText(formatPhoneNumber(whatsapp) +
                     ChatMessage.decode("") + getString(StringIds.login_whatsapp_sub));
 
             // ── 13. Focus First MPIN Box ────────────────────────────────────
             binding.mpinBox1.requestFocus();
             binding.mpinBox1.postDelayed(
                     new ErrorUiRunnable(this, 20), 200L);
-            binding.mpinLayout.setOnClickListener(new LoginActionListener(14, this, whatsapp));
+            binding.helpLy.setOnClickListener(new LoginActionListener(14, this, whatsapp));
 
         } catch (Exception e) {
             AppUtils.logException(e);

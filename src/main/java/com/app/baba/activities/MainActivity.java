@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
                     new SwitchListener(17)
             );
             session = AppPrefs.getInstance();
-            binding.drawerContent.bringToFront();
+            binding.navView.bringToFront();
 
             getWindow()
                     .getDecorView()
@@ -119,8 +119,8 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
                 com.bumptech.glide.d_2.l=currentUser.getCashWallet();
                 com.bumptech.glide.d_2.m=currentUser.getId();
 
-                binding.splashFooter.setText(currentUser.getPhone());
-                binding.splashNote.setText(currentUser.getUsername());
+                binding.txtNumber.setText(currentUser.getPhone());
+                binding.txtUsername.setText(currentUser.getUsername());
 
                 if(loginResponse.getIsShowBonusPopup()!=null && loginResponse.getIsShowBonusPopup()){
                     if(!session.prefs.getBoolean("", false)){
@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
                         SharedPreferences.Editor editor = (SharedPreferences.Editor) session.editor;
                         editor.putBoolean("", true);
                         editor.apply();
-                        binding.splashAnimation.setVisibility(View.VISIBLE);
+                        binding.ribbonWave.setVisibility(View.VISIBLE);
                         new Handler().postDelayed(new DialogRunnable(this, 0), 2000);
 
                     }
@@ -158,12 +158,12 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
             }
 
 
-            binding.walletFrame.setOnClickListener(new MainClickListener(this, 0));
-            binding.contentLayout.setOnClickListener(new MainClickListener(this, 1));
-            binding.helpLayout.setOnClickListener(new MainClickListener(this, 2));
-            binding.bottomNavLayout.setOnClickListener(new MainClickListener(this, 3));
-            binding.splashLayout.setOnClickListener(new MainClickListener(this, 4));
-            binding.searchLayout.setOnClickListener(new MainClickListener(this, 5));
+            binding.menu.setOnClickListener(new MainClickListener(this, 0));
+            binding.bidLy.setOnClickListener(new MainClickListener(this, 1));
+            binding.passbookLy.setOnClickListener(new MainClickListener(this, 2));
+            binding.fundsLy.setOnClickListener(new MainClickListener(this, 3));
+            binding.supportLy.setOnClickListener(new MainClickListener(this, 4));
+            binding.homeLy.setOnClickListener(new MainClickListener(this, 5));
 
             selectedTab = 2;
             selectTab(2);
@@ -199,23 +199,23 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
             backCallback = new BackPressCallback(this, 12);
             // Registered once, beneath the tabs' own callbacks (added per start, it would land above them)
             getOnBackPressedDispatcher().addCallback(backCallback);
-            binding.drawerItemThree.setOnClickListener(new MainClickListener(this, 6));
-            binding.splashContainer.setOnClickListener(new MainClickListener(this, 7));
-            binding.drawerItemOne.setOnClickListener(new MainClickListener(this, 8));
-            binding.drawerItemFive.setOnClickListener(new MainClickListener(this, 9));
+            binding.drawerHome.setOnClickListener(new MainClickListener(this, 6));
+            binding.walletLayout.setOnClickListener(new MainClickListener(this, 7));
+            binding.drawerChart.setOnClickListener(new MainClickListener(this, 8));
+            binding.drawerMpin.setOnClickListener(new MainClickListener(this, 9));
 
-            binding.drawerItemTwo.setOnClickListener(new MainClickListener(this, 11));
-            binding.drawerItemSix.setOnClickListener(new MainClickListener(this, 12));
-            binding.drawerItemTen.setOnClickListener(new MainClickListener(this, 13));
-            binding.drawerItemSeven.setOnClickListener(new MainClickListener(this, 14));
-            binding.drawerItemEight.setOnClickListener(new MainClickListener(this, 15));
-            binding.drawerItemNine.setOnClickListener(new MainClickListener(this, 16));
-            binding.drawerItemFour.setOnClickListener(new MainClickListener(this, 17));
+            binding.drawerGameRate.setOnClickListener(new MainClickListener(this, 11));
+            binding.drawerNotice.setOnClickListener(new MainClickListener(this, 12));
+            binding.drawerShareIdea.setOnClickListener(new MainClickListener(this, 13));
+            binding.drawerRefer.setOnClickListener(new MainClickListener(this, 14));
+            binding.drawerSettings.setOnClickListener(new MainClickListener(this, 15));
+            binding.drawerShare.setOnClickListener(new MainClickListener(this, 16));
+            binding.drawerLogout.setOnClickListener(new MainClickListener(this, 17));
 
-            binding.drawerItemEleven.setOnClickListener(new MainClickListener(this, 18));
+            binding.drawerSupport.setOnClickListener(new MainClickListener(this, 18));
 
 
-            binding.splashTitle.setText(new StringBuffer(com.bumptech.glide.d_2.R(""))
+            binding.tvVersion.setText(new StringBuffer(com.bumptech.glide.d_2.R(""))
                     .append(""));
 
 
@@ -394,25 +394,25 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
 
     public final void selectTab(int tabIndex) {
         // Highlight only the active pill
-        setNavPillActive(binding.fragmentLayout, tabIndex == 0); // bid side
-        setNavPillActive(binding.helpFrame, tabIndex == 1);
-        setNavPillActive(binding.notificationFrame, tabIndex == 2); // home side
-        setNavPillActive(binding.bottomNavFrame, tabIndex == 3); // fund side
-        setNavPillActive(binding.badgeLayout, tabIndex == 4);
+        setNavPillActive(binding.bidIconBg, tabIndex == 0); // bid side
+        setNavPillActive(binding.passIconBg, tabIndex == 1);
+        setNavPillActive(binding.homeIconBg, tabIndex == 2); // home side
+        setNavPillActive(binding.fundIconBg, tabIndex == 3); // fund side
+        setNavPillActive(binding.chatIconBg, tabIndex == 4);
 
         // Icon tint
-        binding.menuIcon.setColorFilter(tabIndex == 0 ? accentColor : inactiveColor);
-        binding.helpIcon.setColorFilter(tabIndex == 1 ? accentColor : inactiveColor);
-        binding.notificationIcon.setColorFilter(tabIndex == 2 ? accentColor : inactiveColor);
-        binding.bottomNavIcon.setColorFilter(tabIndex == 3 ? accentColor : inactiveColor);
-        binding.profileIcon.setColorFilter(tabIndex == 4 ? accentColor : inactiveColor);
+        binding.bidImg.setColorFilter(tabIndex == 0 ? accentColor : inactiveColor);
+        binding.passImg.setColorFilter(tabIndex == 1 ? accentColor : inactiveColor);
+        binding.homeBtn.setColorFilter(tabIndex == 2 ? accentColor : inactiveColor);
+        binding.fundImg.setColorFilter(tabIndex == 3 ? accentColor : inactiveColor);
+        binding.chatImg.setColorFilter(tabIndex == 4 ? accentColor : inactiveColor);
 
         // Text color sync
-        binding.titleText.setTextColor(tabIndex == 0 ? accentColor : inactiveColor);
-        binding.splashStatus.setTextColor(tabIndex == 1 ? accentColor : inactiveColor);
-        binding.searchLabel.setTextColor(tabIndex == 2 ? accentColor : inactiveColor);
-        binding.splashVersion.setTextColor(tabIndex == 3 ? accentColor : inactiveColor);
-        binding.profileName.setTextColor(tabIndex == 4 ? accentColor : inactiveColor);
+        binding.bidTxt.setTextColor(tabIndex == 0 ? accentColor : inactiveColor);
+        binding.txtPass.setTextColor(tabIndex == 1 ? accentColor : inactiveColor);
+        binding.homeTxt.setTextColor(tabIndex == 2 ? accentColor : inactiveColor);
+        binding.txtFund.setTextColor(tabIndex == 3 ? accentColor : inactiveColor);
+        binding.chatTxt.setTextColor(tabIndex == 4 ? accentColor : inactiveColor);
     }
 
 
@@ -423,6 +423,6 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
             com.bumptech.glide.d_2.R("");
             return;
         }
-        mainBaseBinding.navHeaderLayout.setVisibility(z ? View.VISIBLE : View.GONE);
+        mainBaseBinding.appbar.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 }

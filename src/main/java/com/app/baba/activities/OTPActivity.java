@@ -83,7 +83,7 @@ public class OTPActivity extends BaseActivity {
         updateSubmitButton();
         binding.btnVerify.setOnClickListener(new OtpButtonListener(this, 1));
 
-        binding.resendButton.setOnClickListener(new OtpButtonListener(this, 2));
+        binding.resendOtp.setOnClickListener(new OtpButtonListener(this, 2));
 
         try {
             Log.d("LOGS", PassbookModel.decodeString(""));

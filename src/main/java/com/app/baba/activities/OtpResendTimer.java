@@ -24,7 +24,7 @@ public final class OtpResendTimer extends CountDownTimer {
                 // Countdown over: hide the timer and allow a resend
                 OTPActivity otpActivity = (OTPActivity) activity;
                 otpActivity.binding.tvTimer.setVisibility(8);
-                otpActivity.binding.resendButton.setClickable(true);
+                otpActivity.binding.resendOtp.setClickable(true);
                 otpActivity.loading = true;
                 break;
             }

@@ -66,7 +66,7 @@ public class PassbookActivity extends BaseActivity implements FilterListener, On
 
     AppPrefs cache = AppPrefs.getInstance();
 
-    binding.passbookList.setHasFixedSize(true);
+    binding.rvPassbook.setHasFixedSize(true);
 
     // Set status bar
     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -77,14 +77,14 @@ public class PassbookActivity extends BaseActivity implements FilterListener, On
     accessToken = cache.getLoginResponse().getAccessToken();
 
     // Setup UI listeners with click identifiers
-    binding.filterLayout.setOnClickListener(new PassbookClickListener(this, 0));
-    binding.chipAllLayout.setOnClickListener(new PassbookClickListener(this, 1));
-    binding.chipWinsLayout.setOnClickListener(new PassbookClickListener(this, 2));
-    binding.chipBidsLayout.setOnClickListener(new PassbookClickListener(this, 3));
-    binding.chipMoneyLayout.setOnClickListener(new PassbookClickListener(this, 4));
-    binding.chipBonusLayout.setOnClickListener(new PassbookClickListener(this, 5));
-    binding.chipReferralLayout.setOnClickListener(new PassbookClickListener(this, 6));
-    binding.backButton.setOnClickListener(new PassbookClickListener(this, 7));
+    binding.filter.setOnClickListener(new PassbookClickListener(this, 0));
+    binding.chipAll.setOnClickListener(new PassbookClickListener(this, 1));
+    binding.chipWins.setOnClickListener(new PassbookClickListener(this, 2));
+    binding.chipBids.setOnClickListener(new PassbookClickListener(this, 3));
+    binding.chipMoney.setOnClickListener(new PassbookClickListener(this, 4));
+    binding.chipBonus.setOnClickListener(new PassbookClickListener(this, 5));
+    binding.chipReferral.setOnClickListener(new PassbookClickListener(this, 6));
+    binding.back.setOnClickListener(new PassbookClickListener(this, 7));
 
     binding.paginationView.setOnPageChangeListener(PassbookActivity.this);
 
@@ -120,8 +120,8 @@ public class PassbookActivity extends BaseActivity implements FilterListener, On
 
     public final void selectTab(int tabIndex, String type) {
         filterType = type; // Update variable for API
-        final View[] layouts = {binding.chipAllLayout, binding.chipWinsLayout, binding.chipBidsLayout, binding.chipMoneyLayout, binding.chipBonusLayout, binding.chipReferralLayout};
-        final TextView[] labels = {binding.chipAllText, binding.chipWinsText, binding.chipBidsText, binding.chipMoneyText, binding.chipBonusText, binding.chipReferralText};
+        final View[] layouts = {binding.chipAll, binding.chipWins, binding.chipBids, binding.chipMoney, binding.chipBonus, binding.chipReferral};
+        final TextView[] labels = {binding.chipAllTxt, binding.chipWinsTxt, binding.chipBidsTxt, binding.chipMoneyTxt, binding.chipBonusTxt, binding.chipReferralTxt};
 
        final int selectedBg = AppDrawables.bg_chip_selected;
        final int unselectedBg = AppDrawables.bg_chip_idle;
@@ -160,13 +160,13 @@ public class PassbookActivity extends BaseActivity implements FilterListener, On
         if (entries != null) {
             items.addAll(entries);
         }
-        if (binding.passbookList.getLayoutManager() == null) {
-            binding.passbookList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        if (binding.rvPassbook.getLayoutManager() == null) {
+            binding.rvPassbook.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         }
-        binding.passbookList.setAdapter(new PassbookAdapter(items));
+        binding.rvPassbook.setAdapter(new PassbookAdapter(items));
         boolean empty = items.isEmpty();
-        binding.passbookList.setVisibility(empty ? View.GONE : View.VISIBLE);
-        binding.emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
+        binding.rvPassbook.setVisibility(empty ? View.GONE : View.VISIBLE);
+        binding.emptyLy.setVisibility(empty ? View.VISIBLE : View.GONE);
         binding.paginationView.setVisibility(empty ? View.GONE : View.VISIBLE);
         binding.paginationView.setPages(currentPage, Math.max(1, pageCounter));
     }

@@ -45,26 +45,26 @@ public class ReferAndEarnActivity extends BaseActivity {
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         Drawable background = getResources().getDrawable(AppDrawables.gradiant_bg);
         getWindow().setBackgroundDrawable(background);
-        binding.backButton.setOnClickListener(new ReferAndEarnClickListener(this, 0));
+        binding.back.setOnClickListener(new ReferAndEarnClickListener(this, 0));
         String referCodeReturn = "";
         try {
             User loginResponse = this.sessionManager.getUser();
-            TextView textView = this.binding.referralCodeText;
+            TextView textView = this.binding.tvWalletBalance;
             Locale locale = Locale.ENGLISH;
             String str2 = PassbookModel.decodeXorString("");
             Object[] objArr = new Object[1];
             objArr[0] = loginResponse.getCashWallet();
             textView.setText(String.format(locale, str2, objArr));
             referCodeReturn = loginResponse.getReferralCode();
-            this.binding.walletBalanceText.setText(referCodeReturn != null ? referCodeReturn : "");
+            this.binding.tvReferralCode.setText(referCodeReturn != null ? referCodeReturn : "");
         } catch (Exception e) {
             Log.e(RepliedTo.decodeXorString(""), PassbookModel.decodeXorString(""), e);
         }
-        binding.shareIcon.setOnClickListener(new ReferralCopyListener(18, this, referCodeReturn));
+        binding.btnCopyCode.setOnClickListener(new ReferralCopyListener(18, this, referCodeReturn));
         ReferAndEarnClickListener clickListener = new ReferAndEarnClickListener(this, 1);
-        binding.shareLayout.setOnClickListener(clickListener);
         binding.walletPill.setOnClickListener(clickListener);
-        binding.addFundLayout.setOnClickListener(new ReferAndEarnClickListener(this, 2));
-        binding.myReferralsLayout.setOnClickListener(new ReferAndEarnClickListener(this, 3));
+        binding.btnAddFund.setOnClickListener(clickListener);
+        binding.btnMyReferrals.setOnClickListener(new ReferAndEarnClickListener(this, 2));
+        binding.btnShareWhatsapp.setOnClickListener(new ReferAndEarnClickListener(this, 3));
     }
 }

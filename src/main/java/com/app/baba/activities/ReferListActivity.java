@@ -49,7 +49,7 @@ public class ReferListActivity extends BaseActivity {
     public int lastPage = 1;
 
     public static void buildPageButtons(ReferListActivity activity, int i, int i2) {
-        ViewGroup viewGroup = activity.binding.nextLayout;
+        ViewGroup viewGroup = activity.binding.pageContainer;
         viewGroup.removeAllViews();
         int density = Math.round(activity.getResources().getDisplayMetrics().density * 40.0f);
         int density2 = Math.round(activity.getResources().getDisplayMetrics().density * 6.0f);
@@ -94,9 +94,9 @@ public class ReferListActivity extends BaseActivity {
         this.binding = inflate;
         com.bumptech.glide.c_2.J(getWindow());
         SwitchListener insetsListener = new SwitchListener(21);
-        ViewCompat.setOnApplyWindowInsetsListener(inflate.emptyLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(inflate.emptyLy, insetsListener);
         this.sessionManager = AppPrefs.getInstance();
-        this.binding.referList.setHasFixedSize(true);
+        this.binding.rvReferList.setHasFixedSize(true);
         getWindow().getDecorView().setSystemUiVisibility(8192);
         getWindow().addFlags(Integer.MIN_VALUE);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
@@ -104,8 +104,8 @@ public class ReferListActivity extends BaseActivity {
         int gradiantBg = AppDrawables.gradiant_bg;
         Drawable background = ResourcesCompat.getDrawable(resources, gradiantBg, null);
         getWindow().setBackgroundDrawable(background);
-        this.binding.earningText.setOnClickListener(new ReferListClickListener(this, 0));
-        this.binding.referralCountText.setOnClickListener(new ReferListClickListener(this, 1));
+        this.binding.btnPrev.setOnClickListener(new ReferListClickListener(this, 0));
+        this.binding.btnNext.setOnClickListener(new ReferListClickListener(this, 1));
         findViewById(ViewIds.back).setOnClickListener(new ReferListClickListener(this, 2));
         loadPage(this.currentPage);
     }

@@ -60,11 +60,11 @@ public final class ReferListCallback implements Callback {
             totalReferrals.setText(String.valueOf(model.getTotalReferrals() != null ? model.getTotalReferrals() : 0));
             totalEarning.setText(String.valueOf(model.getTotalEarning() != null ? model.getTotalEarning() : 0.0));
             List<ReferralListModel.Item> items = model.getItems() != null ? model.getItems() : new ArrayList<>();
-            if (activity.binding.referList.getLayoutManager() == null) {
-                activity.binding.referList.setLayoutManager(new LinearLayoutManager(activity));
+            if (activity.binding.rvReferList.getLayoutManager() == null) {
+                activity.binding.rvReferList.setLayoutManager(new LinearLayoutManager(activity));
             }
-            activity.binding.referList.setAdapter(new ReferralListAdapter(items));
-            activity.binding.referList.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+            activity.binding.rvReferList.setAdapter(new ReferralListAdapter(items));
+            activity.binding.rvReferList.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
             activity.findViewById(ViewIds.empty_ly).setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
             activity.lastPage = model.getLastPage() != null ? Math.max(1, model.getLastPage()) : 1;
             ReferListActivity.buildPageButtons(activity, activity.lastPage, activity.currentPage);

@@ -85,7 +85,7 @@ public class RegisterActivity extends BaseActivity {
         this.binding = binding;
         com.bumptech.glide.c_2.J(getWindow());
         SwitchListener insetsListener = new SwitchListener(22);
-        ViewCompat.setOnApplyWindowInsetsListener(binding.helpLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.lyNumber, insetsListener);
         this.sessionManager = AppPrefs.getInstance();
         this.helper = new IpGeoClient(this);
         DeviceReporter.getInstance().runWhenReady(this, new DeviceInitTask(1));
@@ -110,10 +110,10 @@ public class RegisterActivity extends BaseActivity {
         NetworkUtils.fetchInBackground(this, new RegisterActivityListener(this, 4), true);
         NetworkUtils.fetchInBackground(this, new RegisterActivityListener(this, 5), false);
         Settings.Secure.getString(getContentResolver(), com.bumptech.glide.d_2.T(""));
-        binding.whatsappLayout.setOnClickListener(new RegisterClickListener(this, 0));
-        binding.sendOtpText.setOnClickListener(new RegisterClickListener(this, 1));
+        binding.ivWhatsapp.setOnClickListener(new RegisterClickListener(this, 0));
+        binding.btnOtp.setOnClickListener(new RegisterClickListener(this, 1));
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new RegisterActivityListener(this, 6));
-        binding.numberLayout.setOnClickListener(new RegisterClickListener(this, 2));
+        binding.helpLy.setOnClickListener(new RegisterClickListener(this, 2));
     }
 
     @Override
@@ -169,7 +169,7 @@ public class RegisterActivity extends BaseActivity {
             return;
         }
         try {
-            String number = this.binding.numberInput.getText().toString();
+            String number = this.binding.edNumber.getText().toString();
             if (number.isEmpty()) {
                 requestPhoneHint();
             }

@@ -42,7 +42,7 @@ public final class RegisterCallback implements ActivityResultCallback, Callback 
                 if (phoneNumber.isEmpty()) {
                     Toast.makeText(loc.getApplicationContext(),  RegisterResponse.decodeString(""), Toast.LENGTH_SHORT).show();
                 }
-                loc.binding.numberInput.setText(phoneNumber);
+                loc.binding.edNumber.setText(phoneNumber);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -65,9 +65,9 @@ public final class RegisterCallback implements ActivityResultCallback, Callback 
         activity.dismissProgressDialog();
         RegisterResponse registerResponse = (RegisterResponse) response.body();
         if (response.isSuccessful() && registerResponse != null && Boolean.TRUE.equals(registerResponse.getSuccess())) {
-            com.bumptech.glide.d_2.i_3 = activity.binding.numberInput.getText().toString().trim();
+            com.bumptech.glide.d_2.i_3 = activity.binding.edNumber.getText().toString().trim();
             ((SharedPreferences.Editor) activity.sessionManager.editor).putString("mobile_number",
-                    activity.binding.numberInput.getText().toString().trim()).apply();
+                    activity.binding.edNumber.getText().toString().trim()).apply();
             ((SharedPreferences.Editor) activity.sessionManager.editor).remove("promoter_code").apply();
             Intent intent = new Intent(activity, OTPActivity.class);
             activity.startActivity(intent);

@@ -23,14 +23,14 @@ public final class RegisterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0:
-                activity.binding.whatsappLayout.setVisibility(View.GONE);
-                activity.binding.referCodeLayout.setVisibility(View.VISIBLE);
+                activity.binding.ivWhatsapp.setVisibility(View.GONE);
+                activity.binding.lyReferCode.setVisibility(View.VISIBLE);
                 break;
 
             case 1:
                 RegisterActivity registerActivity = activity;
 
-                if (registerActivity.binding.numberInput.getText().length() < 10) {
+                if (registerActivity.binding.edNumber.getText().length() < 10) {
                     Toast.makeText(registerActivity, com.bumptech.glide.d_2.T(""), Toast.LENGTH_SHORT).show();
                 }
                 // Check cache

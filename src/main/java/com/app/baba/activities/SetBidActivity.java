@@ -169,37 +169,37 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
         binding.bindViewModel(viewModel);
         binding.setLifecycleOwner(this);
 
-        binding.thirdLabel.setText(numberData != null ? numberData.getName() : gameType);
-        binding.secondLabel.setText(market != null ? market.getName() : "");
+        binding.title.setText(numberData != null ? numberData.getName() : gameType);
+        binding.subtitle.setText(market != null ? market.getName() : "");
         setupForm();
 
         bidAdapter = new BidListAdapter(this, bidList, this);
         pairAdapter = new BidListAdapter(this, pairBids, this);
-        binding.optionList.setAdapter(bidAdapter);
+        binding.listBids.setAdapter(bidAdapter);
 
-        binding.logoImage.setOnClickListener(new BidActionClickListener(this, 5));
-        binding.actionLayout.setOnClickListener(new BidActionClickListener(this, 6));
-        binding.thirdLabel.setOnClickListener(new BidActionClickListener(this, 3));
-        binding.captionLabel.setOnClickListener(new BidActionClickListener(this, 2));
-        binding.firstLabel.setOnClickListener(new BidActionClickListener(this, 4));
-        binding.statusLabel.setOnClickListener(v -> showSessionDialog());
-        binding.dropdownThree.setOnClickListener(new BidActionClickListener(this, 1));
-        binding.iconImage.setOnClickListener(new BidActionClickListener(this, 7));
-        binding.dropdownTwo.setOnClickListener(new BidActionClickListener(this, 0));
-        binding.dropdownOne.setOnClickListener(new BidActionClickListener(this, 10));
-        binding.dropdownThree.setOnFocusChangeListener(new BidFocusListener(this, 0));
-        binding.dropdownOne.setOnFocusChangeListener(new BidFocusListener(this, 3));
-        binding.dropdownTwo.setOnFocusChangeListener(new BidFocusListener(this, 2));
-        binding.dropdownThree.setOnItemClickListener(new BidItemClickListener(this, "HALF_SANGAM_A".equalsIgnoreCase(gameType) || "HALF_SANGAM_B".equalsIgnoreCase(gameType) ? 4 : 0));
-        binding.dropdownOne.setOnItemClickListener(new BidItemClickListener(this, "FULL_SANGAM".equalsIgnoreCase(gameType) ? 5 : 3));
-        binding.dropdownTwo.setOnItemClickListener(new BidItemClickListener(this, 2));
-        binding.inputTwo.setOnEditorActionListener(new SetBidEditorListener(this, 0));
-        binding.inputThree.setOnEditorActionListener(new SetBidEditorListener(this, 1));
-        binding.dropdownThree.setOnEditorActionListener(new SetBidEditorListener(this, 2));
-        binding.dropdownOne.setOnEditorActionListener(new SetBidEditorListener(this, 3));
-        binding.dropdownTwo.setOnEditorActionListener(new SetBidEditorListener(this, 4));
-        binding.inputOne.setOnEditorActionListener(new SetBidEditorListener(this, 5));
-        binding.choiceGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
+        binding.back.setOnClickListener(new BidActionClickListener(this, 5));
+        binding.walletLayout.setOnClickListener(new BidActionClickListener(this, 6));
+        binding.title.setOnClickListener(new BidActionClickListener(this, 3));
+        binding.bidAdd.setOnClickListener(new BidActionClickListener(this, 2));
+        binding.submit.setOnClickListener(new BidActionClickListener(this, 4));
+        binding.txtGameType.setOnClickListener(v -> showSessionDialog());
+        binding.edSingleDg.setOnClickListener(new BidActionClickListener(this, 1));
+        binding.imgEdDigit.setOnClickListener(new BidActionClickListener(this, 7));
+        binding.edClosePana.setOnClickListener(new BidActionClickListener(this, 0));
+        binding.edOpenPana.setOnClickListener(new BidActionClickListener(this, 10));
+        binding.edSingleDg.setOnFocusChangeListener(new BidFocusListener(this, 0));
+        binding.edOpenPana.setOnFocusChangeListener(new BidFocusListener(this, 3));
+        binding.edClosePana.setOnFocusChangeListener(new BidFocusListener(this, 2));
+        binding.edSingleDg.setOnItemClickListener(new BidItemClickListener(this, "HALF_SANGAM_A".equalsIgnoreCase(gameType) || "HALF_SANGAM_B".equalsIgnoreCase(gameType) ? 4 : 0));
+        binding.edOpenPana.setOnItemClickListener(new BidItemClickListener(this, "FULL_SANGAM".equalsIgnoreCase(gameType) ? 5 : 3));
+        binding.edClosePana.setOnItemClickListener(new BidItemClickListener(this, 2));
+        binding.edLeftDigit.setOnEditorActionListener(new SetBidEditorListener(this, 0));
+        binding.edRightDigit.setOnEditorActionListener(new SetBidEditorListener(this, 1));
+        binding.edSingleDg.setOnEditorActionListener(new SetBidEditorListener(this, 2));
+        binding.edOpenPana.setOnEditorActionListener(new SetBidEditorListener(this, 3));
+        binding.edClosePana.setOnEditorActionListener(new SetBidEditorListener(this, 4));
+        binding.edPoints.setOnEditorActionListener(new SetBidEditorListener(this, 5));
+        binding.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
 
         backCallback = new BackPressCallback(this, 13);
         getOnBackPressedDispatcher().addCallback(this, backCallback);
@@ -259,78 +259,78 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
     /** Shows the fields that the game's kind of number needs and hides the others. */
     private void setupForm() {
         String code = gameType.toUpperCase();
-        View[] sections = {binding.bottomLayout, binding.fourthLayout, binding.rowLayout, binding.extraLayout,
-                binding.footerLayout, binding.sectionLayout, binding.formLayout, binding.cardLayout,
-                binding.secondRecycler, binding.thirdRecycler, binding.firstRecycler};
+        View[] sections = {binding.rlGameType, binding.rlSpDpTp, binding.rlOddEven, binding.rlDigitPair,
+                binding.rlDigit, binding.rlOpenPana, binding.rlClosePana, binding.lySingleDigit,
+                binding.rvPanaBulkDigits, binding.rvSingleDigit, binding.rvDigitBulk};
         for (View section : sections) {
             section.setVisibility(View.GONE);
         }
         boolean fullSession = (numberData != null && numberData.getIs_full_session() == 1)
                 || androidx.navigation.b_2.x().contains(gameType);
-        binding.bottomLayout.setVisibility(fullSession || isSangamBid(code) ? View.GONE : View.VISIBLE);
-        binding.statusLabel.setText(fullSession || !openSessionClosed() ? "OPEN" : "CLOSE");
-        binding.leftLayout.setVisibility(View.VISIBLE);
-        binding.frameLayout.setVisibility(View.VISIBLE);
+        binding.rlGameType.setVisibility(fullSession || isSangamBid(code) ? View.GONE : View.VISIBLE);
+        binding.txtGameType.setText(fullSession || !openSessionClosed() ? "OPEN" : "CLOSE");
+        binding.rlPoint.setVisibility(View.VISIBLE);
+        binding.rlAdd.setVisibility(View.VISIBLE);
         switch (code) {
             case "SINGLE_DIGIT_BULK":
-                binding.frameLayout.setVisibility(View.GONE);
-                binding.thirdRecycler.setVisibility(View.VISIBLE);
-                binding.cardLayout.setVisibility(View.VISIBLE);
-                binding.thirdRecycler.setLayoutManager(new GridLayoutManager(this, 2));
-                binding.thirdRecycler.setAdapter(new DigitInputAdapter(this));
-                binding.leftLayout.setVisibility(View.GONE);
+                binding.rlAdd.setVisibility(View.GONE);
+                binding.rvSingleDigit.setVisibility(View.VISIBLE);
+                binding.lySingleDigit.setVisibility(View.VISIBLE);
+                binding.rvSingleDigit.setLayoutManager(new GridLayoutManager(this, 2));
+                binding.rvSingleDigit.setAdapter(new DigitInputAdapter(this));
+                binding.rlPoint.setVisibility(View.GONE);
                 break;
             case "SINGLE_PANA_BULK":
             case "DOUBLE_PANA_BULK":
-                binding.frameLayout.setVisibility(View.GONE);
-                binding.secondRecycler.setVisibility(View.VISIBLE);
-                binding.secondRecycler.setLayoutManager(new GridLayoutManager(this, 5));
-                binding.secondRecycler.setAdapter(new BulkDigitAdapter(this, 1));
+                binding.rlAdd.setVisibility(View.GONE);
+                binding.rvPanaBulkDigits.setVisibility(View.VISIBLE);
+                binding.rvPanaBulkDigits.setLayoutManager(new GridLayoutManager(this, 5));
+                binding.rvPanaBulkDigits.setAdapter(new BulkDigitAdapter(this, 1));
                 break;
             case "JODI_DIGIT_BULK":
-                binding.frameLayout.setVisibility(View.GONE);
-                binding.footerLayout.setVisibility(View.VISIBLE);
-                binding.dropdownThree.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
-                binding.dropdownThree.addTextChangedListener(new InputWatcher(this, 1));
+                binding.rlAdd.setVisibility(View.GONE);
+                binding.rlDigit.setVisibility(View.VISIBLE);
+                binding.edSingleDg.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
+                binding.edSingleDg.addTextChangedListener(new InputWatcher(this, 1));
                 focusMode = "";
                 break;
             case "DIGIT_BASED_JODI":
-                binding.extraLayout.setVisibility(View.VISIBLE);
-                binding.inputTwo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
-                binding.inputThree.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
+                binding.rlDigitPair.setVisibility(View.VISIBLE);
+                binding.edLeftDigit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
+                binding.edRightDigit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
                 break;
             case "ODD_EVEN":
-                binding.rowLayout.setVisibility(View.VISIBLE);
+                binding.rlOddEven.setVisibility(View.VISIBLE);
                 break;
             case "SP_DP_TP":
-                binding.fourthLayout.setVisibility(View.VISIBLE);
-                binding.footerLayout.setVisibility(View.VISIBLE);
-                binding.dropdownThree.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
+                binding.rlSpDpTp.setVisibility(View.VISIBLE);
+                binding.rlDigit.setVisibility(View.VISIBLE);
+                binding.edSingleDg.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
                 break;
             case "HALF_SANGAM_A":
-                binding.footerLayout.setVisibility(View.VISIBLE);
-                binding.formLayout.setVisibility(View.VISIBLE);
-                suggest(binding.dropdownThree, validNumbersFor("SINGLE_DIGIT", numberData));
-                suggest(binding.dropdownTwo, allPanas());
+                binding.rlDigit.setVisibility(View.VISIBLE);
+                binding.rlClosePana.setVisibility(View.VISIBLE);
+                suggest(binding.edSingleDg, validNumbersFor("SINGLE_DIGIT", numberData));
+                suggest(binding.edClosePana, allPanas());
                 break;
             case "HALF_SANGAM_B":
-                binding.footerLayout.setVisibility(View.VISIBLE);
-                binding.sectionLayout.setVisibility(View.VISIBLE);
-                suggest(binding.dropdownThree, validNumbersFor("SINGLE_DIGIT", numberData));
-                suggest(binding.dropdownOne, allPanas());
+                binding.rlDigit.setVisibility(View.VISIBLE);
+                binding.rlOpenPana.setVisibility(View.VISIBLE);
+                suggest(binding.edSingleDg, validNumbersFor("SINGLE_DIGIT", numberData));
+                suggest(binding.edOpenPana, allPanas());
                 break;
             case "FULL_SANGAM":
-                binding.sectionLayout.setVisibility(View.VISIBLE);
-                binding.formLayout.setVisibility(View.VISIBLE);
-                suggest(binding.dropdownOne, allPanas());
-                suggest(binding.dropdownTwo, allPanas());
+                binding.rlOpenPana.setVisibility(View.VISIBLE);
+                binding.rlClosePana.setVisibility(View.VISIBLE);
+                suggest(binding.edOpenPana, allPanas());
+                suggest(binding.edClosePana, allPanas());
                 break;
             default:
-                binding.footerLayout.setVisibility(View.VISIBLE);
+                binding.rlDigit.setVisibility(View.VISIBLE);
                 HashSet<String> numbers = validNumbersFor(gameType, numberData);
                 if (!numbers.isEmpty()) {
-                    suggest(binding.dropdownThree, numbers);
-                    binding.dropdownThree.setFilters(new InputFilter[]{new BidInputFilter(this, gameType, numbers)});
+                    suggest(binding.edSingleDg, numbers);
+                    binding.edSingleDg.setFilters(new InputFilter[]{new BidInputFilter(this, gameType, numbers)});
                 }
                 break;
         }
@@ -430,10 +430,10 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
                 AppUtils.logException(e);
             }
         }
-        binding.rightLayout.setVisibility(bidList.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.container.setVisibility(bidList.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.actionLabel.setText(String.valueOf(bidList.size()));
-        binding.counterLabel.setText(String.valueOf(points));
+        binding.totalBidLy.setVisibility(bidList.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.addedBidsLayout.setVisibility(bidList.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.txtTotalBid.setText(String.valueOf(bidList.size()));
+        binding.txtTotalPoints.setText(String.valueOf(points));
     }
 
     /** Redraws the list after bids were taken away. */
@@ -445,7 +445,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
 
     /** Adds one bid per number with the points, or adds the points to a bid already there. */
     public final void addBids(List<String> numbers, long points, String session) {
-        String currentSession = session == null || session.isEmpty() ? binding.statusLabel.getText().toString() : session;
+        String currentSession = session == null || session.isEmpty() ? binding.txtGameType.getText().toString() : session;
         for (String number : numbers) {
             int index = -1;
             for (int i = 0; i < bidList.size(); i++) {
@@ -471,7 +471,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
 
     /** The points typed in the points field, or -1 after telling the user why there are none. */
     private long enteredPoints() {
-        String text = binding.inputOne.getText().toString().trim();
+        String text = binding.edPoints.getText().toString().trim();
         long points = 0;
         try {
             points = Long.parseLong(text);
@@ -479,7 +479,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
             points = 0;
         }
         if (points < 1) {
-            focusField(binding.inputOne);
+            focusField(binding.edPoints);
             return -1;
         }
         return points;
@@ -487,7 +487,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
 
     /** A two-digit jodi typed in bulk mode: added with the points as soon as it is complete. */
     public final void onInputComplete() {
-        String number = binding.dropdownThree.getText().toString().trim();
+        String number = binding.edSingleDg.getText().toString().trim();
         if (number.length() != 2) {
             return;
         }
@@ -497,11 +497,11 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
         }
         ArrayList<String> list = new ArrayList<>();
         list.add(number);
-        addBids(list, points, binding.statusLabel.getText().toString());
+        addBids(list, points, binding.txtGameType.getText().toString());
         bidAdapter.notifyDataSetChanged();
         refreshTotals();
-        binding.dropdownThree.getText().clear();
-        binding.dropdownThree.requestFocus();
+        binding.edSingleDg.getText().clear();
+        binding.edSingleDg.requestFocus();
     }
 
     public final void submitBulkBids() {
@@ -517,7 +517,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
             }
         }
         if (!"0".equals(amount)) {
-            bidList.add(new BidItem(bid, amount, binding.statusLabel.getText().toString(), "", ""));
+            bidList.add(new BidItem(bid, amount, binding.txtGameType.getText().toString(), "", ""));
         }
         bidAdapter.notifyDataSetChanged();
         refreshTotals();
@@ -542,7 +542,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
                 numbers.add(pana);
             }
         }
-        addBids(numbers, points, binding.statusLabel.getText().toString());
+        addBids(numbers, points, binding.txtGameType.getText().toString());
         bidAdapter.notifyDataSetChanged();
         refreshTotals();
     }
@@ -562,12 +562,12 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
         CloseMarketDialogBindingBase dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), LayoutIds.dialog_close_market, null, false);
         AlertDialog dialog = new AlertDialog.Builder(this, StyleIds.CustomDialogTheme).setView(dialogBinding.getRoot()).create();
         if (openSessionClosed()) {
-            dialogBinding.containerClose.setEnabled(false);
-            dialogBinding.containerClose.setAlpha(0.5f);
+            dialogBinding.containerOpen.setEnabled(false);
+            dialogBinding.containerOpen.setAlpha(0.5f);
         } else {
-            dialogBinding.containerClose.setOnClickListener(new SetBidClickListener(this, dialog, 0));
+            dialogBinding.containerOpen.setOnClickListener(new SetBidClickListener(this, dialog, 0));
         }
-        dialogBinding.containerOpen.setOnClickListener(new SetBidClickListener(this, dialog, 1));
+        dialogBinding.containerClose.setOnClickListener(new SetBidClickListener(this, dialog, 1));
         AppUtils.runSafelyOnUi(this, dialog, true);
     }
 
@@ -586,11 +586,11 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
     public final void showLowBalanceDialog(double required, double wallet) {
         WalletDialogBaseBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), LayoutIds.dialog_insufficient, null, false);
         AlertDialog dialog = new AlertDialog.Builder(this, StyleIds.CustomDialogTheme2).setView(dialogBinding.getRoot()).create();
-        dialogBinding.okButton.setText(String.valueOf(wallet));
-        dialogBinding.addDepositButton.setText(String.valueOf(required));
-        dialogBinding.walletBalanceText.setOnClickListener(new SetBidClickListener(this, dialog, 2));
-        dialogBinding.closeDialogIcon.setOnClickListener(new SetBidClickListener(this, dialog, 3));
-        dialogBinding.requiredAmountText.setOnClickListener(new SetBidClickListener(this, dialog, 4));
+        dialogBinding.tvWalletBalance.setText(String.valueOf(wallet));
+        dialogBinding.tvRequiredAmount.setText(String.valueOf(required));
+        dialogBinding.btnOk.setOnClickListener(new SetBidClickListener(this, dialog, 2));
+        dialogBinding.closeDialog.setOnClickListener(new SetBidClickListener(this, dialog, 3));
+        dialogBinding.btnAddDeposit.setOnClickListener(new SetBidClickListener(this, dialog, 4));
         AppUtils.runSafelyOnUi(this, dialog, true);
     }
 
@@ -609,16 +609,16 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
             total += Integer.parseInt(bid.points.trim());
         }
         double wallet = appPrefs.getUser().getCashWallet();
-        dialogBinding.headerView.setText(numberData != null ? numberData.getName() : gameType);
-        dialogBinding.itemList.setAdapter(new ResultListAdapter(activity, 0, rows));
-        dialogBinding.hintView.setText(String.valueOf(bidList.size()));
-        dialogBinding.footerView.setText(String.valueOf(total));
-        dialogBinding.messageView.setText(String.valueOf(wallet));
-        dialogBinding.titleView.setText(String.valueOf(wallet - total));
-        dialogBinding.negativeButton.setOnClickListener(v -> dialog.dismiss());
-        dialogBinding.iconView.setOnClickListener(v -> dialog.dismiss());
+        dialogBinding.titleText.setText(numberData != null ? numberData.getName() : gameType);
+        dialogBinding.finalList.setAdapter(new ResultListAdapter(activity, 0, rows));
+        dialogBinding.totalBid.setText(String.valueOf(bidList.size()));
+        dialogBinding.bidAmount.setText(String.valueOf(total));
+        dialogBinding.beforeDeductionAmount.setText(String.valueOf(wallet));
+        dialogBinding.afterDeductionAmount.setText(String.valueOf(wallet - total));
+        dialogBinding.cancelButton.setOnClickListener(v -> dialog.dismiss());
+        dialogBinding.closeDialog.setOnClickListener(v -> dialog.dismiss());
         final int deduction = total;
-        dialogBinding.positiveButton.setOnClickListener(v -> {
+        dialogBinding.btnBidSubmit.setOnClickListener(v -> {
             dialog.dismiss();
             sendBids(wallet, deduction);
         });

@@ -25,7 +25,7 @@ public final class SetBidClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 SetBidActivity setBidActivity = activity;
-                setBidActivity.binding.statusLabel.setText("OPEN");
+                setBidActivity.binding.txtGameType.setText("OPEN");
                 if (setBidActivity.bidType.equals("")) {
                     setBidActivity.selectedBids.clear();
                     setBidActivity.bidAdapter.notifyDataSetChanged();
@@ -35,7 +35,7 @@ public final class SetBidClickListener implements View.OnClickListener {
                 break;
             case 1:
                 SetBidActivity setBidActivity2 = activity;
-                setBidActivity2.binding.statusLabel.setText("CLOSE");
+                setBidActivity2.binding.txtGameType.setText("CLOSE");
                 if (setBidActivity2.bidType.equals("")) {
                     setBidActivity2.selectedBids.clear();
                     setBidActivity2.bidAdapter.notifyDataSetChanged();

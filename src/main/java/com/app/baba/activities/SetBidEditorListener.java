@@ -32,7 +32,7 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                 if (n != 5 && n != 6) {
                     result = false;
                 } else {
-                    setBidActivity.binding.inputThree.requestFocus();
+                    setBidActivity.binding.edRightDigit.requestFocus();
                     result = true;
                 }
                 return result;
@@ -42,7 +42,7 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                 if (n != 5 && n != 6) {
                     result = false;
                 } else {
-                    setBidActivity.binding.inputOne.requestFocus();
+                    setBidActivity.binding.edPoints.requestFocus();
                     result = true;
                 }
                 return result;
@@ -55,12 +55,12 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                     if ("JODI_DIGIT_BULK".equalsIgnoreCase(setBidActivity.bidType)) {
                         setBidActivity.submitBulkBids();
                     } else {
-                        setBidActivity.moveFocus(setBidActivity.binding.dropdownThree,
+                        setBidActivity.moveFocus(setBidActivity.binding.edSingleDg,
                                 "HALF_SANGAM_A".equalsIgnoreCase(setBidActivity.bidType)
-                                        ? setBidActivity.binding.dropdownTwo
+                                        ? setBidActivity.binding.edClosePana
                                         : "HALF_SANGAM_B".equalsIgnoreCase(setBidActivity.bidType)
-                                                ? setBidActivity.binding.dropdownOne
-                                                : setBidActivity.binding.inputOne);
+                                                ? setBidActivity.binding.edOpenPana
+                                                : setBidActivity.binding.edPoints);
                     }
                     result = true;
                 }
@@ -71,10 +71,10 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                 if (n != 5 && n != 6) {
                     result = false;
                 } else {
-                    setBidActivity.moveFocus(setBidActivity.binding.dropdownOne,
+                    setBidActivity.moveFocus(setBidActivity.binding.edOpenPana,
                             "FULL_SANGAM".equalsIgnoreCase(setBidActivity.bidType)
-                                    ? setBidActivity.binding.dropdownTwo
-                                    : setBidActivity.binding.inputOne);
+                                    ? setBidActivity.binding.edClosePana
+                                    : setBidActivity.binding.edPoints);
                     result = true;
                 }
                 return result;
@@ -85,7 +85,7 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                     result = false;
                 } else {
                     SetBidBindingBase formBinding = setBidActivity.binding;
-                    setBidActivity.moveFocus(formBinding.dropdownTwo, formBinding.inputOne);
+                    setBidActivity.moveFocus(formBinding.edClosePana, formBinding.edPoints);
                     result = true;
                 }
                 return result;
@@ -94,7 +94,7 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                 defaultIndex = SetBidActivity.DEFAULT_INDEX;
                 if (n == 6 || n == 5) {
                     if ("JODI_DIGIT_BULK".equalsIgnoreCase(setBidActivity.bidType)) {
-                        setBidActivity.binding.dropdownThree.requestFocus();
+                        setBidActivity.binding.edSingleDg.requestFocus();
                     } else {
                         if (SetBidActivity.isSangamBid(setBidActivity.bidType)) {
                             textView.clearFocus();
@@ -104,7 +104,7 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                                         .hideSoftInputFromWindow(cur.getWindowToken(), 0);
                             }
                         } else {
-                            setBidActivity.binding.captionLabel.performClick();
+                            setBidActivity.binding.bidAdd.performClick();
                         }
                     }
                     result = true;

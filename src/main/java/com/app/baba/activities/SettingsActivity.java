@@ -70,7 +70,7 @@ public class SettingsActivity extends BaseActivity {
             notifier = new DownloadDialogController(this);
 
             binding.txtCurrentVersion.setText(WithdrawHistoryModel.decodeXorString("") + "");
-            binding.appUpdateCard.setOnClickListener(new SettingsClickListener(this, 0));
+            binding.cardAppUpdate.setOnClickListener(new SettingsClickListener(this, 0));
 
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -92,31 +92,31 @@ public class SettingsActivity extends BaseActivity {
             starlineNotifyValue = String.valueOf(user.getStarlineNotify());
             jackpotNotifyValue = String.valueOf(user.getJackpotNotify());
 
-            binding.starlineNotiSwitch.setChecked(user.getMainNotify() == 1);
-            binding.mainNotiSwitch.setChecked(user.getGameNotify() == 1);
-            binding.jackpotNotiSwitch.setChecked(user.getStarlineNotify() == 1);
-            binding.gameNotiSwitch.setChecked(user.getJackpotNotify() == 1);
+            binding.switchMainNoti.setChecked(user.getMainNotify() == 1);
+            binding.switchGameNoti.setChecked(user.getGameNotify() == 1);
+            binding.switchStarlineNoti.setChecked(user.getStarlineNotify() == 1);
+            binding.switchJackpotNoti.setChecked(user.getJackpotNotify() == 1);
 
             language = android.support.v4.media.session.a_2.x(this);
             switch (language) {
-                case "hindi": binding.radioGujarati.setChecked(true); break;
-                case "gujarati": binding.radioHindi.setChecked(true); break;
-                case "english": binding.radioEnglish.setChecked(true); break;
-                case "tamil": binding.radioMarathi.setChecked(true); break;
-                case "kannada": binding.radioTamil.setChecked(true); break;
-                case "marathi": binding.radioKannada.setChecked(true); break;
-                default: binding.radioEnglish.setChecked(true); break;
+                case "hindi": binding.radioHindi.setChecked(true); break;
+                case "gujarati": binding.radioGujarati.setChecked(true); break;
+                case "english": binding.radioEng.setChecked(true); break;
+                case "tamil": binding.radioTamil.setChecked(true); break;
+                case "kannada": binding.radioKannada.setChecked(true); break;
+                case "marathi": binding.radioMarathi.setChecked(true); break;
+                default: binding.radioEng.setChecked(true); break;
             }
 
             findViewById(ViewIds.back).setOnClickListener(new SettingsClickListener(this, 1));
             binding.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 2));
 
-            binding.starlineNotiSwitch.setOnCheckedChangeListener(new SettingsCheckedChangeListener(this, 0));
-            binding.mainNotiSwitch.setOnCheckedChangeListener(new SettingsCheckedChangeListener(this, 1));
-            binding.jackpotNotiSwitch.setOnCheckedChangeListener(new SettingsCheckedChangeListener(this, 2));
-            binding.gameNotiSwitch.setOnCheckedChangeListener(new SettingsCheckedChangeListener(this, 3));
+            binding.switchMainNoti.setOnCheckedChangeListener(new SettingsCheckedChangeListener(this, 0));
+            binding.switchGameNoti.setOnCheckedChangeListener(new SettingsCheckedChangeListener(this, 1));
+            binding.switchStarlineNoti.setOnCheckedChangeListener(new SettingsCheckedChangeListener(this, 2));
+            binding.switchJackpotNoti.setOnCheckedChangeListener(new SettingsCheckedChangeListener(this, 3));
 
-            binding.txtOpen.setOnClickListener(new SettingsClickListener(this, 2));
+            binding.btnSave.setOnClickListener(new SettingsClickListener(this, 2));
 
         } catch (Exception e) {
             AppUtils.logException(e);

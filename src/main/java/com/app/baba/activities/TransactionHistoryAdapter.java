@@ -32,11 +32,11 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Bindin
     public void onBindViewHolder(BindingViewHolder holder, int position) {
         DepositHistoryModel.Item item = items.get(position);
         TransactionDetailBindingBase binding = (TransactionDetailBindingBase) holder.binding;
-        binding.amountText.setText(item.getAmount() != null ? String.valueOf(item.getAmount()) : "");
-        binding.dateTimeText.setText(item.getCreatedAt() != null ? item.getCreatedAt() : "");
-        binding.noteText.setText(item.getOrderId() != null ? item.getOrderId() : "");
-        binding.orderIdText.setText(item.getNote() != null ? item.getNote() : "");
-        binding.statusText.setText(item.getStatus() != null ? item.getStatus() : "");
+        binding.txtAmount.setText(item.getAmount() != null ? String.valueOf(item.getAmount()) : "");
+        binding.txtDatetime.setText(item.getCreatedAt() != null ? item.getCreatedAt() : "");
+        binding.txtOrderId.setText(item.getOrderId() != null ? item.getOrderId() : "");
+        binding.txtNote.setText(item.getNote() != null ? item.getNote() : "");
+        binding.txtStatus.setText(item.getStatus() != null ? item.getStatus() : "");
     }
 
     @Override

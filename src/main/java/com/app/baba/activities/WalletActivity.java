@@ -43,10 +43,10 @@ public class WalletActivity extends BaseActivity {
         Drawable drawable = ResourcesCompat.getDrawable(resources, AppDrawables.gradiant_bg, null);
         getWindow().setBackgroundDrawable(drawable);
 
-        binding.addFundsCard.setOnClickListener(new WalletClickListener(this, 0));
-        binding.withdrawCard.setOnClickListener(new WalletClickListener(this, 1));
+        binding.addFunds.setOnClickListener(new WalletClickListener(this, 0));
+        binding.withdrawFund.setOnClickListener(new WalletClickListener(this, 1));
         backCallback = new BackPressCallback(this, 15);
-        binding.backImage.setOnClickListener(new WalletClickListener(this, 2));
+        binding.back.setOnClickListener(new WalletClickListener(this, 2));
     }
 
     @Override

@@ -93,11 +93,11 @@ public final class WithdrawAmountClickListener implements View.OnClickListener {
                         AlertDialog dialog = builder.create();
 
                         NumberFormat format = NumberFormat.getNumberInstance(Locale.getDefault());
-                        binding.maxAmountText.setText(new StringBuilder(c_2.D("")).append(format.format(vf)));
-                        binding.minAmountText.setText(new StringBuilder(Game.decodeString("")).append(format.format(vg)));
+                        binding.tvMinAmount.setText(new StringBuilder(c_2.D("")).append(format.format(vf)));
+                        binding.tvMaxAmount.setText(new StringBuilder(Game.decodeString("")).append(format.format(vg)));
 
                         binding.closeDialog.setOnClickListener(new WithdrawDialogClickListener(activity, dialog, 1));
-                        binding.titleText.setOnClickListener(new WithdrawDialogClickListener(activity, dialog, 2));
+                        binding.btnOk.setOnClickListener(new WithdrawDialogClickListener(activity, dialog, 2));
                         AppUtils.runSafelyOnUi(activity, dialog, true);
                     } catch (Exception e) {
                         AppUtils.logException(e);

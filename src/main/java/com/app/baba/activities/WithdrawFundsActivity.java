@@ -79,20 +79,20 @@ public class WithdrawFundsActivity extends BaseActivity implements DialogListene
             Resources resources = getResources();
             Drawable drawable = ResourcesCompat.getDrawable(resources, AppDrawables.gradiant_bg, null);
             getWindow().setBackgroundDrawable(drawable);
-            binding.tvMobileNo.setText(userSession.getUser().getUsername());
-            binding.tvUserName.setText(new StringBuilder(userSession.getMobileNumber()));
+            binding.tvUserName.setText(userSession.getUser().getUsername());
+            binding.tvMobileNo.setText(new StringBuilder(userSession.getMobileNumber()));
             String balance = userSession.getUser().getWithDrawableAmount();
             if (TextUtils.isEmpty(balance)) {
                 balance = String.valueOf(com.bumptech.glide.d_2.l);
             }
 
-            binding.tvMinLabel.setText(new StringBuilder(com.bumptech.glide.c_2.D("")).append(balance));
-            binding.tvAmount.setText(getString(StringIds.withdraw_min_label, String.valueOf(loginResponse.getMinWithdraw())));
+            binding.tvAmount.setText(new StringBuilder(com.bumptech.glide.c_2.D("")).append(balance));
+            binding.tvMinLabel.setText(getString(StringIds.withdraw_min_label, String.valueOf(loginResponse.getMinWithdraw())));
 
-            binding.tvBalance.setOnClickListener(new WithdrawAmountClickListener(this, balance, 0));
+            binding.btnMax.setOnClickListener(new WithdrawAmountClickListener(this, balance, 0));
             binding.cardBank.setOnClickListener(new WithdrawClickListener(this, 0));
-            binding.mBtnWithdraw.setOnClickListener(new WithdrawAmountClickListener(this, balance, 1));
-            binding.imgBankSelect.setOnClickListener(new WithdrawClickListener(this, 1));
+            binding.btnWithdraw.setOnClickListener(new WithdrawAmountClickListener(this, balance, 1));
+            binding.back.setOnClickListener(new WithdrawClickListener(this, 1));
 
         } catch (Exception e) {
             Log.e("LOGS", e.getMessage(), e);
@@ -165,18 +165,18 @@ public class WithdrawFundsActivity extends BaseActivity implements DialogListene
         dialog.setCanceledOnTouchOutside(false);
 
         // Populate the views from the binding class
-        bindingBase.line1Text.setText(getString(StringIds.withdraw_rule_min, String.valueOf(loginResponse.getMinWithdraw())));
-        bindingBase.line2Text.setText(getString(StringIds.withdraw_rule_max, String.valueOf(loginResponse.getMaxWithdraw())));
+        bindingBase.tvLine1.setText(getString(StringIds.withdraw_rule_min, String.valueOf(loginResponse.getMinWithdraw())));
+        bindingBase.tvLine2.setText(getString(StringIds.withdraw_rule_max, String.valueOf(loginResponse.getMaxWithdraw())));
 
-        bindingBase.line3Text.setText(StringIds.withdraw_rule_above_lakh);
-        bindingBase.line4Text.setText(StringIds.withdraw_rule_time);
-        bindingBase.line5Text.setText(StringIds.withdraw_rule_process_time);
-        bindingBase.line6Text.setText(StringIds.withdraw_rule_unlimited);
-        bindingBase.line7Text.setText(StringIds.withdraw_rule_all_days);
+        bindingBase.tvLine3.setText(StringIds.withdraw_rule_above_lakh);
+        bindingBase.tvLine4.setText(StringIds.withdraw_rule_time);
+        bindingBase.tvLine5.setText(StringIds.withdraw_rule_process_time);
+        bindingBase.tvLine6.setText(StringIds.withdraw_rule_unlimited);
+        bindingBase.tvLine7.setText(StringIds.withdraw_rule_all_days);
 
         // Set the click listeners for the dialog buttons
-        bindingBase.titleText.setOnClickListener(new WithdrawDialogClickListener(this, dialog, 3));
-        bindingBase.closeButton.setOnClickListener(new WithdrawDialogClickListener(this, dialog, 0));
+        bindingBase.btnOk.setOnClickListener(new WithdrawDialogClickListener(this, dialog, 3));
+        bindingBase.closeTnc.setOnClickListener(new WithdrawDialogClickListener(this, dialog, 0));
 
         AppUtils.runSafelyOnUi(this, dialog, true);
     }

@@ -52,21 +52,21 @@ public class WithdrawHistoryActivity extends BaseActivity implements OnPageSelec
         c_2.J(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.noFundFoundLayout, new SdkCallbackAdapter(1));
         session = AppPrefs.getInstance();
-        binding.historyList.setHasFixedSize(true);
+        binding.rvWithdrawHistory.setHasFixedSize(true);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
         binding.paginationView.setOnPageChangeListener(this);
-        binding.filterLayout.setOnClickListener(new WithdrawHistoryClickListener(this,0));
-        binding.segRowLayout.setOnClickListener(new WithdrawHistoryClickListener(this,1));
-        binding.chipsScrollLayout.setOnClickListener(new WithdrawHistoryClickListener(this,2));
-        binding.chipFailedLayout.setOnClickListener(new WithdrawHistoryClickListener(this,3));
-        binding.chipPendingLayout.setOnClickListener(new WithdrawHistoryClickListener(this,4));
-        binding.chipSuccessLayout.setOnClickListener(new WithdrawHistoryClickListener(this,5));
-        binding.seg7Text.setOnClickListener(new WithdrawHistoryClickListener(this,6));
-        binding.segAllText.setOnClickListener(new WithdrawHistoryClickListener(this,7));
-        binding.segTodayText.setOnClickListener(new WithdrawHistoryClickListener(this,8));
+        binding.back.setOnClickListener(new WithdrawHistoryClickListener(this,0));
+        binding.filter.setOnClickListener(new WithdrawHistoryClickListener(this,1));
+        binding.chipAll.setOnClickListener(new WithdrawHistoryClickListener(this,2));
+        binding.chipSuccess.setOnClickListener(new WithdrawHistoryClickListener(this,3));
+        binding.chipPending.setOnClickListener(new WithdrawHistoryClickListener(this,4));
+        binding.chipFailed.setOnClickListener(new WithdrawHistoryClickListener(this,5));
+        binding.segAll.setOnClickListener(new WithdrawHistoryClickListener(this,6));
+        binding.segToday.setOnClickListener(new WithdrawHistoryClickListener(this,7));
+        binding.seg7.setOnClickListener(new WithdrawHistoryClickListener(this,8));
         loadPage(page);
     }
 
@@ -77,12 +77,12 @@ public class WithdrawHistoryActivity extends BaseActivity implements OnPageSelec
 
     public static void toggleEmptyView(WithdrawHistoryActivity m, boolean hide) {
         if (hide) {
-            m.binding.historyList.setVisibility(View.GONE);
+            m.binding.rvWithdrawHistory.setVisibility(View.GONE);
             m.binding.paginationView.setVisibility(View.GONE);
-            m.binding.segAllLayout.setVisibility(View.VISIBLE);
+            m.binding.noFundFoundLy.setVisibility(View.VISIBLE);
         } else {
-            m.binding.historyList.setVisibility(View.VISIBLE);
-            m.binding.segAllLayout.setVisibility(View.GONE);
+            m.binding.rvWithdrawHistory.setVisibility(View.VISIBLE);
+            m.binding.noFundFoundLy.setVisibility(View.GONE);
         }
     }
 
@@ -99,17 +99,17 @@ public class WithdrawHistoryActivity extends BaseActivity implements OnPageSelec
     
     public final void highlightSegment(int index) {
        
-        binding.seg7Text.setBackgroundResource(index == 0 ? AppDrawables.bg_seg_selected : android.R.color.transparent);
-        binding.segAllText.setBackgroundResource(index == 1 ? AppDrawables.bg_seg_selected : android.R.color.transparent);
-        binding.segTodayText.setBackgroundResource(index == 2 ? AppDrawables.bg_seg_selected : android.R.color.transparent);
+        binding.segAll.setBackgroundResource(index == 0 ? AppDrawables.bg_seg_selected : android.R.color.transparent);
+        binding.segToday.setBackgroundResource(index == 1 ? AppDrawables.bg_seg_selected : android.R.color.transparent);
+        binding.seg7.setBackgroundResource(index == 2 ? AppDrawables.bg_seg_selected : android.R.color.transparent);
         
         int white = getResources().getColor(ColorResources.ink_900),
             dim   = getResources().getColor(ColorResources.ink_500);
 
        
-        binding.seg7Text.setTextColor(index == 0 ? white : dim);
-        binding.segAllText.setTextColor(index == 1 ? white : dim);
-        binding.segTodayText.setTextColor(index == 2 ? white : dim);
+        binding.segAll.setTextColor(index == 0 ? white : dim);
+        binding.segToday.setTextColor(index == 1 ? white : dim);
+        binding.seg7.setTextColor(index == 2 ? white : dim);
     }
 
     public final void selectStatusTab(int index, String status) {
@@ -119,14 +119,14 @@ public class WithdrawHistoryActivity extends BaseActivity implements OnPageSelec
         int idleColor     = getResources().getColor(ColorResources.ink_700);
         int selectedBg    = AppDrawables.bg_chip_selected;
         int idleBg        = AppDrawables.bg_chip_idle;
-        binding.chipsScrollLayout.setBackgroundResource(index == DEFAULT_TAB ? selectedBg : idleBg);
-        binding.chipAllText.setTextColor(index == DEFAULT_TAB ? selectedColor : idleColor);
-        binding.chipFailedLayout.setBackgroundResource(index == 1 ? selectedBg : idleBg);
-        binding.chipFailedText.setTextColor(index == 1 ? selectedColor : idleColor);
-        binding.chipPendingLayout.setBackgroundResource(index == 2 ? selectedBg : idleBg);
-        binding.chipPendingText.setTextColor(index == 2 ? selectedColor : idleColor);
-        binding.chipSuccessLayout.setBackgroundResource(index == 3 ? selectedBg : idleBg);
-        binding.chipSuccessText.setTextColor(index == 3 ? selectedColor : idleColor);
+        binding.chipAll.setBackgroundResource(index == DEFAULT_TAB ? selectedBg : idleBg);
+        binding.chipAllTxt.setTextColor(index == DEFAULT_TAB ? selectedColor : idleColor);
+        binding.chipSuccess.setBackgroundResource(index == 1 ? selectedBg : idleBg);
+        binding.chipSuccessTxt.setTextColor(index == 1 ? selectedColor : idleColor);
+        binding.chipPending.setBackgroundResource(index == 2 ? selectedBg : idleBg);
+        binding.chipPendingTxt.setTextColor(index == 2 ? selectedColor : idleColor);
+        binding.chipFailed.setBackgroundResource(index == 3 ? selectedBg : idleBg);
+        binding.chipFailedTxt.setTextColor(index == 3 ? selectedColor : idleColor);
         page = 1;
         loadPage(1);
     }

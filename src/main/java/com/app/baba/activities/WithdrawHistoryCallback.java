@@ -47,10 +47,10 @@ public final class WithdrawHistoryCallback implements Callback {
             if (model != null && model.getItems() != null) {
                 activity.items.addAll(model.getItems());
             }
-            if (activity.binding.historyList.getLayoutManager() == null) {
-                activity.binding.historyList.setLayoutManager(new LinearLayoutManager(activity));
+            if (activity.binding.rvWithdrawHistory.getLayoutManager() == null) {
+                activity.binding.rvWithdrawHistory.setLayoutManager(new LinearLayoutManager(activity));
             }
-            activity.binding.historyList.setAdapter(new TransactionHistoryAdapter(activity.items));
+            activity.binding.rvWithdrawHistory.setAdapter(new TransactionHistoryAdapter(activity.items));
             WithdrawHistoryActivity.toggleEmptyView(activity, activity.items.isEmpty());
             if (!activity.items.isEmpty()) {
                 activity.binding.paginationView.setVisibility(View.VISIBLE);

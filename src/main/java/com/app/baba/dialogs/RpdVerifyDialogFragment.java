@@ -63,15 +63,15 @@ public class RpdVerifyDialogFragment extends DialogFragment {
         }
 
         // Each listener dispatches on its index.
-        binding.stateIntro.setOnClickListener(new DialogButtonListener(this, 0));
-        binding.stateProcessing.setOnClickListener(new DialogButtonListener(this, 1));
-        binding.btnPay.setOnClickListener(new DialogButtonListener(this, 2));
+        binding.btnPay.setOnClickListener(new DialogButtonListener(this, 0));
+        binding.btnTryAgain.setOnClickListener(new DialogButtonListener(this, 1));
+        binding.btnContinue.setOnClickListener(new DialogButtonListener(this, 2));
         binding.btnClose.setOnClickListener(new DialogButtonListener(this, 3));
-        binding.txtSuccessBody.setOnClickListener(new DialogButtonListener(this, 4));
-        binding.txtFailedBody.setOnClickListener(new DialogButtonListener(this, 5));
-        binding.txtProcessingNote.setOnClickListener(new DialogButtonListener(this, 6));
+        binding.btnCancelIntro.setOnClickListener(new DialogButtonListener(this, 4));
+        binding.btnCancelProcessing.setOnClickListener(new DialogButtonListener(this, 5));
+        binding.btnCloseFailed.setOnClickListener(new DialogButtonListener(this, 6));
 
-        showPanel(binding.stateFailed);
+        showPanel(binding.stateIntro);
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), StyleIds.CustomDialogTheme);
@@ -93,9 +93,9 @@ public class RpdVerifyDialogFragment extends DialogFragment {
     public final void startVerification() {
         failed = false;
         failureMessage = null;
-        binding.btnContinue.setText(StringIds.rpd_processing_note);
+        binding.txtProcessingNote.setText(StringIds.rpd_processing_note);
 
-        showPanel(binding.stateFailedActions);
+        showPanel(binding.stateProcessing);
 
         String[] endpoints = ApiEndpoints.shortEndpoints;
         NetworkUtils.getApiService("https://s1.api.example").initiateRpd(buildAuthHeader())
@@ -129,25 +129,25 @@ public class RpdVerifyDialogFragment extends DialogFragment {
         cancelTimeout();
 
         if (!TextUtils.isEmpty(message)) {
-            binding.btnTryAgain.setText(message);
+            binding.txtFailedBody.setText(message);
         } else {
-            binding.btnTryAgain.setText(StringIds.rpd_failed_body);
+            binding.txtFailedBody.setText(StringIds.rpd_failed_body);
         }
 
-        showPanel(binding.stateSuccess);
+        showPanel(binding.stateFailed);
     }
 
     // ─── Panel switching ──────────────────────────────────────────────────
 
     /** Makes exactly one of the four state panels visible, all others hidden. */
     public final void showPanel(View active) {
-        binding.stateFailed.setVisibility(active == binding.stateFailed ? View.VISIBLE : View.GONE);
-        binding.stateFailedActions.setVisibility(active == binding.stateFailedActions ? View.VISIBLE : View.GONE);
-        binding.stateIntroActions.setVisibility(active == binding.stateIntroActions ? View.VISIBLE : View.GONE);
+        binding.stateIntro.setVisibility(active == binding.stateIntro ? View.VISIBLE : View.GONE);
+        binding.stateProcessing.setVisibility(active == binding.stateProcessing ? View.VISIBLE : View.GONE);
         binding.stateSuccess.setVisibility(active == binding.stateSuccess ? View.VISIBLE : View.GONE);
+        binding.stateFailed.setVisibility(active == binding.stateFailed ? View.VISIBLE : View.GONE);
 
         // The close button is hidden only while the waiting panel is shown.
-        binding.btnClose.setVisibility(active == binding.stateIntroActions ? View.INVISIBLE : View.VISIBLE);
+        binding.btnClose.setVisibility(active == binding.stateSuccess ? View.INVISIBLE : View.VISIBLE);
     }
 
     // ─── Helpers ──────────────────────────────────────────────────────────

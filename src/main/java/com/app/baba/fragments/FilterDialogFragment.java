@@ -67,15 +67,15 @@ public class FilterDialogFragment extends DialogFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.invalidateAll();
 
-        binding.captionThree.setOnClickListener(v -> setRange(0));
-        binding.captionFour.setOnClickListener(v -> setRange(1));
-        binding.captionTwo.setOnClickListener(v -> setRange(2));
-        binding.captionOne.setOnClickListener(v -> setRange(3));
+        binding.chipAllDates.setOnClickListener(v -> setRange(0));
+        binding.chipToday.setOnClickListener(v -> setRange(1));
+        binding.chip7.setOnClickListener(v -> setRange(2));
+        binding.chip30.setOnClickListener(v -> setRange(3));
         binding.captionFive.setOnClickListener(v -> pickDate(viewModel.fromDate));
         binding.captionSeven.setOnClickListener(v -> pickDate(viewModel.toDate));
-        binding.frameContainer.setOnClickListener(v -> dismissAllowingStateLoss());
-        binding.labelPrimary.setOnClickListener(v -> clear());
-        binding.labelSecondary.setOnClickListener(v -> apply());
+        binding.dlgFilterClose.setOnClickListener(v -> dismissAllowingStateLoss());
+        binding.btnClearFilter.setOnClickListener(v -> clear());
+        binding.btnFilter.setOnClickListener(v -> apply());
 
         if (type.isEmpty()) {
             showMarkets();
@@ -96,7 +96,7 @@ public class FilterDialogFragment extends DialogFragment {
 
     /** One box per market of the saved market list, for the main bid history. */
     private void showMarkets() {
-        binding.captionSix.setVisibility(View.VISIBLE);
+        binding.tvLabelMarket.setVisibility(View.VISIBLE);
         if (viewModel.markets == null) {
             return;
         }
@@ -105,14 +105,14 @@ public class FilterDialogFragment extends DialogFragment {
             CheckBox box = new CheckBox(requireContext());
             box.setText(market.getName());
             box.setOnCheckedChangeListener((button, checked) -> viewModel.setGameSelected(market.getName(), checked));
-            binding.cardLayout.addView(box);
+            binding.llDynaCheckBox.addView(box);
         }
     }
 
     /** Asks the server for the hours that take bids, and offers one box per hour. */
     private void loadHours() {
         viewModel.hourCount.observe(getViewLifecycleOwner(), value -> {
-            binding.cardLayout.removeAllViews();
+            binding.llDynaCheckBox.removeAllViews();
             hours.clear();
             for (Object item : (List) value) {
                 SelectableHour hour = new SelectableHour((StarlineData.Hour) item);
@@ -120,7 +120,7 @@ public class FilterDialogFragment extends DialogFragment {
                 CheckBox box = new CheckBox(requireContext());
                 box.setText(hour.hour.getTime());
                 box.setOnCheckedChangeListener((button, checked) -> hour.selected = checked);
-                binding.cardLayout.addView(box);
+                binding.llDynaCheckBox.addView(box);
             }
         });
         try {

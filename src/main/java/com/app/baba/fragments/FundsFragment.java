@@ -48,14 +48,14 @@ public class FundsFragment extends Fragment {
         binding.invalidateAll();
 
         // The views in the order of fragment_funds' ids (see FundsBinding).
-        binding.titleText.setOnClickListener(new FundsClickListener(this, 0));      // btnAddMoney
-        binding.subtitleText.setOnClickListener(new FundsClickListener(this, 1));   // btnWithdraw
-        binding.actionsLayout.setOnClickListener(new FundsClickListener(this, 2));  // fund_deposit_history
-        binding.bodyLayout.setOnClickListener(new FundsClickListener(this, 3));     // fund_withdraw_history
-        binding.topLayout.setOnClickListener(new FundsClickListener(this, 4));      // add_bank_details
-        binding.headerLayout.setOnClickListener(new FundsClickListener(this, 5));   // add_funds
-        binding.bottomLayout.setOnClickListener(new FundsClickListener(this, 6));   // withdraw_fund
-        binding.contentFrame.setOnClickListener(new FundsClickListener(this, 7));   // back
+        binding.btnAddMoney.setOnClickListener(new FundsClickListener(this, 0));      // btnAddMoney
+        binding.btnWithdraw.setOnClickListener(new FundsClickListener(this, 1));   // btnWithdraw
+        binding.fundDepositHistory.setOnClickListener(new FundsClickListener(this, 2));  // fund_deposit_history
+        binding.fundWithdrawHistory.setOnClickListener(new FundsClickListener(this, 3));     // fund_withdraw_history
+        binding.addBankDetails.setOnClickListener(new FundsClickListener(this, 4));      // add_bank_details
+        binding.addFunds.setOnClickListener(new FundsClickListener(this, 5));   // add_funds
+        binding.withdrawFund.setOnClickListener(new FundsClickListener(this, 6));   // withdraw_fund
+        binding.back.setOnClickListener(new FundsClickListener(this, 7));   // back
 
         backPressCallback = new BackPressCallback(this, 2);
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressCallback);

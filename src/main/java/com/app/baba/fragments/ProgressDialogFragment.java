@@ -27,7 +27,7 @@ public class ProgressDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         ProgressMessageBindingBase binding = DataBindingUtil.inflate(requireActivity().getLayoutInflater(), LayoutIds.custom_dialog_progress, null, false);
         Bundle arguments = getArguments();
-        binding.messageText.setText(arguments != null ? arguments.getString(ARG_MESSAGE, "") : "");
+        binding.tvMessage.setText(arguments != null ? arguments.getString(ARG_MESSAGE, "") : "");
         AlertDialog dialog = new AlertDialog.Builder(requireContext(), StyleIds.CustomDialogTheme).setView(binding.getRoot()).create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

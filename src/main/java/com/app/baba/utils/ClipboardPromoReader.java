@@ -12,7 +12,7 @@ public final class ClipboardPromoReader {
     }
 
     public static void loadClipboardPromoCode(RegisterActivity activity) {
-        if (activity.binding == null || activity.binding.referCodeInput.getText().length() > 0) {
+        if (activity.binding == null || activity.binding.edRefrenlCode.getText().length() > 0) {
             return;
         }
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
@@ -29,8 +29,8 @@ public final class ClipboardPromoReader {
         if (!code.matches("(?=.*[A-Za-z])[A-Za-z0-9]{4,20}")) {
             return;
         }
-        activity.binding.referCodeInput.setText(code);
-        activity.binding.referCodeLayout.setVisibility(View.VISIBLE);
+        activity.binding.edRefrenlCode.setText(code);
+        activity.binding.lyReferCode.setVisibility(View.VISIBLE);
         activity.sessionManager.prefs.edit().putString("promoter_code", code).apply();
     }
 }

@@ -235,16 +235,16 @@ public final class DownloadDialogController implements DownloadListener {
         }
         UpdateBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), LayoutIds.dialog_app_update, null, false);
         downloadUrl = update.getApkUrl();
-        binding.updateText.setText(update.getVersion());
+        binding.txtVersion.setText(update.getVersion());
         binding.progressBar.setProgress(0);
         binding.progressBar.setVisibility(View.GONE);
         progressBar = binding.progressBar;
         contentView = binding.progressBar;
-        statusText = binding.versionText;
-        binding.versionText.setOnClickListener(v -> {
+        statusText = binding.txtUpdate;
+        binding.txtUpdate.setOnClickListener(v -> {
             v.setOnClickListener(null);
             binding.progressBar.setVisibility(View.VISIBLE);
-            binding.versionText.setText(app.ids.StringIds.downloading_update);
+            binding.txtUpdate.setText(app.ids.StringIds.downloading_update);
             startDownload(downloadUrl);
         });
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, StyleIds.CustomDialogTheme);

@@ -121,7 +121,7 @@ public class SupportChatActivity extends BaseActivity {
         this.attachButton = findViewById(ViewIds.btnUploadImage);
         this.cardRating = findViewById(ViewIds.cardRating);
 
-        RecyclerView list = binding.mRvSuggestions;
+        RecyclerView list = binding.rvMessages;
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setStackFromEnd(true);
         list.setLayoutManager(layoutManager);
@@ -145,7 +145,7 @@ public class SupportChatActivity extends BaseActivity {
         findViewById(ViewIds.btnSendRating).setOnClickListener(new ClickHandler(this, 4));
         attachButton.setOnClickListener(new ClickHandler(this, 5));
         findViewById(ViewIds.btnUploadDocument).setOnClickListener(new ClickHandler(this, 6));
-        binding.mIncludeAttach.closeButton.setOnClickListener(v -> clearReply());
+        binding.mIncludeAttach.btnCloseReply.setOnClickListener(v -> clearReply());
         clearReply();
         cardRating.setVisibility(View.GONE);
 
@@ -225,7 +225,7 @@ public class SupportChatActivity extends BaseActivity {
     }
 
     public void sendMessage() {
-        String text = binding.mInputField.getText().toString().trim();
+        String text = binding.edMessage.getText().toString().trim();
         if (text.isEmpty()) {
             return;
         }
@@ -249,7 +249,7 @@ public class SupportChatActivity extends BaseActivity {
                     null, RequestBody.create(plain, text), conversation);
         }
         ((Call) call).enqueue(new SupportMessageCallback(this, 0));
-        binding.mInputField.setText("");
+        binding.edMessage.setText("");
         clearReply();
     }
 
@@ -284,9 +284,9 @@ public class SupportChatActivity extends BaseActivity {
         }
         replyTo = message;
         binding.mIncludeAttach.getRoot().setVisibility(View.VISIBLE);
-        binding.mIncludeAttach.replySenderText.setText(adapter.isOwnMessage(message) ? prefs.getUser().getUsername() : getTitle());
-        binding.mIncludeAttach.replyText.setText(message.getMessage());
-        binding.mInputField.requestFocus();
+        binding.mIncludeAttach.txtReplySender.setText(adapter.isOwnMessage(message) ? prefs.getUser().getUsername() : getTitle());
+        binding.mIncludeAttach.txtReplyText.setText(message.getMessage());
+        binding.edMessage.requestFocus();
     }
 
     public void clearReply() {
@@ -308,7 +308,7 @@ public class SupportChatActivity extends BaseActivity {
         for (int id : new int[]{ViewIds.btnRate1, ViewIds.btnRate2, ViewIds.btnRate3, ViewIds.btnRate4, ViewIds.btnRate5}) {
             setRatingSelected(findViewById(id), false);
         }
-        binding.mCardPreview.setVisibility(View.GONE);
+        binding.cardSendRating.setVisibility(View.GONE);
         cardRating.setVisibility(View.VISIBLE);
     }
 
@@ -374,7 +374,7 @@ public class SupportChatActivity extends BaseActivity {
             if (service != null) {
                 enqueueQuietly(service.selectSupportQuery(jsonBody("query", query)));
             }
-            binding.mInputField.setText(query);
+            binding.edMessage.setText(query);
             sendMessage();
         };
         dialog.show(getSupportFragmentManager(), QuerySelectionDialogFragment.TAG);

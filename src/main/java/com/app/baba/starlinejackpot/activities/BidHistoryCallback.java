@@ -52,7 +52,7 @@ public final class BidHistoryCallback implements Callback<RegisterResponse> {
                 return;
             }
             BidTagHelper.applyTagReplacements(a, items);
-            a.binding.itemList.setAdapter(new BidHistoryAdapter(items));
+            a.binding.rvBidHistory.setAdapter(new BidHistoryAdapter(items));
             a.binding.paginationView.setVisibility(View.VISIBLE);
             a.binding.paginationView.setPages(model.getCurrentPage() == null ? a.page : model.getCurrentPage(),
                     model.getLastPage() == null ? 1 : model.getLastPage());

@@ -78,7 +78,7 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
         backPressedCallback = new BackPressCallback(this, 18);
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
-        binding.recyclerList.setHasFixedSize(true);
+        binding.rvBidHistory.setHasFixedSize(true);
         loginResponse = session.getLoginResponse();
         historyList = session.getMarketResponse();
 
@@ -89,8 +89,8 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
             finish();
             return;
         }
-        binding.footerLayout.setOnClickListener(new JackpotBidHistoryFilterListener(this, 0));
-        binding.topLayout.setOnClickListener(new JackpotBidHistoryFilterListener(this, 1));
+        binding.filter.setOnClickListener(new JackpotBidHistoryFilterListener(this, 0));
+        binding.back.setOnClickListener(new JackpotBidHistoryFilterListener(this, 1));
         binding.paginationView.setOnPageChangeListener(this);
         loadPage(page);
     }
@@ -148,12 +148,12 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
 
     public static void setContentVisible(JackpotBidHistoryActivity jackpotBidHistoryActivity, boolean visible) {
         if (visible) {
-            jackpotBidHistoryActivity.binding.headerLayout.setVisibility(View.VISIBLE);
-            jackpotBidHistoryActivity.binding.recyclerList.setVisibility(View.GONE);
+            jackpotBidHistoryActivity.binding.remptyLy.setVisibility(View.VISIBLE);
+            jackpotBidHistoryActivity.binding.rvBidHistory.setVisibility(View.GONE);
             jackpotBidHistoryActivity.binding.paginationView.setVisibility(View.GONE);
         } else {
-            jackpotBidHistoryActivity.binding.headerLayout.setVisibility(View.GONE);
-            jackpotBidHistoryActivity.binding.recyclerList.setVisibility(View.VISIBLE);
+            jackpotBidHistoryActivity.binding.remptyLy.setVisibility(View.GONE);
+            jackpotBidHistoryActivity.binding.rvBidHistory.setVisibility(View.VISIBLE);
         }
     }
 

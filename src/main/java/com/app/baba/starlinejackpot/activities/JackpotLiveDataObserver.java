@@ -27,7 +27,7 @@ public final class JackpotLiveDataObserver implements Observer {
                 try {
                     JackpotActivityBindingBase binding = activity.binding;
                     if (binding != null) {
-                        MaterialTextView materialTextView = (MaterialTextView) binding.toolbar.titleText;
+                        MaterialTextView materialTextView = (MaterialTextView) binding.appBar.titleText;
                         materialTextView.setText(new StringBuffer(title));
                         return;
                     }
@@ -43,8 +43,8 @@ public final class JackpotLiveDataObserver implements Observer {
                         if (title != null && !title.isEmpty()) {
                             visible = true;
                         }
-                        ((MaterialTextView) activity.binding.toolbar.noticeText).setVisibility(visible ? 0 : 8);
-                        ((MaterialTextView) activity.binding.toolbar.noticeText).setText(title);
+                        ((MaterialTextView) activity.binding.appBar.noticeText).setVisibility(visible ? 0 : 8);
+                        ((MaterialTextView) activity.binding.appBar.noticeText).setText(title);
                         return;
                     }
                     return;
@@ -53,7 +53,7 @@ public final class JackpotLiveDataObserver implements Observer {
                     return;
                 }
             default:
-                TextView textView = (TextView) activity.binding.toolbar.labelText;
+                TextView textView = (TextView) activity.binding.appBar.labelText;
                 if (title != null && !title.isEmpty()) {
                     title = com.bumptech.glide.c_2.D("").concat(title);
                 }

@@ -71,10 +71,10 @@ public class JackpotResultActivity extends BaseActivity {
         loginResponse = session.getLoginResponse();
         accessToken = loginResponse != null ? loginResponse.getAccessToken() : null;
 
-        binding.dateText.setOnClickListener(new JackpotResultDateListener(this, 0));
+        binding.txtDate.setOnClickListener(new JackpotResultDateListener(this, 0));
         findViewById(ViewIds.back).setOnClickListener(new JackpotResultDateListener(this, 1));
-        binding.backLayout.setOnClickListener(new JackpotResultDateListener(this, 2));
-        binding.appBarLayout.setOnClickListener(new JackpotResultDateListener(this, 3));
+        binding.btnPrevDay.setOnClickListener(new JackpotResultDateListener(this, 2));
+        binding.btnNextDay.setOnClickListener(new JackpotResultDateListener(this, 3));
         loadResultsForDate();
     }
 
@@ -112,7 +112,7 @@ public class JackpotResultActivity extends BaseActivity {
             formattedDate = sdf.format(selectedDate.getTime());
         }
 
-        binding.dateText.setText(formattedDate);
+        binding.txtDate.setText(formattedDate);
         try {
             String apiDate = new SimpleDateFormat(RegisterResponse.decodeString(""), Locale.US).format(selectedDate.getTime());
             ObjectMapper mapper = new ObjectMapper();

@@ -127,7 +127,7 @@ public final class ResultResponseCallback implements Callback {
                         Log.e("LOGS", com.bumptech.glide.d_2.S("") + json2);
                         Gson gson2 = new Gson();
                         ResultListAdapter adapter2 = new ResultListAdapter(starlineResultActivity, (List) gson2.fromJson(json2, new GameResultListTypeToken().getType()), 3);
-                        starlineResultActivity.binding.mResultsGrid.setAdapter(adapter2);
+                        starlineResultActivity.binding.resultsList.setAdapter(adapter2);
                         return;
                     } catch (Exception e) {
                         AppUtils.logException(e);

@@ -63,12 +63,12 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
 
     public static void toggleLoading(StarlineBidHistoryActivity activity, boolean loading) {
         if (loading) {
-            activity.binding.emptyLayout.setVisibility(View.VISIBLE);
-            activity.binding.itemList.setVisibility(View.GONE);
+            activity.binding.remptyLy.setVisibility(View.VISIBLE);
+            activity.binding.rvBidHistory.setVisibility(View.GONE);
             activity.binding.paginationView.setVisibility(View.GONE);
         } else {
-            activity.binding.emptyLayout.setVisibility(View.GONE);
-            activity.binding.itemList.setVisibility(View.VISIBLE);
+            activity.binding.remptyLy.setVisibility(View.GONE);
+            activity.binding.rvBidHistory.setVisibility(View.VISIBLE);
         }
     }
 
@@ -113,7 +113,7 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
         backCallback = new BackPressCallback(this, 20);
         getOnBackPressedDispatcher().addCallback(this, backCallback);
 
-        binding.itemList.setHasFixedSize(true);
+        binding.rvBidHistory.setHasFixedSize(true);
         loginResponse = session.getLoginResponse();
         bids = session.getMarketResponse();
 
@@ -125,8 +125,8 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
             return;
         }
 
-        binding.footerContainer.setOnClickListener(new StarlineFilterClickListener(this, 0));
-        binding.headerContainer.setOnClickListener(new StarlineFilterClickListener(this, 1));
+        binding.filter.setOnClickListener(new StarlineFilterClickListener(this, 0));
+        binding.back.setOnClickListener(new StarlineFilterClickListener(this, 1));
         binding.paginationView.setOnPageChangeListener(this);
 
         loadPage(page);

@@ -72,10 +72,10 @@ public class StarlineResultActivity extends BaseActivity {
             this.accessToken = this.loginResponse != null ? this.loginResponse.getAccessToken() : null;
 
 
-            this.binding.mTxtDate.setOnClickListener(new StarlineDateClickListener(this, DEFAULT_MODE));
-            this.binding.mFilterContainer.setOnClickListener(new StarlineDateClickListener(this, 1));
-            this.binding.mNavContainer.setOnClickListener(new StarlineDateClickListener(this, 2));
-            this.binding.mDateContainer.setOnClickListener(new StarlineDateClickListener(this, 3));
+            this.binding.txtDate.setOnClickListener(new StarlineDateClickListener(this, DEFAULT_MODE));
+            this.binding.back.setOnClickListener(new StarlineDateClickListener(this, 1));
+            this.binding.btnPrevDay.setOnClickListener(new StarlineDateClickListener(this, 2));
+            this.binding.btnNextDay.setOnClickListener(new StarlineDateClickListener(this, 3));
             loadResultsForDate();
         } catch (Exception e) {
             AppUtils.logException(e);
@@ -134,7 +134,7 @@ public class StarlineResultActivity extends BaseActivity {
                     .format(this.selectedDate.getTime());
         }
 
-        this.binding.mTxtDate.setText(label);
+        this.binding.txtDate.setText(label);
 
         try {
             String formattedDate = new SimpleDateFormat(RpdModel.decodeString(""), Locale.US)

@@ -23,18 +23,18 @@ public final class StarlineStringObserver implements Observer {
         StarlineActivity activity = this.activity;
         switch (mode) {
             case 0:
-                ((MaterialTextView) activity.binding.toolbar.titleText).setText(new StringBuffer(text));
+                ((MaterialTextView) activity.binding.appBar.titleText).setText(new StringBuffer(text));
                 break;
             case 1:
                 boolean show = text != null && !text.isEmpty();
-                ((MaterialTextView) activity.binding.toolbar.noticeText).setVisibility(show ? View.VISIBLE : View.GONE);
-                ((MaterialTextView) activity.binding.toolbar.noticeText).setText(text);
+                ((MaterialTextView) activity.binding.appBar.noticeText).setVisibility(show ? View.VISIBLE : View.GONE);
+                ((MaterialTextView) activity.binding.appBar.noticeText).setText(text);
                 break;
             default:
                 if (text != null && !text.isEmpty()) {
                     text = CashBonusModel.decodeText("") + text;
                 }
-                ((TextView) activity.binding.toolbar.labelText).setText(text);
+                ((TextView) activity.binding.appBar.labelText).setText(text);
                 break;
         }
     }

@@ -39,12 +39,12 @@ public class JackpotFragment extends Fragment {
         viewModel.session = AppPrefs.getInstance();
         User user = viewModel.session.getUser();
         viewModel.balanceLiveData.setValue(String.valueOf(user.getCashWallet() != 0 ? user.getCashWallet() : com.bumptech.glide.d_2.l));
-        binding.notificationSwitch.setChecked(user.getJackpotNotify() == 1);
+        binding.smNotification.setChecked(user.getJackpotNotify() == 1);
 
         view.findViewById(ViewIds.ibHistory).setOnClickListener(new JackpotClickListener(this, 0));
         view.findViewById(ViewIds.mtvHistory).setOnClickListener(new JackpotClickListener(this, 1));
-        binding.notificationSwitch.setOnClickListener(new JackpotClickListener(this, 2));
-        binding.jackpotList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.smNotification.setOnClickListener(new JackpotClickListener(this, 2));
+        binding.rvJackpotItems.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         viewModel.loadingLiveData.observe(getViewLifecycleOwner(), loading -> {
             if (loading == null) {
@@ -64,7 +64,7 @@ public class JackpotFragment extends Fragment {
         });
         viewModel.dataLiveData.observe(getViewLifecycleOwner(), data -> {
             if (data != null) {
-                binding.jackpotList.setAdapter(new HourListAdapter(this, viewModel, ((StarlineData) data).getHours(), true));
+                binding.rvJackpotItems.setAdapter(new HourListAdapter(this, viewModel, ((StarlineData) data).getHours(), true));
             }
         });
         viewModel.loadResults();

@@ -38,12 +38,12 @@ public class StarLineFragment extends Fragment {
         viewModel.session = AppPrefs.getInstance();
         User user = viewModel.session.getUser();
         viewModel.balanceLiveData.setValue(String.valueOf(user.getCashWallet() != 0 ? user.getCashWallet() : com.bumptech.glide.d_2.l));
-        binding.notificationSwitch.setChecked(user.getStarlineNotify() == 1);
+        binding.smNotification.setChecked(user.getStarlineNotify() == 1);
 
-        binding.historyButton.setOnClickListener(new StarlineClickListener(this, 0));
-        binding.historyText.setOnClickListener(new StarlineClickListener(this, 1));
-        binding.notificationSwitch.setOnClickListener(new StarlineClickListener(this, 2));
-        binding.itemsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.ibHistory.setOnClickListener(new StarlineClickListener(this, 0));
+        binding.mtvHistory.setOnClickListener(new StarlineClickListener(this, 1));
+        binding.smNotification.setOnClickListener(new StarlineClickListener(this, 2));
+        binding.rvStarlineItems.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         viewModel.loadingLiveData.observe(getViewLifecycleOwner(), new StarlineObserver(this, 0));
         viewModel.messageLiveData.observe(getViewLifecycleOwner(), new StarlineObserver(this, 1));
@@ -54,7 +54,7 @@ public class StarLineFragment extends Fragment {
             StarlineData starline = (StarlineData) data;
             binding.games = starline.getGames();
             binding.invalidateAll();
-            binding.itemsList.setAdapter(new HourListAdapter(this, viewModel, starline.getHours(), false));
+            binding.rvStarlineItems.setAdapter(new HourListAdapter(this, viewModel, starline.getHours(), false));
         });
         viewModel.loadBids();
     }

@@ -46,8 +46,8 @@ public class StarLineGamesFragment extends Fragment {
         if (empty != null) {
             empty.setVisibility(games == null || games.isEmpty() ? View.VISIBLE : View.GONE);
         }
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        binding.recyclerView.setAdapter(new GamesAdapter(games));
+        binding.rvStarLineGames.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        binding.rvStarLineGames.setAdapter(new GamesAdapter(games));
     }
 
     /** Remembers the game and opens the set-bid form of this graph. */

@@ -156,7 +156,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         if (amount.equalsIgnoreCase("0")) {
             bidMap.remove(bid);
         } else {
-            String type = binding.openPanaLabel.getText().toString();
+            String type = binding.txtGameType.getText().toString();
             BidItem bidItem = new BidItem(bid, amount, type);
             bidMap.put(String.valueOf(bid), bidItem);
         }
@@ -183,7 +183,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             viewModel.infoLiveData.setValue(gameTime + NetworkUtils.decodeXor("") + selectedGameName);
 
             //  Update UI
-            binding.totalPointsText.setText(
+            binding.txtEnterDigit.setText(
                     new StringBuilder(ResourceText.decode(""))
                             .append(NetworkUtils.decodeXor(""))
                             .append(selectedGameName)
@@ -193,19 +193,19 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             String gameCode = selectedGame.getCode().toUpperCase();
 
             if (gameCode.equals("HALF_SANGAM_A") || gameCode.equals("HALF_SANGAM_B") || gameCode.equals("FULL_SANGAM")) {
-                binding.closePanaLayout.setVisibility(View.VISIBLE);
-                binding.pointLayout.setVisibility(View.VISIBLE);
+                binding.rlGameType.setVisibility(View.VISIBLE);
+                binding.rlGameTypeInput.setVisibility(View.VISIBLE);
 
 
-                binding.addMoreLayout.setVisibility(gameCode.equals("HALF_SANGAM_A") ? View.GONE : View.VISIBLE);
-                binding.digitPairLayout.setVisibility(gameCode.equals("HALF_SANGAM_B") ? View.GONE : View.VISIBLE);
+                binding.rlOpenPana.setVisibility(gameCode.equals("HALF_SANGAM_A") ? View.GONE : View.VISIBLE);
+                binding.rlClosePana.setVisibility(gameCode.equals("HALF_SANGAM_B") ? View.GONE : View.VISIBLE);
 
-                binding.openPanaLabel.setText(NetworkUtils.decodeXor(""));
+                binding.txtGameType.setText(NetworkUtils.decodeXor(""));
             } else {
-                binding.closePanaLayout.setVisibility(View.GONE);
-                binding.pointLayout.setVisibility(View.GONE);
-                binding.addMoreLayout.setVisibility(View.GONE);
-                binding.digitPairLayout.setVisibility(View.GONE);
+                binding.rlGameType.setVisibility(View.GONE);
+                binding.rlGameTypeInput.setVisibility(View.GONE);
+                binding.rlOpenPana.setVisibility(View.GONE);
+                binding.rlClosePana.setVisibility(View.GONE);
 
 
             }
@@ -215,9 +215,9 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             switch (selectedGame.getCode().toUpperCase()) {
                 case "SP_MOTOR":
                 case "DP_MOTOR":
-                    binding.closePanaInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
-                    binding.digitImage.setVisibility(View.GONE);
-                    binding.closePanaInput.setAdapter(null);
+                    binding.edSingleDg.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
+                    binding.imgEdDigit.setVisibility(View.GONE);
+                    binding.edSingleDg.setAdapter(null);
                     break;
                 case "SINGLE_DIGIT_BULK":
                 case "JODI_DIGIT_BULK":
@@ -253,24 +253,24 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
                     String[] locations = allowedDigits.split(ResourceText.decode(""));
                     ArrayList<String> spinnerLocations = new ArrayList<>(Arrays.asList(locations));
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, spinnerLocations);
-                    binding.closePanaInput.setAdapter(adapter);
-                    binding.closePanaInput.setThreshold(1);
-                    applyDigitFilter(binding.closePanaInput, selectedGame.getCode(), allowedDigits);
+                    binding.edSingleDg.setAdapter(adapter);
+                    binding.edSingleDg.setThreshold(1);
+                    applyDigitFilter(binding.edSingleDg, selectedGame.getCode(), allowedDigits);
                     break;
             }
 
             // Suggestion and focus listeners
             if (!isMotorGame && !isBulkType(gameCode)) {
-                binding.closePanaInput.setOnItemClickListener(new SuggestionClickListener(this, 1));
-                binding.closePanaInput.setOnFocusChangeListener(new BidFocusListener(this, context, 0));
-                binding.closePanaInput.setOnClickListener(new FieldClickListener(this, context, 0));
+                binding.edSingleDg.setOnItemClickListener(new SuggestionClickListener(this, 1));
+                binding.edSingleDg.setOnFocusChangeListener(new BidFocusListener(this, context, 0));
+                binding.edSingleDg.setOnClickListener(new FieldClickListener(this, context, 0));
             }
 
             // Setup bid list
             bidAdapter = new BidListAdapter(requireContext(), bids, this);
-            binding.bidsList.setAdapter(bidAdapter);
-            binding.gameTypeLabel.setOnClickListener(new FieldClickListener(this, context, 1));
-            binding.totalBidText.setOnClickListener(new MultiClickListener(this, 5));
+            binding.listBids.setAdapter(bidAdapter);
+            binding.bidAdd.setOnClickListener(new FieldClickListener(this, context, 1));
+            binding.submit.setOnClickListener(new MultiClickListener(this, 5));
             setupInputActions();
 
         } catch (Exception ex) {
@@ -291,13 +291,13 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
 
             // Format and set values
             NumberFormat formatter = NumberFormat.getNumberInstance(Locale.getDefault());
-            dialogBinding.okButton.setText(NetworkUtils.decodeXor("") + formatter.format(walletAmount));
-            dialogBinding.addDepositButton.setText(ResourceText.decode("") + formatter.format(requiredPoints));
+            dialogBinding.tvWalletBalance.setText(NetworkUtils.decodeXor("") + formatter.format(walletAmount));
+            dialogBinding.tvRequiredAmount.setText(ResourceText.decode("") + formatter.format(requiredPoints));
 
             // Dismiss logic
-            dialogBinding.walletBalanceText.setOnClickListener(new DialogDismissListener(alertDialog, 1));
-            dialogBinding.closeDialogIcon.setOnClickListener(new DialogDismissListener(alertDialog, 2));
-            dialogBinding.requiredAmountText.setOnClickListener(new DialogActionListener(13, this, alertDialog));
+            dialogBinding.btnOk.setOnClickListener(new DialogDismissListener(alertDialog, 1));
+            dialogBinding.closeDialog.setOnClickListener(new DialogDismissListener(alertDialog, 2));
+            dialogBinding.btnAddDeposit.setOnClickListener(new DialogActionListener(13, this, alertDialog));
             // Show the dialog only while the fragment is attached
             if (isAdded() && getActivity() != null) {
                 AppUtils.runSafelyOnUi(getActivity(), alertDialog, true);
@@ -318,11 +318,11 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         String id = selectedGame.getName();
 
         String point = id;
-        dialogBinding.headerView.setText(point);
+        dialogBinding.titleText.setText(point);
         Context adapterContext = requireContext();
         ResultListAdapter adapter = new ResultListAdapter(adapterContext, 0, bids);
         adapter.context = adapterContext;
-        dialogBinding.itemList.setAdapter(adapter);
+        dialogBinding.finalList.setAdapter(adapter);
         double totalAmount = 0;
         for (BidItem item : bids) {
             double value = Integer.parseInt(item.getPoints());
@@ -330,20 +330,20 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         }
         String items = String.valueOf(bids.size());
         String items1 = items;
-        dialogBinding.hintView.setText(items1);
+        dialogBinding.totalBid.setText(items1);
 
         String total = new StringBuilder().insert(0, NetworkUtils.decodeXor("")).append(totalAmount).toString();
-        dialogBinding.footerView.setText(total);
+        dialogBinding.bidAmount.setText(total);
 
         double walletBalance = viewModel.session.getUser().getCashWallet();
         String balance = String.valueOf(walletBalance);
-        dialogBinding.messageView.setText(balance);
+        dialogBinding.beforeDeductionAmount.setText(balance);
 
         double balanceAfter = walletBalance - totalAmount;
         String balanceSece = String.valueOf(balanceAfter);
-        dialogBinding.titleView.setText(balanceSece);
+        dialogBinding.afterDeductionAmount.setText(balanceSece);
 
-        ListView listView = dialogBinding.itemList;
+        ListView listView = dialogBinding.finalList;
 
 // Get the count of items
         int itemCount = listView.getAdapter() != null ? listView.getAdapter().getCount() : 0;
@@ -369,11 +369,11 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             params.height = itemHeightPx;
         }
         listView.setLayoutParams(params);
-        dialogBinding.negativeButton.setOnClickListener(new DialogDismissListener(dialog, 3));
+        dialogBinding.cancelButton.setOnClickListener(new DialogDismissListener(dialog, 3));
 
-        dialogBinding.iconView.setOnClickListener(new DialogDismissListener(dialog, 4));
+        dialogBinding.closeDialog.setOnClickListener(new DialogDismissListener(dialog, 4));
 
-        dialogBinding.positiveButton.setOnClickListener(new SubmitClickListener(this, dialog, totalAmount, balanceAfter));
+        dialogBinding.btnBidSubmit.setOnClickListener(new SubmitClickListener(this, dialog, totalAmount, balanceAfter));
         // Only show if fragment is still attached
         if (isAdded() && getActivity() != null) {
             AppUtils.runSafelyOnUi(getActivity(), dialog, true);
@@ -437,18 +437,18 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
                 }
             }
 
-            binding.totalBidLayout.setVisibility(totalItems <= 0 ? View.GONE : View.VISIBLE);
-            binding.submitText.setText(String.valueOf(totalItems));
-            binding.pointsLabel.setText(String.valueOf(totalBalance));
+            binding.totalBidLy.setVisibility(totalItems <= 0 ? View.GONE : View.VISIBLE);
+            binding.txtTotalBid.setText(String.valueOf(totalItems));
+            binding.txtTotalPoints.setText(String.valueOf(totalBalance));
             String gameText = totalItems >= 1 ? ResourceText.decode("") : NetworkUtils.decodeXor("");
-            binding.gameTypeLabel.setText(gameText);
+            binding.bidAdd.setText(gameText);
         }
     }
 
     public final void addSingleBid() {
         Context context = (getContext() != null) ? getContext() : requireContext();
 
-        String bid = binding.closePanaInput.getText().toString().trim();
+        String bid = binding.edSingleDg.getText().toString().trim();
         long amount = readValidAmount();
         if (amount < 1) {
             return;
@@ -478,8 +478,8 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         }
         bidAdapter.notifyDataSetChanged();
         updateTotals();
-        binding.closePanaInput.getText().clear();
-        binding.closePanaInput.requestFocus();
+        binding.edSingleDg.getText().clear();
+        binding.edSingleDg.requestFocus();
     }
 
     public final void addBidsForNumbers(ArrayList<String> numberList, long amount, String option) {
@@ -520,7 +520,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
     public final long readValidAmount() {
         Context context = (getContext() != null) ? getContext() : requireContext();
 
-        String pointsText = binding.singleDigitEdit.getText().toString().trim();
+        String pointsText = binding.edPoints.getText().toString().trim();
         if (pointsText.isEmpty()) {
             AppUtils.showToast(context, 0, NetworkUtils.decodeXor(""));
             return -1;
@@ -595,10 +595,10 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             switch (selectedGame.getCode().toUpperCase()) {
                 case "JODI":
                 case "JODI_DIGIT":
-                    binding.digitLayout.setVisibility(View.VISIBLE);
-                    binding.addLayout.setVisibility(View.VISIBLE);
-                    binding.formCard.setVisibility(View.VISIBLE);
-                    binding.gameTypeLayout.setVisibility(View.VISIBLE);
+                    binding.rlDigit.setVisibility(View.VISIBLE);
+                    binding.rlPoint.setVisibility(View.VISIBLE);
+                    binding.rlAdd.setVisibility(View.VISIBLE);
+                    binding.addedBidsLayout.setVisibility(View.VISIBLE);
                     break;
                 case "HALF_SANGAM_A":
                 case "HALF_SANGAM_B":
@@ -627,9 +627,9 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
                     break;
 
                 case "ODD_EVEN":
-                    binding.digitLayout.setVisibility(View.GONE);
-                    binding.singleDigitLayout.setVisibility(View.VISIBLE);
-                    binding.oddEvenGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
+                    binding.rlDigit.setVisibility(View.GONE);
+                    binding.rlOddEven.setVisibility(View.VISIBLE);
+                    binding.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
                     break;
 
                 case "TWO_DIGIT_PANEL":
@@ -712,55 +712,55 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
 
     public final void setupSingleDigit() {
         bidMap = new HashMap<>();
-        binding.digitLayout.setVisibility(View.GONE);
-        binding.addLayout.setVisibility(View.GONE);
-        binding.formCard.setVisibility(View.GONE);
-        binding.gameTypeLayout.setVisibility(View.GONE);
-        binding.pointsLayout.setVisibility(View.VISIBLE);
+        binding.rlDigit.setVisibility(View.GONE);
+        binding.rlPoint.setVisibility(View.GONE);
+        binding.rlAdd.setVisibility(View.GONE);
+        binding.addedBidsLayout.setVisibility(View.GONE);
+        binding.lySingleDigit.setVisibility(View.VISIBLE);
 
         DigitInputAdapter adapter = new DigitInputAdapter(this);
-        binding.panaBulkList.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        binding.panaBulkList.setHasFixedSize(true);
-        binding.panaBulkList.setAdapter(adapter);
+        binding.rvSingleDigit.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        binding.rvSingleDigit.setHasFixedSize(true);
+        binding.rvSingleDigit.setAdapter(adapter);
     }
 
     public final void setupSingleDigitBulk() {
         bidMap = new HashMap<>();
-        binding.digitLayout.setVisibility(View.GONE);
-        binding.formCard.setVisibility(View.GONE);
-        binding.gameTypeLayout.setVisibility(View.GONE);
-        binding.singleDigitList.setVisibility(View.VISIBLE);
+        binding.rlDigit.setVisibility(View.GONE);
+        binding.rlAdd.setVisibility(View.GONE);
+        binding.addedBidsLayout.setVisibility(View.GONE);
+        binding.rvDigitBulk.setVisibility(View.VISIBLE);
         bulkAdapter = new DownloadApi(new ItemCallback(this, 7));
-        binding.singleDigitList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        binding.singleDigitList.setHasFixedSize(true);
-        binding.singleDigitList.setAdapter(bulkAdapter);
+        binding.rvDigitBulk.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        binding.rvDigitBulk.setHasFixedSize(true);
+        binding.rvDigitBulk.setAdapter(bulkAdapter);
     }
 
     public final void setupJodiDigitBulk() {
-        binding.formCard.setVisibility(View.GONE);
-        binding.totalPointsText.setText(NetworkUtils.decodeXor(""));
-        ViewGroup parent = (ViewGroup) binding.addLayout.getParent();
-        parent.removeView(binding.addLayout);
-        parent.addView(binding.addLayout, parent.indexOfChild(binding.digitLayout));
-        binding.closePanaInput.setAdapter(null);
-        binding.closePanaInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
-        binding.digitImage.setVisibility(View.GONE);
-        binding.closePanaInput.addTextChangedListener(new TextWatcherAdapter(this, 0));
+        binding.rlAdd.setVisibility(View.GONE);
+        binding.txtEnterDigit.setText(NetworkUtils.decodeXor(""));
+        ViewGroup parent = (ViewGroup) binding.rlPoint.getParent();
+        parent.removeView(binding.rlPoint);
+        parent.addView(binding.rlPoint, parent.indexOfChild(binding.rlDigit));
+        binding.edSingleDg.setAdapter(null);
+        binding.edSingleDg.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
+        binding.imgEdDigit.setVisibility(View.GONE);
+        binding.edSingleDg.addTextChangedListener(new TextWatcherAdapter(this, 0));
     }
 
     public final void setupPanaBulk() {
-        binding.digitLayout.setVisibility(View.GONE);
-        binding.formCard.setVisibility(View.GONE);
-        binding.bulkDigitList.setVisibility(View.VISIBLE);
-        binding.bulkDigitList.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        binding.bulkDigitList.setAdapter(new BulkDigitAdapter(new ItemCallback(this, 11), 2));
+        binding.rlDigit.setVisibility(View.GONE);
+        binding.rlAdd.setVisibility(View.GONE);
+        binding.rvPanaBulkDigits.setVisibility(View.VISIBLE);
+        binding.rvPanaBulkDigits.setLayoutManager(new GridLayoutManager(getContext(), 5));
+        binding.rvPanaBulkDigits.setAdapter(new BulkDigitAdapter(new ItemCallback(this, 11), 2));
     }
 
     public final void setupSangamFields() {
-        binding.digitLayout.setVisibility(View.VISIBLE);
-        binding.addLayout.setVisibility(View.VISIBLE);
-        binding.formCard.setVisibility(View.VISIBLE);
-        binding.gameTypeLayout.setVisibility(View.VISIBLE);
+        binding.rlDigit.setVisibility(View.VISIBLE);
+        binding.rlPoint.setVisibility(View.VISIBLE);
+        binding.rlAdd.setVisibility(View.VISIBLE);
+        binding.addedBidsLayout.setVisibility(View.VISIBLE);
         String selectedGameTypes = selectedGame.getAllowedDigits();
         final Context context = (getContext() != null) ? getContext() : requireContext();
 
@@ -771,11 +771,11 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
                 ResourceText.decode(""), NetworkUtils.decodeXor(""), ResourceText.decode(""), NetworkUtils.decodeXor(""));
         ArrayAdapter<String> suggestionAdapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, gameString);
 
-        binding.closePanaInput.setAdapter(suggestionAdapter);
-        binding.closePanaInput.setThreshold(1);
+        binding.edSingleDg.setAdapter(suggestionAdapter);
+        binding.edSingleDg.setThreshold(1);
 
         if (selectedGame.getCode().toUpperCase().equals("FULL_SANGAM")) {
-            binding.digitLayout.setVisibility(View.GONE);
+            binding.rlDigit.setVisibility(View.GONE);
         }
 
         ArrayList<String> digistString = new ArrayList<>();
@@ -787,32 +787,32 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             }
         }
         ArrayAdapter<String> suggestionPanAdapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, digistString);
-        binding.rightDigitInput.setAdapter(suggestionPanAdapter);
-        binding.rightDigitInput.setThreshold(1);
-        binding.gameTypeInput.setAdapter(suggestionPanAdapter);
-        binding.gameTypeInput.setThreshold(1);
-        binding.rightDigitInput.setOnFocusChangeListener(new BidFocusListener(this, context, 2));
-        binding.rightDigitInput.setOnClickListener(new FieldClickListener(this, context, 3));
-        binding.gameTypeInput.setOnFocusChangeListener(new BidFocusListener(this, context, 3));
-        binding.gameTypeInput.setOnClickListener(new FieldClickListener(this, context, 4));
-        binding.closePanaInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
-        applyDigitFilter(binding.rightDigitInput, "SINGLE_PANA", selectedGameTypes);
-        applyDigitFilter(binding.gameTypeInput, "SINGLE_PANA", selectedGameTypes);
+        binding.edOpenPana.setAdapter(suggestionPanAdapter);
+        binding.edOpenPana.setThreshold(1);
+        binding.edClosePana.setAdapter(suggestionPanAdapter);
+        binding.edClosePana.setThreshold(1);
+        binding.edOpenPana.setOnFocusChangeListener(new BidFocusListener(this, context, 2));
+        binding.edOpenPana.setOnClickListener(new FieldClickListener(this, context, 3));
+        binding.edClosePana.setOnFocusChangeListener(new BidFocusListener(this, context, 3));
+        binding.edClosePana.setOnClickListener(new FieldClickListener(this, context, 4));
+        binding.edSingleDg.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
+        applyDigitFilter(binding.edOpenPana, "SINGLE_PANA", selectedGameTypes);
+        applyDigitFilter(binding.edClosePana, "SINGLE_PANA", selectedGameTypes);
     }
 
     public final void setupTwoDigitPanel() {
-        binding.totalPointsText.setText(NetworkUtils.decodeXor(""));
-        binding.closePanaInput.setAdapter(null);
-        binding.closePanaInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
-        binding.digitImage.setVisibility(View.GONE);
+        binding.txtEnterDigit.setText(NetworkUtils.decodeXor(""));
+        binding.edSingleDg.setAdapter(null);
+        binding.edSingleDg.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
+        binding.imgEdDigit.setVisibility(View.GONE);
     }
 
     public final void setupSpDpTp() {
         final Context context = (getContext() != null) ? getContext() : requireContext();
 
-        binding.submitLayout.setVisibility(View.VISIBLE);
-        binding.totalPointsText.setText(ResourceText.decode(""));
-        binding.closePanaInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
+        binding.rlSpDpTp.setVisibility(View.VISIBLE);
+        binding.txtEnterDigit.setText(ResourceText.decode(""));
+        binding.edSingleDg.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
 
         ArrayAdapter<String> suggestionAdapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, new ArrayList<String>() {{
             for (int i = 0; i <= 9; i++) {
@@ -820,33 +820,33 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             }
         }});
 
-        binding.closePanaInput.setAdapter(suggestionAdapter);
-        binding.closePanaInput.setThreshold(1);
-        binding.closePanaInput.setOnItemClickListener(new SuggestionClickListener(this, 0));
-        binding.closePanaInput.setOnFocusChangeListener(new BidFocusListener(this, context, 1));
-        binding.closePanaInput.setOnClickListener(new FieldClickListener(this, context, 2));
+        binding.edSingleDg.setAdapter(suggestionAdapter);
+        binding.edSingleDg.setThreshold(1);
+        binding.edSingleDg.setOnItemClickListener(new SuggestionClickListener(this, 0));
+        binding.edSingleDg.setOnFocusChangeListener(new BidFocusListener(this, context, 1));
+        binding.edSingleDg.setOnClickListener(new FieldClickListener(this, context, 2));
     }
 
     public final void setupDigitBasedJodiInput() {
-        binding.digitLayout.setVisibility(View.GONE);
-        binding.openPanaLayout.setVisibility(View.VISIBLE);
+        binding.rlDigit.setVisibility(View.GONE);
+        binding.rlDigitPair.setVisibility(View.VISIBLE);
 
-        binding.leftDigitEdit.setImeOptions(EditorInfo.IME_ACTION_NEXT);
-        binding.leftDigitEdit.setOnEditorActionListener(new EditorActionListener(this, 0));
+        binding.edLeftDigit.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        binding.edLeftDigit.setOnEditorActionListener(new EditorActionListener(this, 0));
 
-        binding.openPanaEdit.setImeOptions(EditorInfo.IME_ACTION_NEXT);
-        binding.openPanaEdit.setOnEditorActionListener(new EditorActionListener(this, 1));
+        binding.edRightDigit.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        binding.edRightDigit.setOnEditorActionListener(new EditorActionListener(this, 1));
     }
 
     public final void setupInputActions() {
-        binding.closePanaInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
-        binding.rightDigitInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
-        binding.gameTypeInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
-        binding.singleDigitEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        binding.edSingleDg.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        binding.edOpenPana.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        binding.edClosePana.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        binding.edPoints.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
-        binding.closePanaInput.setOnEditorActionListener(new EditorActionListener(this, 2));
-        binding.rightDigitInput.setOnEditorActionListener(new EditorActionListener(this, 3));
-        binding.gameTypeInput.setOnEditorActionListener(new EditorActionListener(this, 4));
-        binding.singleDigitEdit.setOnEditorActionListener(new EditorActionListener(this, 5));
+        binding.edSingleDg.setOnEditorActionListener(new EditorActionListener(this, 2));
+        binding.edOpenPana.setOnEditorActionListener(new EditorActionListener(this, 3));
+        binding.edClosePana.setOnEditorActionListener(new EditorActionListener(this, 4));
+        binding.edPoints.setOnEditorActionListener(new EditorActionListener(this, 5));
     }
 }
