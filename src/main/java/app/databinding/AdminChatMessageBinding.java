@@ -48,14 +48,14 @@ public final class AdminChatMessageBinding extends AdminChatMessageBindingBase  
             MaterialCardView cardFileMessage,
             ImageView imgAdminAvatar,
             ImageView imgFileIcon,
-            QuoteCardBindingBase mIncludedUser,
+            QuoteCardBindingBase cardQuote,
             RecyclerView rvImages,
             TextView txtFileName,
             TextView txtFileSize,
             TextView txtMessage,
             TextView txtTimestamp) {
         super(bindingComponent, root, mBubbleRoot, cardAdminBubble, cardFileMessage, imgAdminAvatar, imgFileIcon,
-                mIncludedUser, rvImages, txtFileName, txtFileSize, txtMessage, txtTimestamp);
+                cardQuote, rvImages, txtFileName, txtFileSize, txtMessage, txtTimestamp);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class AdminChatMessageBinding extends AdminChatMessageBindingBase  
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        mIncludedUser.invalidateAll();
+        cardQuote.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public final class AdminChatMessageBinding extends AdminChatMessageBindingBase  
                 return true;
             }
         }
-        if (mIncludedUser.hasPendingBindings()) {
+        if (cardQuote.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,11 +84,11 @@ public final class AdminChatMessageBinding extends AdminChatMessageBindingBase  
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedUser((QuoteCardBindingBase) object, fieldId);
+                return onChangeCardQuote((QuoteCardBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedUser(QuoteCardBindingBase IncludedUser, int fieldId) {
+    private boolean onChangeCardQuote(QuoteCardBindingBase cardQuote, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -103,11 +103,11 @@ public final class AdminChatMessageBinding extends AdminChatMessageBindingBase  
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mIncludedUser.executePendingBindings();
+        cardQuote.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags;
     /* flag mapping
-        flag 0 (0x1L): includedUser
+        flag 0 (0x1L): cardQuote
     flag mapping end*/
 }

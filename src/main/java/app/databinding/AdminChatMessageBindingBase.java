@@ -26,7 +26,7 @@ public abstract class AdminChatMessageBindingBase extends BaseBinding {
     @NonNull
     public final ImageView imgFileIcon;
     @NonNull
-    public final QuoteCardBindingBase mIncludedUser;
+    public final QuoteCardBindingBase cardQuote;
     @NonNull
     public final RecyclerView rvImages;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class AdminChatMessageBindingBase extends BaseBinding {
             @NonNull MaterialCardView cardFileMessage,
             @NonNull ImageView imgAdminAvatar,
             @NonNull ImageView imgFileIcon,
-            @NonNull QuoteCardBindingBase mIncludedUser,
+            @NonNull QuoteCardBindingBase cardQuote,
             @NonNull RecyclerView rvImages,
             @NonNull TextView txtFileName,
             @NonNull TextView txtFileSize,
@@ -56,7 +56,7 @@ public abstract class AdminChatMessageBindingBase extends BaseBinding {
         this.cardFileMessage = cardFileMessage;
         this.imgAdminAvatar = imgAdminAvatar;
         this.imgFileIcon = imgFileIcon;
-        this.mIncludedUser = mIncludedUser;
+        this.cardQuote = cardQuote;
         this.rvImages = rvImages;
         this.txtFileName = txtFileName;
         this.txtFileSize = txtFileSize;

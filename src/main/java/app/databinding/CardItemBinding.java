@@ -17,18 +17,18 @@ import app.ids.ViewIds;
 public final class CardItemBinding implements ViewBinding{
   public final MaterialCardView cardView;
 
-  public final ImageView imageView;
+  public final ImageView imgIcon;
 
-  public final TextView subtitleText;
+  public final TextView txtSubtitle;
 
-  public final TextView titleText;
+  public final TextView txtTitle;
 
-  public CardItemBinding(MaterialCardView cardView, ImageView imageView, TextView subtitleText,
-      TextView titleText) {
+  public CardItemBinding(MaterialCardView cardView, ImageView imgIcon, TextView txtSubtitle,
+      TextView txtTitle) {
     this.cardView = cardView;
-    this.imageView = imageView;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.imgIcon = imgIcon;
+    this.txtSubtitle = txtSubtitle;
+    this.txtTitle = txtTitle;
   }
 
   @Override
@@ -41,15 +41,15 @@ public final class CardItemBinding implements ViewBinding{
   /** Binds a card (the card itself is the root): its icon, title and subtitle. */
   public static CardItemBinding bind(View rootView) {
     int id = ViewIds.imgIcon;
-    ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-    if (imageView != null) {
+    ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
+    if (imgIcon != null) {
       id = ViewIds.txt_subtitle;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText != null) {
+      TextView txtSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtSubtitle != null) {
         id = ViewIds.txt_title;
-        TextView titleText = ViewBindings.findChildViewById(rootView, id);
-        if (titleText != null) {
-          return new CardItemBinding((MaterialCardView) rootView, imageView, subtitleText, titleText);
+        TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+        if (txtTitle != null) {
+          return new CardItemBinding((MaterialCardView) rootView, imgIcon, txtSubtitle, txtTitle);
         }
       }
     }

@@ -59,7 +59,7 @@ public final class ChatScreenBinding extends app.databinding.ChatScreenBindingBa
         synchronized(this) {
             dirtyFlags = 0;
         }
-        mIncludeAttach.executePendingBindings();
+        replyPreview.executePendingBindings();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ChatScreenBinding extends app.databinding.ChatScreenBindingBa
                 return true;
             }
         }
-        if (mIncludeAttach.hasPendingBindings()) {
+        if (replyPreview.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,13 +79,13 @@ public final class ChatScreenBinding extends app.databinding.ChatScreenBindingBa
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeIncludeAttach((ReplyMessageBinding) object, fieldId);
+            return onChangeReplyPreview((ReplyMessageBinding) object, fieldId);
         }
         return false;
     }
 
     // Marks the included reply preview as dirty when any of its fields change.
-    private boolean onChangeIncludeAttach(ReplyMessageBinding IncludeAttach, int fieldId) {
+    private boolean onChangeReplyPreview(ReplyMessageBinding replyPreview, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -100,12 +100,12 @@ public final class ChatScreenBinding extends app.databinding.ChatScreenBindingBa
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        mIncludeAttach.invalidateAll();
+        replyPreview.invalidateAll();
 
         requestRebind();
     }
 
-    public ChatScreenBinding(DataBindingComponent bindingComponent, View root, IncludedLayouts mIncludeSend, MaterialButton btnRate1, MaterialButton btnRate2, MaterialButton btnRate3, MaterialButton btnRate4, MaterialButton btnRate5, ImageButton btnSend, ImageButton btnSendRating, ImageButton btnUploadDocument, ImageButton btnUploadImage, MaterialCardView cardRating, MaterialCardView cardSendRating, ConstraintLayout mInputRoot, EditText edMessage, ReplyMessageBinding mIncludeAttach, RecyclerView rvMessages) {
-        super(bindingComponent, root, mIncludeSend, btnRate1, btnRate2, btnRate3, btnRate4, btnRate5, btnSend, btnSendRating, btnUploadDocument, btnUploadImage, cardRating, cardSendRating, mInputRoot, edMessage, mIncludeAttach, rvMessages);
+    public ChatScreenBinding(DataBindingComponent bindingComponent, View root, IncludedLayouts appBar, MaterialButton btnRate1, MaterialButton btnRate2, MaterialButton btnRate3, MaterialButton btnRate4, MaterialButton btnRate5, ImageButton btnSend, ImageButton btnSendRating, ImageButton btnUploadDocument, ImageButton btnUploadImage, MaterialCardView cardRating, MaterialCardView cardSendRating, ConstraintLayout mInputRoot, EditText edMessage, ReplyMessageBinding replyPreview, RecyclerView rvMessages) {
+        super(bindingComponent, root, appBar, btnRate1, btnRate2, btnRate3, btnRate4, btnRate5, btnSend, btnSendRating, btnUploadDocument, btnUploadImage, cardRating, cardSendRating, mInputRoot, edMessage, replyPreview, rvMessages);
     }
 }

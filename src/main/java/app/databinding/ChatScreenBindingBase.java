@@ -37,9 +37,9 @@ public abstract class ChatScreenBindingBase extends BaseBinding {
     @NonNull
     public final EditText edMessage;
     @NonNull
-    public final ReplyBindingBase mIncludeAttach;
+    public final ReplyBindingBase replyPreview;
     @NonNull
-    public final IncludedLayouts mIncludeSend;
+    public final IncludedLayouts appBar;
     @NonNull
     public final MaterialCardView cardRating;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class ChatScreenBindingBase extends BaseBinding {
     public final RecyclerView rvMessages;
 
     public ChatScreenBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-            @NonNull IncludedLayouts mIncludeSend,
+            @NonNull IncludedLayouts appBar,
             @NonNull MaterialButton btnRate1,
             @NonNull MaterialButton btnRate2,
             @NonNull MaterialButton btnRate3,
@@ -64,10 +64,10 @@ public abstract class ChatScreenBindingBase extends BaseBinding {
             @NonNull MaterialCardView cardSendRating,
             @NonNull ConstraintLayout mInputRoot,
             @NonNull EditText edMessage,
-            @NonNull ReplyBindingBase mIncludeAttach,
+            @NonNull ReplyBindingBase replyPreview,
             @NonNull RecyclerView rvMessages) {
         super(1, root, bindingComponent);
-        this.mIncludeSend = mIncludeSend;
+        this.appBar = appBar;
         this.btnRate1 = btnRate1;
         this.btnRate2 = btnRate2;
         this.btnRate3 = btnRate3;
@@ -81,7 +81,7 @@ public abstract class ChatScreenBindingBase extends BaseBinding {
         this.cardSendRating = cardSendRating;
         this.mInputRoot = mInputRoot;
         this.edMessage = edMessage;
-        this.mIncludeAttach = mIncludeAttach;
+        this.replyPreview = replyPreview;
         this.rvMessages = rvMessages;
     }
 

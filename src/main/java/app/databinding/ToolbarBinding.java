@@ -20,20 +20,20 @@ import app.ids.ViewIds;
 public final class ToolbarBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
-    public final AppCompatImageView backIcon;
-    public final LinearLayout backContainer;
-    public final MaterialTextView titleText;
-    public final MaterialTextView noticeText;
-    public final TextView labelText;
+    public final AppCompatImageView back;
+    public final LinearLayout walletLayout;
+    public final MaterialTextView mtvNavTitle;
+    public final MaterialTextView tvNavSubtitle;
+    public final TextView tvWalletAmount;
 
-    private ToolbarBinding(ConstraintLayout rootView, AppCompatImageView backIcon, LinearLayout backContainer,
-            MaterialTextView titleText, MaterialTextView noticeText, TextView labelText) {
+    private ToolbarBinding(ConstraintLayout rootView, AppCompatImageView back, LinearLayout walletLayout,
+            MaterialTextView mtvNavTitle, MaterialTextView tvNavSubtitle, TextView tvWalletAmount) {
         this.rootView = rootView;
-        this.backIcon = backIcon;
-        this.backContainer = backContainer;
-        this.titleText = titleText;
-        this.noticeText = noticeText;
-        this.labelText = labelText;
+        this.back = back;
+        this.walletLayout = walletLayout;
+        this.mtvNavTitle = mtvNavTitle;
+        this.tvNavSubtitle = tvNavSubtitle;
+        this.tvWalletAmount = tvWalletAmount;
     }
 
     @Override
@@ -43,22 +43,22 @@ public final class ToolbarBinding implements ViewBinding {
 
     public static ToolbarBinding bind(View rootView) {
         int id = ViewIds.back;
-        AppCompatImageView backIcon = ViewBindings.findChildViewById(rootView, id);
-        if (backIcon != null) {
+        AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
+        if (back != null) {
             id = ViewIds.walletLayout;
-            LinearLayout backContainer = ViewBindings.findChildViewById(rootView, id);
-            if (backContainer != null) {
+            LinearLayout walletLayout = ViewBindings.findChildViewById(rootView, id);
+            if (walletLayout != null) {
                 id = ViewIds.mtvNavTitle;
-                MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
-                if (titleText != null) {
+                MaterialTextView mtvNavTitle = ViewBindings.findChildViewById(rootView, id);
+                if (mtvNavTitle != null) {
                     id = ViewIds.tvNavSubtitle;
-                    MaterialTextView noticeText = ViewBindings.findChildViewById(rootView, id);
-                    if (noticeText != null) {
+                    MaterialTextView tvNavSubtitle = ViewBindings.findChildViewById(rootView, id);
+                    if (tvNavSubtitle != null) {
                         id = ViewIds.tvWalletAmount;
-                        TextView labelText = ViewBindings.findChildViewById(rootView, id);
-                        if (labelText != null) {
-                            return new ToolbarBinding((ConstraintLayout) rootView, backIcon, backContainer, titleText,
-                                    noticeText, labelText);
+                        TextView tvWalletAmount = ViewBindings.findChildViewById(rootView, id);
+                        if (tvWalletAmount != null) {
+                            return new ToolbarBinding((ConstraintLayout) rootView, back, walletLayout, mtvNavTitle,
+                                    tvNavSubtitle, tvWalletAmount);
                         }
                     }
                 }

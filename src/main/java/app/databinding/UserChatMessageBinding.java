@@ -49,7 +49,7 @@ public final class UserChatMessageBinding extends app.databinding.UserChatMessag
         synchronized(this) {
             dirtyFlags = 0;
         }
-        mIncludedUser.executePendingBindings();
+        cardQuote.executePendingBindings();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class UserChatMessageBinding extends app.databinding.UserChatMessag
                 return true;
             }
         }
-        if (mIncludedUser.hasPendingBindings()) {
+        if (cardQuote.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -69,13 +69,13 @@ public final class UserChatMessageBinding extends app.databinding.UserChatMessag
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeIncludeAttach((QuoteReplyBinding) object, fieldId);
+            return onChangeCardQuote((QuoteReplyBinding) object, fieldId);
         }
         return false;
     }
 
     // Marks the included quoted message as dirty when any of its fields change.
-    private boolean onChangeIncludeAttach(QuoteReplyBinding IncludeAttach, int fieldId) {
+    private boolean onChangeCardQuote(QuoteReplyBinding cardQuote, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -90,12 +90,12 @@ public final class UserChatMessageBinding extends app.databinding.UserChatMessag
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        mIncludedUser.invalidateAll();
+        cardQuote.invalidateAll();
 
         requestRebind();
     }
 
-    public UserChatMessageBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardFileMessage, MaterialCardView cardUserBubble, ImageView imgFileIcon, ImageView imgMessage, QuoteReplyBinding mIncludedUser, RecyclerView rvImages, TextView txtFileName, TextView txtFileSize, TextView txtMessage, TextView txtSeen, TextView txtTimestamp, LinearLayout mRoot) {
-        super(bindingComponent, root, cardFileMessage, cardUserBubble, imgFileIcon, imgMessage, mIncludedUser, rvImages, txtFileName, txtFileSize, txtMessage, txtSeen, txtTimestamp, mRoot);
+    public UserChatMessageBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardFileMessage, MaterialCardView cardUserBubble, ImageView imgFileIcon, ImageView imgMessage, QuoteReplyBinding cardQuote, RecyclerView rvImages, TextView txtFileName, TextView txtFileSize, TextView txtMessage, TextView txtSeen, TextView txtTimestamp, LinearLayout mRoot) {
+        super(bindingComponent, root, cardFileMessage, cardUserBubble, imgFileIcon, imgMessage, cardQuote, rvImages, txtFileName, txtFileSize, txtMessage, txtSeen, txtTimestamp, mRoot);
     }
 }

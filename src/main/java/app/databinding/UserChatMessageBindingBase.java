@@ -24,7 +24,7 @@ public abstract class UserChatMessageBindingBase extends BaseBinding {
     @NonNull
     public final ImageView imgMessage;
     @NonNull
-    public final QuoteCardBindingBase mIncludedUser;
+    public final QuoteCardBindingBase cardQuote;
     @NonNull
     public final RecyclerView rvImages;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class UserChatMessageBindingBase extends BaseBinding {
             @NonNull MaterialCardView cardUserBubble,
             @NonNull ImageView imgFileIcon,
             @NonNull ImageView imgMessage,
-            @NonNull QuoteCardBindingBase mIncludedUser,
+            @NonNull QuoteCardBindingBase cardQuote,
             @NonNull RecyclerView rvImages,
             @NonNull TextView txtFileName,
             @NonNull TextView txtFileSize,
@@ -58,7 +58,7 @@ public abstract class UserChatMessageBindingBase extends BaseBinding {
         this.cardUserBubble = cardUserBubble;
         this.imgFileIcon = imgFileIcon;
         this.imgMessage = imgMessage;
-        this.mIncludedUser = mIncludedUser;
+        this.cardQuote = cardQuote;
         this.rvImages = rvImages;
         this.txtFileName = txtFileName;
         this.txtFileSize = txtFileSize;

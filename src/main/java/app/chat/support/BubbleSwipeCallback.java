@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
+import androidx.recyclerview.R;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,8 +12,6 @@ import app.ids.ViewIds;
 import app.ui.adapters.PostedAction;
 
 import com.app.baba.chat.activity.SupportChatActivity;
-
-import recyclerids.RecyclerIds;
 
 public final class BubbleSwipeCallback extends ItemTouchHelper.Callback {
 
@@ -63,12 +62,12 @@ public final class BubbleSwipeCallback extends ItemTouchHelper.Callback {
     @Override
     public void clearView(RecyclerView rv, RecyclerView.ViewHolder vh) {
         View card = vh.itemView;
-        Object previousElevation = card.getTag(RecyclerIds.item_touch_helper_previous_elevation);
+        Object previousElevation = card.getTag(R.id.item_touch_helper_previous_elevation);
         if (previousElevation instanceof Float) {
             float elevation = (Float) previousElevation;
             ViewCompat.setElevation(card, elevation);
         }
-        card.setTag(RecyclerIds.item_touch_helper_previous_elevation, null);
+        card.setTag(R.id.item_touch_helper_previous_elevation, null);
         card.setTranslationX(0.0f);
         card.setTranslationY(0.0f);
         View bubble = card.findViewById(ViewIds.cardUserBubble);

@@ -145,7 +145,7 @@ public class SupportChatActivity extends BaseActivity {
         findViewById(ViewIds.btnSendRating).setOnClickListener(new ClickHandler(this, 4));
         attachButton.setOnClickListener(new ClickHandler(this, 5));
         findViewById(ViewIds.btnUploadDocument).setOnClickListener(new ClickHandler(this, 6));
-        binding.mIncludeAttach.btnCloseReply.setOnClickListener(v -> clearReply());
+        binding.replyPreview.btnCloseReply.setOnClickListener(v -> clearReply());
         clearReply();
         cardRating.setVisibility(View.GONE);
 
@@ -283,15 +283,15 @@ public class SupportChatActivity extends BaseActivity {
             return;
         }
         replyTo = message;
-        binding.mIncludeAttach.getRoot().setVisibility(View.VISIBLE);
-        binding.mIncludeAttach.txtReplySender.setText(adapter.isOwnMessage(message) ? prefs.getUser().getUsername() : getTitle());
-        binding.mIncludeAttach.txtReplyText.setText(message.getMessage());
+        binding.replyPreview.getRoot().setVisibility(View.VISIBLE);
+        binding.replyPreview.txtReplySender.setText(adapter.isOwnMessage(message) ? prefs.getUser().getUsername() : getTitle());
+        binding.replyPreview.txtReplyText.setText(message.getMessage());
         binding.edMessage.requestFocus();
     }
 
     public void clearReply() {
         replyTo = null;
-        binding.mIncludeAttach.getRoot().setVisibility(View.GONE);
+        binding.replyPreview.getRoot().setVisibility(View.GONE);
     }
 
     private Long replyToId() {

@@ -64,8 +64,8 @@ public class JackpotActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this).get(StarlineViewModel.class);
         viewModel.infoLiveData.observe(this, new JackpotLiveDataObserver(this, 0));
         viewModel.hintLiveData.observe(this, new JackpotLiveDataObserver(this, 1));
-        ((AppCompatImageView) binding.appBar.backIcon).setOnClickListener(new JackpotClickListener(this, 0));
-        ((LinearLayout) binding.appBar.backContainer).setOnClickListener(new JackpotClickListener(this, 1));
+        ((AppCompatImageView) binding.appBar.back).setOnClickListener(new JackpotClickListener(this, 0));
+        ((LinearLayout) binding.appBar.walletLayout).setOnClickListener(new JackpotClickListener(this, 1));
 
         backPressedCallback = new BackPressCallback(this, 17);
         viewModel.balanceLiveData.observe(this, new JackpotLiveDataObserver(this,2));

@@ -27,7 +27,7 @@ public final class JackpotLiveDataObserver implements Observer {
                 try {
                     JackpotActivityBindingBase binding = activity.binding;
                     if (binding != null) {
-                        MaterialTextView materialTextView = (MaterialTextView) binding.appBar.titleText;
+                        MaterialTextView materialTextView = (MaterialTextView) binding.appBar.mtvNavTitle;
                         materialTextView.setText(new StringBuffer(title));
                         return;
                     }
@@ -43,8 +43,8 @@ public final class JackpotLiveDataObserver implements Observer {
                         if (title != null && !title.isEmpty()) {
                             visible = true;
                         }
-                        ((MaterialTextView) activity.binding.appBar.noticeText).setVisibility(visible ? 0 : 8);
-                        ((MaterialTextView) activity.binding.appBar.noticeText).setText(title);
+                        ((MaterialTextView) activity.binding.appBar.tvNavSubtitle).setVisibility(visible ? 0 : 8);
+                        ((MaterialTextView) activity.binding.appBar.tvNavSubtitle).setText(title);
                         return;
                     }
                     return;
@@ -53,7 +53,7 @@ public final class JackpotLiveDataObserver implements Observer {
                     return;
                 }
             default:
-                TextView textView = (TextView) activity.binding.appBar.labelText;
+                TextView textView = (TextView) activity.binding.appBar.tvWalletAmount;
                 if (title != null && !title.isEmpty()) {
                     title = com.bumptech.glide.c_2.D("").concat(title);
                 }

@@ -64,8 +64,8 @@ public class StarlineActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this).get(StarlineViewModel.class);
         viewModel.infoLiveData.observe(this, new StarlineStringObserver(this, 0));
         viewModel.hintLiveData.observe(this, new StarlineStringObserver(this, 1));
-        ((AppCompatImageView) binding.appBar.backIcon).setOnClickListener(new StarlineClickListener(this, 0));
-        ((LinearLayout) binding.appBar.backContainer).setOnClickListener(new StarlineClickListener(this, 1));
+        ((AppCompatImageView) binding.appBar.back).setOnClickListener(new StarlineClickListener(this, 0));
+        ((LinearLayout) binding.appBar.walletLayout).setOnClickListener(new StarlineClickListener(this, 1));
 
         backPressedCallback = new BackPressCallback(this, 19);
         viewModel.balanceLiveData.observe(this, new StarlineStringObserver(this, 2));

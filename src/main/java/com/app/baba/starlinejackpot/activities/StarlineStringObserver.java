@@ -23,18 +23,18 @@ public final class StarlineStringObserver implements Observer {
         StarlineActivity activity = this.activity;
         switch (mode) {
             case 0:
-                ((MaterialTextView) activity.binding.appBar.titleText).setText(new StringBuffer(text));
+                ((MaterialTextView) activity.binding.appBar.mtvNavTitle).setText(new StringBuffer(text));
                 break;
             case 1:
                 boolean show = text != null && !text.isEmpty();
-                ((MaterialTextView) activity.binding.appBar.noticeText).setVisibility(show ? View.VISIBLE : View.GONE);
-                ((MaterialTextView) activity.binding.appBar.noticeText).setText(text);
+                ((MaterialTextView) activity.binding.appBar.tvNavSubtitle).setVisibility(show ? View.VISIBLE : View.GONE);
+                ((MaterialTextView) activity.binding.appBar.tvNavSubtitle).setText(text);
                 break;
             default:
                 if (text != null && !text.isEmpty()) {
                     text = CashBonusModel.decodeText("") + text;
                 }
-                ((TextView) activity.binding.appBar.labelText).setText(text);
+                ((TextView) activity.binding.appBar.tvWalletAmount).setText(text);
                 break;
         }
     }
