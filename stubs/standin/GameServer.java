@@ -2,7 +2,7 @@
 package standin;
 
 import com.app.baba.utils.ApiEndpoints;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppCodec;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -537,7 +537,7 @@ public final class GameServer {
         out.put("success", true);
         out.put("message", message);
         if (data != null) {
-            out.put("data", c_2.n(gson.toJson(data)));
+            out.put("data", AppCodec.n(gson.toJson(data)));
         }
         return out;
     }
@@ -587,7 +587,7 @@ public final class GameServer {
         /** The decrypted JSON payload of part "p" (or the given part), as a tree. */
         JsonElement payload(String part) {
             String sealed = parts.get(part);
-            return sealed == null ? null : JsonParser.parseString(c_2.l(sealed));
+            return sealed == null ? null : JsonParser.parseString(AppCodec.l(sealed));
         }
     }
 

@@ -1,7 +1,7 @@
 package actions;
 
 import com.app.baba.utils.MessageListener;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppState;
 
 /**
  * A screen and what it asked for. 13 (deposit history), 16 (passbook) and 20 (withdrawal
@@ -19,6 +19,6 @@ public final class TargetHolder implements MessageListener {
 
     @Override
     public void onMessage(String message) {
-        d_2.p = message;
+        AppState.p = message;
     }
 }

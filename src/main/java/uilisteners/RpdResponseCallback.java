@@ -62,7 +62,7 @@ public final class RpdResponseCallback implements Callback<RegisterResponse>
 
             try {
                 f.startActivity(Intent.createChooser(
-                        new Intent(com.bumptech.glide.c_2.D(""),
+                        new Intent(com.bumptech.glide.AppCodec.D(""),
                                 Uri.parse(paymentLink)),f.getString(StringIds.rpd_pay_cta)));
             } catch (ActivityNotFoundException ex) {
                 AppUtils.logException(ex);

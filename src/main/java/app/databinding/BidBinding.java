@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.app.baba.chat.model.ChatMessage;
 import com.app.baba.viewmodel.WalletViewModel;
@@ -114,7 +114,7 @@ public final class BidBinding extends BidBindingBase {
             balanceText = (ChatMessage.decode("")) + (viewModelBalanceGetValue);
         }
         if (balanceDirty) {
-            com.bumptech.glide.d_2.b0(this.walletBalance, balanceText);
+            TextViewBindingAdapter.setText(this.walletBalance, balanceText);
         }
     }
 }

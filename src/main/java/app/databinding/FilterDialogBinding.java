@@ -8,6 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import callback.CheckedChangeCallback;
 import com.app.baba.viewmodel.GameBidViewModel;
 import com.google.android.material.card.MaterialCardView;
@@ -641,109 +644,109 @@ public final class FilterDialogBinding extends FilterDialogBindingBase {
     // checkboxes are written after it. On a full rebind this order decides whether listeners are
     // already attached when each value is set.
     if ((dirtyFlags & 0x3000100L) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxOne, oneChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxOne, oneChecked);
     }
     // listeners are attached only on a full rebind
     if ((dirtyFlags & 0x2000000L) != 0L) {
         // The callback pairing does not follow the checkbox position. For example, checkBoxOne
         // takes CheckedChangeCallback 2 and FilterCheckBoxListener 10, and checkBoxTen takes 17 and 0.
         // Keep each pair unique when adding a checkbox.
-        com.bumptech.glide.c_2.K(checkBoxOne, mCheckedCallback2, mCallback10);
-        com.bumptech.glide.c_2.K(checkBoxTwo, mCheckedCallback3, mCallback14);
-        com.bumptech.glide.c_2.K(checkBoxThree, mCheckedCallback1, mCallback15);
-        com.bumptech.glide.c_2.K(checkBoxFour, mCheckedCallback14, mCallback16);
-        com.bumptech.glide.c_2.K(checkBoxFive, mCheckedCallback21, mCallback17);
-        com.bumptech.glide.c_2.K(checkBoxSix, mCheckedCallback7, mCallback18);
-        com.bumptech.glide.c_2.K(checkBoxSeven, mCheckedCallback15, mCallback19);
-        com.bumptech.glide.c_2.K(checkBoxEight, mCheckedCallback5, mCallback20);
-        com.bumptech.glide.c_2.K(checkBoxNine, mCheckedCallback10, mCallback21);
-        com.bumptech.glide.c_2.K(checkBoxTen, mCheckedCallback17, mCallback0);
-        com.bumptech.glide.c_2.K(checkBoxEleven, mCheckedCallback22, mCallback1);
-        com.bumptech.glide.c_2.K(checkBoxTwelve, mCheckedCallback12, mCallback2);
-        com.bumptech.glide.c_2.K(checkBoxThirteen, mCheckedCallback19, mCallback3);
-        com.bumptech.glide.c_2.K(checkBoxFourteen, mCheckedCallback6, mCallback4);
-        com.bumptech.glide.c_2.K(checkBoxFifteen, mCheckedCallback11, mCallback5);
-        com.bumptech.glide.c_2.K(checkBoxSixteen, mCheckedCallback20, mCallback6);
-        com.bumptech.glide.c_2.K(checkBoxSeventeen, mCheckedCallback8, mCallback7);
-        com.bumptech.glide.c_2.K(checkBoxEighteen, mCheckedCallback16, mCallback8);
-        com.bumptech.glide.c_2.K(checkBoxNineteen, mCheckedCallback13, mCallback9);
-        com.bumptech.glide.c_2.K(checkBoxTwenty, mCheckedCallback18, mCallback11);
-        com.bumptech.glide.c_2.K(checkBoxTwentyOne, mCheckedCallback9, mCallback12);
-        com.bumptech.glide.c_2.K(checkBoxTwentyTwo, mCheckedCallback4, mCallback13);
+        CompoundButtonBindingAdapter.setListeners(checkBoxOne, mCheckedCallback2, mCallback10);
+        CompoundButtonBindingAdapter.setListeners(checkBoxTwo, mCheckedCallback3, mCallback14);
+        CompoundButtonBindingAdapter.setListeners(checkBoxThree, mCheckedCallback1, mCallback15);
+        CompoundButtonBindingAdapter.setListeners(checkBoxFour, mCheckedCallback14, mCallback16);
+        CompoundButtonBindingAdapter.setListeners(checkBoxFive, mCheckedCallback21, mCallback17);
+        CompoundButtonBindingAdapter.setListeners(checkBoxSix, mCheckedCallback7, mCallback18);
+        CompoundButtonBindingAdapter.setListeners(checkBoxSeven, mCheckedCallback15, mCallback19);
+        CompoundButtonBindingAdapter.setListeners(checkBoxEight, mCheckedCallback5, mCallback20);
+        CompoundButtonBindingAdapter.setListeners(checkBoxNine, mCheckedCallback10, mCallback21);
+        CompoundButtonBindingAdapter.setListeners(checkBoxTen, mCheckedCallback17, mCallback0);
+        CompoundButtonBindingAdapter.setListeners(checkBoxEleven, mCheckedCallback22, mCallback1);
+        CompoundButtonBindingAdapter.setListeners(checkBoxTwelve, mCheckedCallback12, mCallback2);
+        CompoundButtonBindingAdapter.setListeners(checkBoxThirteen, mCheckedCallback19, mCallback3);
+        CompoundButtonBindingAdapter.setListeners(checkBoxFourteen, mCheckedCallback6, mCallback4);
+        CompoundButtonBindingAdapter.setListeners(checkBoxFifteen, mCheckedCallback11, mCallback5);
+        CompoundButtonBindingAdapter.setListeners(checkBoxSixteen, mCheckedCallback20, mCallback6);
+        CompoundButtonBindingAdapter.setListeners(checkBoxSeventeen, mCheckedCallback8, mCallback7);
+        CompoundButtonBindingAdapter.setListeners(checkBoxEighteen, mCheckedCallback16, mCallback8);
+        CompoundButtonBindingAdapter.setListeners(checkBoxNineteen, mCheckedCallback13, mCallback9);
+        CompoundButtonBindingAdapter.setListeners(checkBoxTwenty, mCheckedCallback18, mCallback11);
+        CompoundButtonBindingAdapter.setListeners(checkBoxTwentyOne, mCheckedCallback9, mCallback12);
+        CompoundButtonBindingAdapter.setListeners(checkBoxTwentyTwo, mCheckedCallback4, mCallback13);
     }
     // Checkbox names and bit numbers do not line up. checkBoxTwo reads bit 0, checkBoxOne reads
     // bit 8 (0x100), and checkBoxTwelve reads bit 1. Each write must use the same mask as the read
     // that filled its value.
     if ((dirtyFlags & 0x3000001L) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxTwo, twoChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxTwo, twoChecked);
     }
     if ((dirtyFlags & 0x3000200L) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxThree, threeChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxThree, threeChecked);
     }
     if ((dirtyFlags & 0x3000800L) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxFour, fourChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxFour, fourChecked);
     }
     if ((0x3080000L & dirtyFlags) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxFive, fiveChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxFive, fiveChecked);
     }
     if ((dirtyFlags & 0x3008000L) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxSix, sixChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxSix, sixChecked);
     }
     if ((dirtyFlags & 0x3000004L) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxSeven, sevenChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxSeven, sevenChecked);
     }
     if ((0x3800000L & dirtyFlags) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxEight, eightChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxEight, eightChecked);
     }
     if ((dirtyFlags & 0x3010000L) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxNine, nineChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxNine, nineChecked);
     }
     if ((0x3400000L & dirtyFlags) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxTen, tenChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxTen, tenChecked);
     }
     if ((dirtyFlags & 0x3020000L) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxEleven, elevenChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxEleven, elevenChecked);
     }
     if ((dirtyFlags & 0x3000002L) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxTwelve, twelveChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxTwelve, twelveChecked);
     }
     if ((0x3200000L & dirtyFlags) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxThirteen, thirteenChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxThirteen, thirteenChecked);
     }
     if ((dirtyFlags & 0x3002000L) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxFourteen, fourteenChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxFourteen, fourteenChecked);
     }
     if ((dirtyFlags & 0x3001000L) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxFifteen, fifteenChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxFifteen, fifteenChecked);
     }
     if ((dirtyFlags & 0x3000008L) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxSixteen, sixteenChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxSixteen, sixteenChecked);
     }
     if ((dirtyFlags & 0x3040000L) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxSeventeen, seventeenChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxSeventeen, seventeenChecked);
     }
     if ((dirtyFlags & 0x3000010L) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxEighteen, eighteenChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxEighteen, eighteenChecked);
     }
     if ((dirtyFlags & 0x3004000L) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxNineteen, nineteenChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxNineteen, nineteenChecked);
     }
     if ((0x3100000L & dirtyFlags) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxTwenty, twentyChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxTwenty, twentyChecked);
     }
     if ((dirtyFlags & 0x3000080L) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxTwentyOne, twentyOneChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxTwentyOne, twentyOneChecked);
     }
     if ((dirtyFlags & 0x3000020L) != 0L) {
-        com.bumptech.glide.c_2.I(checkBoxTwentyTwo, twentyTwoChecked);
+        CompoundButtonBindingAdapter.setChecked(checkBoxTwentyTwo, twentyTwoChecked);
     }
     // The captions are written only when their own date bit, bit 24 or bit 25 is set, so a
     // checkbox change never rewrites them.
     if (fromDateChanged != 0L) {
-        com.bumptech.glide.d_2.b0(captionFive, fromDate);
+        TextViewBindingAdapter.setText(captionFive, fromDate);
     }
     if (toDateChanged != 0L) {
-        com.bumptech.glide.d_2.b0(captionSeven, toDate);
+        TextViewBindingAdapter.setText(captionSeven, toDate);
     }
   }
 

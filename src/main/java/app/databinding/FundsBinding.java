@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ids.StringIds;
 import app.ids.ViewIds;
@@ -89,7 +90,7 @@ public final class FundsBinding extends FundsBindingBase {
 
             value = new StringBuilder()
                     .insert(0, this.mboundView2.getResources().getString(StringIds.funds_withdrawable_prefix))
-                    .append(com.bumptech.glide.d_2.S(""))
+                    .append(com.bumptech.glide.AppState.S(""))
                     .append(value)
                     .toString();
 
@@ -98,8 +99,8 @@ public final class FundsBinding extends FundsBindingBase {
         }
 
         if (changed != 0) {
-            com.bumptech.glide.d_2.b0(this.mboundView2, value);
-            com.bumptech.glide.d_2.b0(this.footerText, balanceLine);
+            TextViewBindingAdapter.setText(this.mboundView2, value);
+            TextViewBindingAdapter.setText(this.footerText, balanceLine);
         }
     }
 

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.ids.ViewIds;
 
 public final class GameBidBinding extends WalletBaseBinding {
@@ -110,7 +112,7 @@ public final class GameBidBinding extends WalletBaseBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            com.bumptech.glide.d_2.b0(this.walletText, walletValue);
+            TextViewBindingAdapter.setText(this.walletText, walletValue);
         }
     }
     // dirty flag

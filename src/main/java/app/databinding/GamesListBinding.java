@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.ViewIds;
 
 import com.app.baba.viewmodel.WalletViewModel;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppState;
 
 public final class GamesListBinding extends GamesListBindingBase {
   public static final SparseIntArray viewIdMap;
@@ -74,11 +75,11 @@ public final class GamesListBinding extends GamesListBindingBase {
         }
 
 
-        walletAmountTransformedToString = d_2.S("") + pmViewModelWalletAmountInt1;
+        walletAmountTransformedToString = AppState.S("") + pmViewModelWalletAmountInt1;
     }
     if ((dirtyFlags & 7) != 0) {
 
-        d_2.b0(this.backText, walletAmountTransformedToString);
+        TextViewBindingAdapter.setText(this.backText, walletAmountTransformedToString);
     }
   }
 

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.ViewIds;
@@ -109,7 +110,7 @@ public final class HomeBindingImpl extends HomeBinding {
 
         // Push to UI when expected
         if (mask != 0) {
-            com.bumptech.glide.d_2.b0(this.addMoneyText, addMoneyValue);
+            TextViewBindingAdapter.setText(this.addMoneyText, addMoneyValue);
         }
     }
 

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ids.ViewIds;
 
 import com.app.baba.starlinejackpot.models.StarlineData;
-import com.bumptech.glide.d_2;
 import com.google.android.material.textview.MaterialTextView;
 
 public final class JackpotItemBinding extends JackpotItemBindingBase {
@@ -51,7 +51,7 @@ public final class JackpotItemBinding extends JackpotItemBindingBase {
     if ((dirtyFlags & 3) != 0) {
 
         app.util.ViewUtils.applyHourColor(this.titleText, hour);
-        d_2.b0(this.statusText, tvTime);
+        TextViewBindingAdapter.setText(this.statusText, tvTime);
     }
   }
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -130,9 +131,9 @@ public final class NavDrawerBinding extends MainBaseBinding {
 			else balance=null;
 			updateLiveDataRegistration(0,balance);
 			if(balance!=null)value=(String)balance.getValue();
-			s=new StringBuilder().insert(0,com.bumptech.glide.d_2.R("")).append(value).toString();
+			s=new StringBuilder().insert(0,com.bumptech.glide.AppState.R("")).append(value).toString();
 		}
-		if((flags&7)!=0)com.bumptech.glide.d_2.b0(splashSubtitle,s);
+		if((flags&7)!=0)TextViewBindingAdapter.setText(splashSubtitle,s);
 	}
 	
 	@Override

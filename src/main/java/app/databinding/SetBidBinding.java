@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.app.baba.models.User;
 import com.app.baba.viewmodel.WalletViewModel;
 
@@ -201,7 +203,7 @@ public final class SetBidBinding extends SetBidBindingBase {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.bumptech.glide.d_2.b0(this.fourthLabel, balanceText);
+            TextViewBindingAdapter.setText(this.fourthLabel, balanceText);
         }
     }
     // dirty flag

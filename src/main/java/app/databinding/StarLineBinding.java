@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baba.models.CashBonusModel;
@@ -130,12 +131,12 @@ public final class StarLineBinding extends StarLineBindingBase   {
             java.lang.String secondPart = hasSecondGame ? secondRate : "";
             java.lang.String firstPart = hasFirstGame ? firstRate : "";
             // joins the first and second game's rates into one line
-            rateLine = androidx.navigation.b_2.l(0,
-                    androidx.navigation.b_2.u(0, (CashBonusModel.decode("")) + (firstPart))
+            rateLine = androidx.navigation.AppHelpers.l(0,
+                    androidx.navigation.AppHelpers.u(0, (CashBonusModel.decode("")) + (firstPart))
                     .append(NetworkUtils.decode("")).toString(), secondPart);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.d_2.b0(this.rateText, rateLine);
+            TextViewBindingAdapter.setText(this.rateText, rateLine);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.app.baba.starlinejackpot.models.StarlineData;
 import com.google.android.material.textview.MaterialTextView;
@@ -44,7 +45,7 @@ public final class StarlineItemBinding extends StarlineItemBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewUtils.applyHourColor(this.timeText, hour);
-            com.bumptech.glide.d_2.b0(this.titleText, tvTimeTextUtils);
+            TextViewBindingAdapter.setText(this.titleText, tvTimeTextUtils);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ids.ViewIds;
 
@@ -61,7 +62,7 @@ public final class WalletIconBinding extends WalletBaseBinding {
         }
 
         if (masked != 0L) {
-            com.bumptech.glide.d_2.b0(walletLabel, walletText);
+            TextViewBindingAdapter.setText(walletLabel, walletText);
         }
     }
 

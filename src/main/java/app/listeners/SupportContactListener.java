@@ -50,7 +50,7 @@ public final class SupportContactListener implements View.OnClickListener {
                         ResourceText.openAccountScreen(activity);
                     }
                 } else {
-                    AppUtils.shareText(fragment.requireContext(), response.getWhatsapp_no(), com.bumptech.glide.c_2.C(""));
+                    AppUtils.shareText(fragment.requireContext(), response.getWhatsapp_no(), com.bumptech.glide.AppCodec.C(""));
                 }
                 break;
             default:
@@ -63,7 +63,7 @@ public final class SupportContactListener implements View.OnClickListener {
                 } else {
                     Context context = fragment.requireContext();
                     String telegram_no = response.getTelegram_no();
-                    String message = com.bumptech.glide.d_2.S("");
+                    String message = com.bumptech.glide.AppState.S("");
                     FirebaseCrashlytics crashlytics = AppUtils.crashlytics;
 
                     if (context != null) {

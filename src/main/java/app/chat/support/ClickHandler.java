@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.app.baba.chat.activity.SupportChatActivity;
 import com.app.baba.starlinejackpot.models.StarlineData;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppCodec;
 
 import androidx.core.content.ContextCompat;
 
@@ -84,16 +84,16 @@ public final class ClickHandler implements View.OnClickListener {
                 int requestCode = SupportChatActivity.requestCode;
                 supportChatActivity = this.activity;
                 if (Build.VERSION.SDK_INT < 33) {
-                    int permissionState = ContextCompat.checkSelfPermission(supportChatActivity, c_2.C(""));
+                    int permissionState = ContextCompat.checkSelfPermission(supportChatActivity, AppCodec.C(""));
                     if (permissionState == 0) {
-                        supportChatActivity.permissionLauncher.launch(c_2.C(""));
+                        supportChatActivity.permissionLauncher.launch(AppCodec.C(""));
                         return;
                     } else {
                         supportChatActivity.requestLauncher.launch(StarlineData.create(""));
                         return;
                     }
                 }
-                supportChatActivity.permissionLauncher.launch(c_2.C(""));
+                supportChatActivity.permissionLauncher.launch(AppCodec.C(""));
                 return;
             }
             default:

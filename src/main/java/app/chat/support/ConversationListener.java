@@ -26,12 +26,12 @@ public final class ConversationListener implements EventListener {
         SupportChatActivity a = this.activity;
         if (e != null) {
             a.errorCount++;
-            new StringBuilder().insert(0, StarlineData.decodeString("")).append(a.errorCount).append(com.bumptech.glide.c_2.C("")).append(3).append(StarlineData.decodeString("")).append(e.getMessage());
+            new StringBuilder().insert(0, StarlineData.decodeString("")).append(a.errorCount).append(com.bumptech.glide.AppCodec.C("")).append(3).append(StarlineData.decodeString("")).append(e.getMessage());
             FirebaseFirestoreException.Code code = e.getCode();
             FirebaseFirestoreException.Code notFound = FirebaseFirestoreException.Code.NOT_FOUND;
             Handler handler = a.handler;
             if (code == notFound) {
-                com.bumptech.glide.c_2.C("");
+                com.bumptech.glide.AppCodec.C("");
                 ListenerRegistration listener = a.registration;
                 if (listener != null) {
                     listener.remove();
@@ -58,7 +58,7 @@ public final class ConversationListener implements EventListener {
                 try {
                     executor.execute(new DelayedResultAction(5, this, (Object) snapshot));
                 } catch (RejectedExecutionException e2) {
-                    com.bumptech.glide.d_2.T("");
+                    com.bumptech.glide.AppState.T("");
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.chat.support;
 
 import com.app.baba.chat.activity.SupportChatActivity;
 import com.app.baba.chat.model.ChatMessage;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppCodec;
 
 import java.util.Comparator;
 
@@ -25,7 +25,7 @@ public final class SortComparator implements Comparator {
                     try {
                         i = Long.compare(chatMessage.getTimestamp(), chatMessage2.getTimestamp());
                     } catch (Exception unused) {
-                        c_2.C("");
+                        AppCodec.C("");
                     }
                 }
                 return i;

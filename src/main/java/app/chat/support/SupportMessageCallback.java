@@ -33,14 +33,14 @@ public final class SupportMessageCallback implements Callback {
                     SupportMessageResponse body = (SupportMessageResponse) response.body();
                     if (body.getConversationId() > 0) {
                         SupportChatActivity.applyConversationId(a, body.getConversationId());
-                        new StringBuilder().insert(0, com.bumptech.glide.d_2.S("")).append(body.getConversationId()).append(SupportMessageResponse.decodeXorString("")).append(body.getMessageId());
+                        new StringBuilder().insert(0, com.bumptech.glide.AppState.S("")).append(body.getConversationId()).append(SupportMessageResponse.decodeXorString("")).append(body.getMessageId());
                     } else {
-                        new StringBuilder().insert(0, com.bumptech.glide.d_2.S("")).append(body.getConversationId());
+                        new StringBuilder().insert(0, com.bumptech.glide.AppState.S("")).append(body.getConversationId());
                     }
                     SupportMessageResponse.decodeXorString("");
                     return;
                 }
-                String errorMsg = com.bumptech.glide.d_2.S("");
+                String errorMsg = com.bumptech.glide.AppState.S("");
                 try {
                     if (response.errorBody() != null) {
                         String raw = response.errorBody().string();
@@ -48,7 +48,7 @@ public final class SupportMessageCallback implements Callback {
                         if (json.has("")) {
                             errorMsg = json.getString("");
                         } else if (json.has(SupportMessageResponse.decodeXorString(""))) {
-                            errorMsg = json.getString(com.bumptech.glide.d_2.S(""));
+                            errorMsg = json.getString(com.bumptech.glide.AppState.S(""));
                         }
                     }
                 } catch (Exception e) {
@@ -94,7 +94,7 @@ public final class SupportMessageCallback implements Callback {
         SupportChatActivity a = this.activity;
         a.attachButton.setEnabled(true);
         a.sendButton.setEnabled(true);
-        Toast.makeText(a, new StringBuilder().insert(0, com.bumptech.glide.c_2.C("")).append(s).toString(), 0).show();
+        Toast.makeText(a, new StringBuilder().insert(0, com.bumptech.glide.AppCodec.C("")).append(s).toString(), 0).show();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class SupportMessageCallback implements Callback {
             case 0 -> {
                 SupportChatActivity a = this.activity;
                 a.sendButton.setEnabled(true);
-                com.bumptech.glide.d_2.S("");
+                com.bumptech.glide.AppState.S("");
                 Toast.makeText(a, new StringBuilder().insert(0, SupportMessageResponse.decodeXorString("")).append(t.getMessage()).toString(), 0).show();
             }
             default -> {

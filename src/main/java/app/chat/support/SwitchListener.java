@@ -34,7 +34,7 @@ import com.app.baba.activities.WalletActivity;
 import com.app.baba.activities.WithdrawFundsActivity;
 import com.app.baba.chat.activity.SupportChatActivity;
 import com.app.baba.utils.MessageListener;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppState;
 
 public final class SwitchListener implements OnApplyWindowInsetsListener, Function, ErrorCallback, MessageListener {
     public final int mode;
@@ -57,22 +57,22 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
         switch (this.mode) {
             case 8: {
                 int requestCode = AddFundsActivity.requestCode;
-                d_2.p = str;
+                AppState.p = str;
                 return;
             }
             case 16: {
                 int requestCode = LoginActivity.requestCode;
-                d_2.p = str;
+                AppState.p = str;
                 return;
             }
             case 23: {
                 int requestCode = SetBidActivity.requestCode;
-                d_2.p = str;
+                AppState.p = str;
                 return;
             }
             default: {
                 int requestCode = WithdrawFundsActivity.requestCode;
-                d_2.p = str;
+                AppState.p = str;
                 return;
             }
         }

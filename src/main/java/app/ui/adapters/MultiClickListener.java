@@ -105,7 +105,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 DeviceIdentifiedActivity activity = (DeviceIdentifiedActivity) this.target;
                 String mobile = activity.binding.edNumber.getText().toString().trim();
                 if (mobile.length() < 10) {
-                    Toast.makeText(activity, com.bumptech.glide.d_2.Q(""), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, com.bumptech.glide.AppState.Q(""), Toast.LENGTH_SHORT).show();
                 } else {
                     DeviceReporter.getInstance().runWhenReady(activity, new DelayedResultAction(17, activity, mobile));
                 }
@@ -136,7 +136,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 SplashScreenActivity activity = (SplashScreenActivity) this.target;
                 AppPrefs prefs = activity.prefs;
                 long now = System.currentTimeMillis();
-                String key = android.support.v4.media.session.a_2.C("");
+                String key = android.support.v4.media.session.LocaleHelper.C("");
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) prefs.editor;
                 editor.putLong(key, now);
                 editor.apply();

@@ -31,7 +31,7 @@ public final class Host {
      */
     public static GameServer server() {
         androidRetrofit();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.bumptech.glide.d_2.T(""));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.bumptech.glide.AppState.T(""));
         GameServer server = GameServer.start();
         server.reset();
         AppPrefs.instance = null;

@@ -38,7 +38,7 @@ public final class LoggedIn {
         prefs.saveLoginResponse(login);
         prefs.saveUser(login.getUser());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        intent.putExtra(com.bumptech.glide.d_2.R(""), new ArrayList<>(login.getNotification()));
+        intent.putExtra(com.bumptech.glide.AppState.R(""), new ArrayList<>(login.getNotification()));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return Robolectric.buildActivity(MainActivity.class, intent);
     }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.GameServer;
 
-/** The OTP screen, as register leaves it: the number in d_2.i_3 and an OTP "sent" by the server. */
+/** The OTP screen, as register leaves it: the number in AppState.i_3 and an OTP "sent" by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class OtpTest {
     private GameServer server;
@@ -33,7 +33,7 @@ public class OtpTest {
         server = Host.server();
         server.state.otpMobile = "9876543210";
         server.state.otp = "4821";
-        com.bumptech.glide.d_2.i_3 = "9876543210";
+        com.bumptech.glide.AppState.i_3 = "9876543210";
         activity = Robolectric.buildActivity(OTPActivity.class).setup().get();
     }
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.GameServer;
 
-/** Set MPIN, as a verified OTP leaves it: the number in d_2.i_3, the server's OTP verified. */
+/** Set MPIN, as a verified OTP leaves it: the number in AppState.i_3, the server's OTP verified. */
 @RunWith(RobolectricTestRunner.class)
 public class SetMpinTest {
     private GameServer server;
@@ -37,7 +37,7 @@ public class SetMpinTest {
         server = Host.server();
         server.state.otpMobile = "9876543210";
         server.state.otpVerified = true;
-        com.bumptech.glide.d_2.i_3 = "9876543210";
+        com.bumptech.glide.AppState.i_3 = "9876543210";
         activity = Robolectric.buildActivity(SetMPINActivity.class).setup().get();
     }
 

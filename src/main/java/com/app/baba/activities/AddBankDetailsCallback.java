@@ -81,7 +81,7 @@ public final class AddBankDetailsCallback implements Callback {
                 }
                 RegisterResponse loginResponse = (RegisterResponse)response.body();
                 try {
-                    String iv = loginResponse != null ? com.bumptech.glide.c_2.l(loginResponse.getData()) : "";
+                    String iv = loginResponse != null ? com.bumptech.glide.AppCodec.l(loginResponse.getData()) : "";
                     List result = new Gson().fromJson(iv, new AddBankDetailsActivity$6$1().getType());
                     if (loginResponse != null) {
                         activity.session.saveRpdFlags(loginResponse.getRpdRequired(), loginResponse.getRpdVerified());
@@ -91,7 +91,7 @@ public final class AddBankDetailsCallback implements Callback {
                 }
                 catch (Exception e) {
                     AppUtils.logException(e);
-                    androidx.navigation.b_2.z(e, new StringBuilder(Game.decodeString("")), "LOGS");
+                    androidx.navigation.AppHelpers.z(e, new StringBuilder(Game.decodeString("")), "LOGS");
                 }
             }
             default -> {
@@ -113,7 +113,7 @@ public final class AddBankDetailsCallback implements Callback {
                             activity1.session.saveRpdFlags(res1.getRpdRequired(), res1.getRpdVerified());
                             AddBankDetailsActivity.showRpdBlocking(activity1);
                         }
-                        else if (msg1.contains(com.bumptech.glide.c_2.C(""))) {
+                        else if (msg1.contains(com.bumptech.glide.AppCodec.C(""))) {
                             activity1.handleSpecialError();
                         }
                         else {
@@ -134,7 +134,7 @@ public final class AddBankDetailsCallback implements Callback {
                     activity1.finish();
                 }
                 catch (Exception ex) {
-                    androidx.navigation.b_2.z(ex, new StringBuilder(com.bumptech.glide.c_2.C("")), "LOGS");
+                    androidx.navigation.AppHelpers.z(ex, new StringBuilder(com.bumptech.glide.AppCodec.C("")), "LOGS");
                 }
             }
         }

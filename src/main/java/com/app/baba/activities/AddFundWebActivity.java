@@ -40,15 +40,15 @@ public class AddFundWebActivity extends BaseActivity {
 
         AnalyticsTracker tracker = activity.tracker;
         if (tracker != null) {
-            tracker.logPurchase(activity.amount, com.bumptech.glide.c_2.C(""), "");
+            tracker.logPurchase(activity.amount, com.bumptech.glide.AppCodec.C(""), "");
             tracker.logSearch(ViewUtils.xorDecode(""));
         }
         double amount = activity.amount;
-        String value = com.bumptech.glide.c_2.C("");
+        String value = com.bumptech.glide.AppCodec.C("");
         HashMap<String, Object> eventValues = new HashMap<>();
-        eventValues.put(com.bumptech.glide.c_2.D(""), amount);
-        eventValues.put(com.bumptech.glide.d_2.S(""), value);
-        AppsFlyerLib.getInstance().logEvent(activity, com.bumptech.glide.c_2.D(""), eventValues);
+        eventValues.put(com.bumptech.glide.AppCodec.D(""), amount);
+        eventValues.put(com.bumptech.glide.AppState.S(""), value);
+        AppsFlyerLib.getInstance().logEvent(activity, com.bumptech.glide.AppCodec.D(""), eventValues);
 
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
@@ -85,7 +85,7 @@ public class AddFundWebActivity extends BaseActivity {
         binding.webView.clearCache(true);
 
         Intent intent = getIntent();
-        String url = intent.getStringExtra(com.bumptech.glide.c_2.C(""));
+        String url = intent.getStringExtra(com.bumptech.glide.AppCodec.C(""));
         amount = intent.getDoubleExtra(ViewUtils.xorDecode(""), 0);
 
         if (TextUtils.isEmpty(url)) {
@@ -134,7 +134,7 @@ public class AddFundWebActivity extends BaseActivity {
         if (binding != null) binding.webView.onResume();
         super.onResume();
         if (tracker != null)
-            tracker.logSearch(com.bumptech.glide.c_2.C(""));
+            tracker.logSearch(com.bumptech.glide.AppCodec.C(""));
     }
 
     public final void cancelFunding() {

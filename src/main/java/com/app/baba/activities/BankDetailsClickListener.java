@@ -2,11 +2,11 @@ package com.app.baba.activities;
 
 import android.view.View;
 
-import androidx.navigation.b_2;
+import androidx.navigation.AppHelpers;
 
 import com.app.baba.api.RegisterResponse;
 import com.app.baba.models.User;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppCodec;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.HashMap;
@@ -44,10 +44,10 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                     map.put(User.decodeXorString(""),
                             activity.binding.edIfsc.getText().toString().trim());
                     String json = mapper.writeValueAsString(map);
-                    String encoded = c_2.n(json);
+                    String encoded = AppCodec.n(json);
                     activity.submitDetails(encoded);
                 } catch (Exception e) {
-                    b_2.z(e, new StringBuilder().insert(0, RegisterResponse.decodeString("")), "");
+                    AppHelpers.z(e, new StringBuilder().insert(0, RegisterResponse.decodeString("")), "");
                 }
                 break;
             default:

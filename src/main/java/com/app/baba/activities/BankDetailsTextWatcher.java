@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.app.baba.models.SupportMessageResponse;
 import com.app.baba.utils.GameListBuilder;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppCodec;
 
 public final class BankDetailsTextWatcher implements TextWatcher {
 
@@ -33,12 +33,12 @@ public final class BankDetailsTextWatcher implements TextWatcher {
                 AddBankDetailsActivity bankDetailsActivity3 = activity;
                 String text = editable.toString();
                 if (text.length() == 11) {
-                    if (text.matches(c_2.C(""))) {
+                    if (text.matches(AppCodec.C(""))) {
                         bankDetailsActivity3.binding.edIfsc.setError(null);
                         bankDetailsActivity3.binding.btnAddBank.setEnabled(true);
                         return;
                     }
-                    bankDetailsActivity3.binding.edIfsc.setError(c_2.D(""));
+                    bankDetailsActivity3.binding.edIfsc.setError(AppCodec.D(""));
                     bankDetailsActivity3.binding.btnAddBank.setEnabled(false);
                     return;
                 }

@@ -19,8 +19,8 @@ import com.app.baba.models.LoginResponse;
 import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppCodec;
+import com.bumptech.glide.AppState;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.gson.GsonBuilder;
 
@@ -113,7 +113,7 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
 
         binding = (BidHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_bid_history);
         Window w = getWindow();
-        c_2.J(w);
+        AppCodec.J(w);
         RelativeLayout layout = binding.mRoot;
         SwitchListener insetsListener = new SwitchListener(10);
         ViewCompat.setOnApplyWindowInsetsListener(layout, insetsListener);
@@ -137,7 +137,7 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
         if (loginResponse != null) {
             accessToken = loginResponse.getAccessToken();
         } else {
-            Toast.makeText(this, d_2.Q(""), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, AppState.Q(""), Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
@@ -175,7 +175,7 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
                 .build();
 
         Call call = retrofit.create(ApiService.class).bidHistory(
-                okhttp3.RequestBody.create(okhttp3.MediaType.parse(d_2.Q("")), encryptedPayload),
+                okhttp3.RequestBody.create(okhttp3.MediaType.parse(AppState.Q("")), encryptedPayload),
                 ResourceText.text("") + accessToken);
 
         try {
@@ -183,7 +183,7 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
         } catch (Exception e) {
             dismissProgressDialog();
             AppUtils.logException(e);
-            Log.e("", d_2.Q("") + e.getMessage(), e);
+            Log.e("", AppState.Q("") + e.getMessage(), e);
         }
     }
 
@@ -193,13 +193,13 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
 
             HashMap rawBody = new HashMap<>();
             rawBody.put(ResourceText.text(""), gameFilter);
-            rawBody.put(d_2.Q(""), dateFilter);
+            rawBody.put(AppState.Q(""), dateFilter);
             rawBody.put(ResourceText.text(""), bidType);
-            rawBody.put(d_2.Q(""), pageNum + "");
+            rawBody.put(AppState.Q(""), pageNum + "");
 
             AppUtils.putDateRange(rawBody, startDate, endDate);
 
-            fetchBids(c_2.n(mapper.writeValueAsString(rawBody)), accessToken);
+            fetchBids(AppCodec.n(mapper.writeValueAsString(rawBody)), accessToken);
         } catch (Exception e) {
             dismissProgressDialog();
             AppUtils.logException(e);

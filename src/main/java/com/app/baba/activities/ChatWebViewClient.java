@@ -7,8 +7,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.app.baba.utils.AppUtils;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppCodec;
+import com.bumptech.glide.AppState;
 
 public final class ChatWebViewClient extends WebViewClient {
 
@@ -32,7 +32,7 @@ public final class ChatWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             try {
-                final String code = c_2.C("") + jsPrefix + d_2.T("") + jsSuffix + c_2.C("");
+                final String code = AppCodec.C("") + jsPrefix + AppState.T("") + jsSuffix + AppCodec.C("");
                 view.evaluateJavascript(code, null);
             } catch (Exception e) {
                 AppUtils.logException(e);
@@ -43,12 +43,12 @@ public final class ChatWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-        if (url.startsWith(d_2.T("")) || url.startsWith(c_2.C(""))) {
+        if (url.startsWith(AppState.T("")) || url.startsWith(AppCodec.C(""))) {
             return false;
         }
         // Any other link is handed to an external app
         try {
-            Intent intent = new Intent(d_2.T(""), Uri.parse(url));
+            Intent intent = new Intent(AppState.T(""), Uri.parse(url));
             activity.startActivity(intent);
             return true;
         } catch (Exception e) {

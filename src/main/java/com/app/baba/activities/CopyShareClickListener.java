@@ -30,7 +30,7 @@ public final class CopyShareClickListener implements View.OnClickListener {
         int inactive = MainActivity.inactiveColor;
         switch (action) {
             case 0: {
-                String action = com.bumptech.glide.d_2.R("");
+                String action = com.bumptech.glide.AppState.R("");
                 if (a.tracker != null) a.tracker.logEvent(action);
                 if (t.isEmpty())
                     Toast.makeText(a, GameListBuilder.xorTransformText(""), Toast.LENGTH_SHORT).show();
@@ -39,7 +39,7 @@ public final class CopyShareClickListener implements View.OnClickListener {
                     ClipboardManager clipboard = a.getSystemService(ClipboardManager.class);
                     if (clipboard != null) {
                         clipboard.setPrimaryClip(ClipData.newPlainText(GameListBuilder.xorTransformText(""), t));
-                        Toast.makeText(a, com.bumptech.glide.d_2.R(""), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(a, com.bumptech.glide.AppState.R(""), Toast.LENGTH_SHORT).show();
                     }
                 }
             } break;
@@ -55,26 +55,26 @@ public final class CopyShareClickListener implements View.OnClickListener {
                     } catch (Exception ignore) {
                     }
 
-                    String shareBody = com.bumptech.glide.d_2.R("")
+                    String shareBody = com.bumptech.glide.AppState.R("")
                             + a.getResources().getString(StringIds.app_name)
                             + GameListBuilder.xorTransformText("")
                             + t
-                            + com.bumptech.glide.d_2.R("")
+                            + com.bumptech.glide.AppState.R("")
                             + link
                             + GameListBuilder.xorTransformText("");
 
-                    final Intent intent = new Intent(com.bumptech.glide.d_2.R(""));
+                    final Intent intent = new Intent(com.bumptech.glide.AppState.R(""));
                     intent.setType(GameListBuilder.xorTransformText(""));
-                    intent.setPackage(com.bumptech.glide.d_2.R(""));
+                    intent.setPackage(com.bumptech.glide.AppState.R(""));
 
                     intent.putExtra(GameListBuilder.xorTransformText(""),
-                            com.bumptech.glide.d_2.R("") + a.getResources().getString(StringIds.app_name));
+                            com.bumptech.glide.AppState.R("") + a.getResources().getString(StringIds.app_name));
                     intent.putExtra(GameListBuilder.xorTransformText(""), shareBody);
 
                     try {
                         a.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        AppUtils.showToast(a, 0, com.bumptech.glide.d_2.R(""));
+                        AppUtils.showToast(a, 0, com.bumptech.glide.AppState.R(""));
                     }
                 } catch (Exception e1) {
                     AppUtils.logException(e1);

@@ -73,7 +73,7 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = (DepositHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_deposit_history);
-        com.bumptech.glide.c_2.J(getWindow());
+        com.bumptech.glide.AppCodec.J(getWindow());
         RelativeLayout rootLayout = this.binding.rootLayout;
         SwitchListener insetsApplier = new SwitchListener(12);
         ViewCompat.setOnApplyWindowInsetsListener(rootLayout, insetsApplier);
@@ -116,7 +116,7 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
         showProgressDialog();
         String[] urls = ApiEndpoints.urls;
         Call call = NetworkUtils.getApiService("https://api.example")
-                .depositList(RequestBody.create(MediaType.parse(com.bumptech.glide.d_2.Q("")), encryptedPayload),
+                .depositList(RequestBody.create(MediaType.parse(com.bumptech.glide.AppState.Q("")), encryptedPayload),
                         new StringBuilder().insert(0, SupportMessageResponse.decode(""))
                                 .append(this.session.getLoginResponse().getAccessToken()).toString(),
                         this.statusFilter);
@@ -125,7 +125,7 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
             return;
         } catch (Exception e) {
             AppUtils.logException(e);
-            Log.e("LOGS", new StringBuilder().insert(0, com.bumptech.glide.d_2.Q(""))
+            Log.e("LOGS", new StringBuilder().insert(0, com.bumptech.glide.AppState.Q(""))
                     .append(e.getMessage()).toString(), e);
             return;
         }
@@ -180,9 +180,9 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
             AppUtils.putDateRange(requestMap, fromDate, toDate);
 
             String jsonPayload = objectMapper.writeValueAsString(requestMap);
-            Log.d("LOGS", new StringBuilder().insert(0, com.bumptech.glide.d_2.Q("")).append(jsonPayload).toString());
+            Log.d("LOGS", new StringBuilder().insert(0, com.bumptech.glide.AppState.Q("")).append(jsonPayload).toString());
 
-            fetchHistory(com.bumptech.glide.c_2.n(jsonPayload));
+            fetchHistory(com.bumptech.glide.AppCodec.n(jsonPayload));
             return;
         } catch (Exception e) {
             AppUtils.logException(e);

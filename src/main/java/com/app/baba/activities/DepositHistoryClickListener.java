@@ -1,10 +1,10 @@
 package com.app.baba.activities;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.LocaleHelper;
 import android.view.View;
 
 import com.app.baba.models.SupportMessageResponse;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppState;
 
 import actions.TargetHolder;
 
@@ -23,7 +23,7 @@ public final class DepositHistoryClickListener implements View.OnClickListener {
         switch (selector) {
             case 0:
                 DepositHistoryActivity act = activity;
-                a_2.T(act, act.segment, act.fromDate, act.toDate, new TargetHolder(activity, 13));
+                LocaleHelper.T(act, act.segment, act.fromDate, act.toDate, new TargetHolder(activity, 13));
                 break;
             case 1:
                 activity.selectStatusFilter(0, "all");
@@ -32,7 +32,7 @@ public final class DepositHistoryClickListener implements View.OnClickListener {
                 activity.selectStatusFilter(1, SupportMessageResponse.decodeString(""));
                 break;
             case 3:
-                activity.selectStatusFilter(2, d_2.Q(""));
+                activity.selectStatusFilter(2, AppState.Q(""));
                 break;
             case 4:
                 activity.selectStatusFilter(3, SupportMessageResponse.decodeString(""));

@@ -76,8 +76,8 @@ public class DeviceIdentifiedActivity extends BaseActivity {
         StringBuilder builder = new StringBuilder();
         String prefix = getString(StringIds.device_confirm_prefix);
         int i = 0;
-        StringBuilder message = builder.insert(0, prefix).append(com.bumptech.glide.d_2.Q("")).append(deviceName)
-                .append(com.bumptech.glide.d_2.Q(""));
+        StringBuilder message = builder.insert(0, prefix).append(com.bumptech.glide.AppState.Q("")).append(deviceName)
+                .append(com.bumptech.glide.AppState.Q(""));
         String identifier = this.identifier;
         String masked;
         if (identifier != null && identifier.length() >= 3) {
@@ -94,7 +94,7 @@ public class DeviceIdentifiedActivity extends BaseActivity {
             }
             masked = maskBuilder + lastThree;
         } else {
-            masked = com.bumptech.glide.d_2.Q("");
+            masked = com.bumptech.glide.AppState.Q("");
         }
         view.setText(message.append(masked).toString());
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCompleteListener(this, 14));
@@ -105,7 +105,7 @@ public class DeviceIdentifiedActivity extends BaseActivity {
         showProgressDialog();
         String[] urls = ApiEndpoints.urls;
         Call call = NetworkUtils.getApiService("")
-                .register(RequestBody.create(MediaType.parse(com.bumptech.glide.d_2.Q("")), payload));
+                .register(RequestBody.create(MediaType.parse(com.bumptech.glide.AppState.Q("")), payload));
         try {
             call.enqueue(new DeviceRegisterCallback(24, this, token));
             return;
@@ -113,7 +113,7 @@ public class DeviceIdentifiedActivity extends BaseActivity {
             dismissProgressDialog();
             AppUtils.logException(e);
             new StringBuilder()
-                    .insert(0, com.bumptech.glide.d_2.Q(""))
+                    .insert(0, com.bumptech.glide.AppState.Q(""))
                     .append(e.getMessage());
             return;
         }
@@ -123,21 +123,21 @@ public class DeviceIdentifiedActivity extends BaseActivity {
         ZalmeZaProResponse response = MyApplication.getFingerprintResponse();
         if (response != null) {
             String liveId = response.l;
-            if (liveId != null && !liveId.trim().isEmpty() && !liveId.trim().equals(com.bumptech.glide.d_2.Q(""))) {
-                DeviceReporter.logLongMessage(com.bumptech.glide.d_2.Q(""), liveId);
+            if (liveId != null && !liveId.trim().isEmpty() && !liveId.trim().equals(com.bumptech.glide.AppState.Q(""))) {
+                DeviceReporter.logLongMessage(com.bumptech.glide.AppState.Q(""), liveId);
                 return liveId;
             }
         }
         String cachedResponseJson = FingerprintCache.getCachedResponseJson(this);
-        if (!cachedResponseJson.trim().isEmpty() && !cachedResponseJson.trim().equals(com.bumptech.glide.d_2.Q(""))) {
-            DeviceReporter.logLongMessage(com.bumptech.glide.d_2.Q(""), cachedResponseJson);
+        if (!cachedResponseJson.trim().isEmpty() && !cachedResponseJson.trim().equals(com.bumptech.glide.AppState.Q(""))) {
+            DeviceReporter.logLongMessage(com.bumptech.glide.AppState.Q(""), cachedResponseJson);
             return cachedResponseJson;
         }
         String buildDeviceId = DeviceReporter.getDeviceId(this);
-        DeviceReporter.logLongMessage(com.bumptech.glide.d_2.Q(""), buildDeviceId);
-        com.bumptech.glide.d_2.Q("");
+        DeviceReporter.logLongMessage(com.bumptech.glide.AppState.Q(""), buildDeviceId);
+        com.bumptech.glide.AppState.Q("");
         try {
-            FirebaseCrashlytics.getInstance().log(com.bumptech.glide.d_2.Q(""));
+            FirebaseCrashlytics.getInstance().log(com.bumptech.glide.AppState.Q(""));
         } catch (Exception ignored) {
         }
         return buildDeviceId;

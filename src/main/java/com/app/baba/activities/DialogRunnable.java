@@ -55,7 +55,7 @@ public final class DialogRunnable implements Runnable {
                     );
                     bonusDescMessage.append(bonusAmount);
                     bonusDescMessage.append(
-                        com.bumptech.glide.d_2.R("")
+                        com.bumptech.glide.AppState.R("")
                     );
                     bonusDescTextView.setText(bonusDescMessage);
                     PopupClickListener bonusOkClick = new PopupClickListener(mainActivity, bonusDialog, 0);

@@ -23,7 +23,7 @@ import app.ids.ViewIds;
 import app.ui.adapters.GameRatesAdapter;
 
 import com.app.baba.utils.AppPrefs;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppCodec;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -42,7 +42,7 @@ public class GameRatesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_game_rates);
 
-        c_2.J(getWindow());
+        AppCodec.J(getWindow());
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.background, new SwitchListener(13));
 

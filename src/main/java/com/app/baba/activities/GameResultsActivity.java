@@ -28,7 +28,7 @@ import com.app.baba.models.LoginResponse;
 import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppCodec;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.gson.GsonBuilder;
 
@@ -66,7 +66,7 @@ public class GameResultsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_game_results);
 
-        c_2.J(getWindow());
+        AppCodec.J(getWindow());
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.resultsRoot, new SwitchListener(14));
 
@@ -122,7 +122,7 @@ public class GameResultsActivity extends BaseActivity {
             call.enqueue(new ResultsCallback(this, 1));
         } catch (Exception e) {
             AppUtils.logException(e);
-            androidx.navigation.b_2.z(e, new StringBuilder().insert(0, ResourceText.decodeText("")), "");
+            androidx.navigation.AppHelpers.z(e, new StringBuilder().insert(0, ResourceText.decodeText("")), "");
         }
     }
 
@@ -154,7 +154,7 @@ public class GameResultsActivity extends BaseActivity {
 
             // Convert to JSON and encrypt
             String jsonParams = objectMapper.writeValueAsString(params);
-            String encryptedParams = c_2.n(jsonParams);
+            String encryptedParams = AppCodec.n(jsonParams);
 
             // Make API call
             fetchResults(encryptedParams, accessToken);

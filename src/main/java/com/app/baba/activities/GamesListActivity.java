@@ -31,8 +31,8 @@ import com.app.baba.models.User;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.GameListBuilder;
 import com.app.baba.viewmodel.WalletViewModel;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppCodec;
+import com.bumptech.glide.AppState;
 
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class GamesListActivity extends BaseActivity {
             super.onCreate(savedInstanceState);
             binding = DataBindingUtil.setContentView(this, LayoutIds.activity_games_list);
 
-            c_2.J(this.getWindow());
+            AppCodec.J(this.getWindow());
 
 
             ViewCompat.setOnApplyWindowInsetsListener(binding.appBarLayout, new SwitchListener(15));
@@ -122,16 +122,16 @@ public class GamesListActivity extends BaseActivity {
                 String json = getIntent().getStringExtra(ChatMessage.decodeString(""));
 
                 binding.title.setText(json);
-                binding.backText.setText(new StringBuilder().insert(0, c_2.C("")).append(String.valueOf(user.getCashWallet() != 0.0 ? user.getCashWallet() : d_2.l)).toString());
+                binding.backText.setText(new StringBuilder().insert(0, AppCodec.C("")).append(String.valueOf(user.getCashWallet() != 0.0 ? user.getCashWallet() : AppState.l)).toString());
 
                 for (int o = 0; o < markets.size(); o++) {
-                    if (d_2.n.equals(String.valueOf(((MarketModel) markets.get(o)).getId()))) {
+                    if (AppState.n.equals(String.valueOf(((MarketModel) markets.get(o)).getId()))) {
                         Iterator iterator = games.iterator();
 
                         while (iterator.hasNext()) {
                             String code = ((Game) iterator.next()).getCode();
                             LocalTime lock = LocalTime.parse(((MarketModel) markets.get(o)).getOpenBidLastTime());
-                            Set<String> stored = new HashSet<>(androidx.navigation.b_2.x());
+                            Set<String> stored = new HashSet<>(androidx.navigation.AppHelpers.x());
                             if (LocalTime.now().isAfter(lock) && stored.contains(code)) {
                                 iterator.remove();
                             }
@@ -141,7 +141,7 @@ public class GamesListActivity extends BaseActivity {
                             iterator = games.iterator();
                             while (iterator.hasNext()) {
                                 String code = ((Game) iterator.next()).getCode();
-                                Set<String> stored = new HashSet<>(androidx.navigation.b_2.x());
+                                Set<String> stored = new HashSet<>(androidx.navigation.AppHelpers.x());
                                 if (stored.contains(code)) {
                                     iterator.remove();
                                 }
@@ -173,7 +173,7 @@ public class GamesListActivity extends BaseActivity {
                     adapter.user = AppPrefs.getInstance().getUser();
                     binding.rvGamesList.setAdapter(adapter);
                 } else {
-                    Toast.makeText(this, c_2.C(""), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, AppCodec.C(""), Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -209,7 +209,7 @@ public class GamesListActivity extends BaseActivity {
         try {
             super.onResume();
             double amount = sessionManager.getUser() != null ? sessionManager.getUser().getCashWallet() : 0.0;
-            viewModel.walletAmount.setValue(amount != 0.0 ? String.valueOf(amount) : String.valueOf(d_2.l));
+            viewModel.walletAmount.setValue(amount != 0.0 ? String.valueOf(amount) : String.valueOf(AppState.l));
         } catch (Exception e) {
             e.printStackTrace();
         }

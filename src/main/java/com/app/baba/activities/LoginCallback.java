@@ -34,7 +34,7 @@ public final class LoginCallback implements Callback<RegisterResponse> {
                 RegisterResponse body = response.body();
                 if (response.isSuccessful() && body != null && Boolean.TRUE.equals(body.getSuccess())) {
                     try {
-                        LoginResponse login = new Gson().fromJson(com.bumptech.glide.c_2.l(body.getData()), LoginResponse.class);
+                        LoginResponse login = new Gson().fromJson(com.bumptech.glide.AppCodec.l(body.getData()), LoginResponse.class);
                         openHome(login);
                     } catch (Exception e) {
                         AppUtils.logException(e);
@@ -60,7 +60,7 @@ public final class LoginCallback implements Callback<RegisterResponse> {
             prefs.saveUser(login.getUser());
         }
         Intent intent = new Intent(activity, MainActivity.class);
-        intent.putExtra(com.bumptech.glide.d_2.R(""), login.getNotification() == null
+        intent.putExtra(com.bumptech.glide.AppState.R(""), login.getNotification() == null
                 ? new ArrayList<>() : new ArrayList<>(login.getNotification()));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);

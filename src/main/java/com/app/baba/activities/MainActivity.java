@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
             FirebaseAnalytics.getInstance(this);
             binding = (MainBaseBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_main);
 
-            com.bumptech.glide.c_2.J(getWindow());
+            com.bumptech.glide.AppCodec.J(getWindow());
             ViewCompat.setOnApplyWindowInsetsListener(
                     binding.drawerLayout,
                     new SwitchListener(17)
@@ -106,18 +106,18 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
             getWindow().setBackgroundDrawable(drawable);
             try {
                 currentUser = session.getUser();
-                extraList = (List) getIntent().getSerializableExtra(com.bumptech.glide.d_2.R(""));
+                extraList = (List) getIntent().getSerializableExtra(com.bumptech.glide.AppState.R(""));
                 loginResponse = session.getLoginResponse();
                 session.getSplashResponse();
 
                 String server1 = GameListBuilder.xorTransformText("") + loginResponse.getServer_1();
-                String server2 = com.bumptech.glide.d_2.R("") + loginResponse.getServer_2();
+                String server2 = com.bumptech.glide.AppState.R("") + loginResponse.getServer_2();
                 String whatsapp_no = GameListBuilder.xorTransformText("") + loginResponse.getWhatsapp_no();
-                String telegram_no = com.bumptech.glide.d_2.R("") + loginResponse.getTelegram_no();
+                String telegram_no = com.bumptech.glide.AppState.R("") + loginResponse.getTelegram_no();
                 String bufferMinutes = GameListBuilder.xorTransformText("") + loginResponse.getBid_buffer_minutes();
 
-                com.bumptech.glide.d_2.l=currentUser.getCashWallet();
-                com.bumptech.glide.d_2.m=currentUser.getId();
+                com.bumptech.glide.AppState.l=currentUser.getCashWallet();
+                com.bumptech.glide.AppState.m=currentUser.getId();
 
                 binding.txtNumber.setText(currentUser.getPhone());
                 binding.txtUsername.setText(currentUser.getUsername());
@@ -153,7 +153,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
 
             } catch (Exception e) {
                 AppUtils.logException(e);
-                String logTag = com.bumptech.glide.d_2.R("");
+                String logTag = com.bumptech.glide.AppState.R("");
                 String exceptionMessage = GameListBuilder.xorTransformText("") + e.getMessage();
             }
 
@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
             binding.drawerSupport.setOnClickListener(new MainClickListener(this, 18));
 
 
-            binding.tvVersion.setText(new StringBuffer(com.bumptech.glide.d_2.R(""))
+            binding.tvVersion.setText(new StringBuffer(com.bumptech.glide.AppState.R(""))
                     .append(""));
 
 
@@ -243,7 +243,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
         try {
             super.onResume();
             double wallet = session.getUser().getCashWallet();
-            walletViewModel.balance.setValue(String.valueOf(wallet == 0?com.bumptech.glide.d_2.l:wallet));
+            walletViewModel.balance.setValue(String.valueOf(wallet == 0?com.bumptech.glide.AppState.l:wallet));
             selectTab(selectedTab); // restore correct tab icon/pill on return
         } catch (Exception e) {
             AppUtils.logException(e);
@@ -258,7 +258,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
                     tracker.logEvent(GameListBuilder.xorTransformText(""));
                 }
                 if (tracker != null) {
-                    tracker.logEvent(com.bumptech.glide.d_2.R(""));
+                    tracker.logEvent(com.bumptech.glide.AppState.R(""));
                 }
                 String appLink = session.getSplashResponse() == null
                         || session.getSplashResponse().getAppLink() == null
@@ -270,35 +270,35 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
                 String shareMessage = new StringBuilder()
                         .append(GameListBuilder.xorTransformText(""))
                         .append(getResources().getString(StringIds.app_name))
-                        .append(com.bumptech.glide.d_2.R(""))
+                        .append(com.bumptech.glide.AppState.R(""))
                         .append(referralCode)
                         .append(GameListBuilder.xorTransformText(""))
                         .append(appLink)
-                        .append(com.bumptech.glide.d_2.R(""))
+                        .append(com.bumptech.glide.AppState.R(""))
                         .append(getResources().getString(StringIds.app_name))
                         .append(GameListBuilder.xorTransformText(""))
                         .toString();
-                Intent shareIntent = new Intent(com.bumptech.glide.d_2.R(""));
+                Intent shareIntent = new Intent(com.bumptech.glide.AppState.R(""));
                 shareIntent.setType(GameListBuilder.xorTransformText(""));
-                shareIntent.putExtra(com.bumptech.glide.d_2.R(""), new StringBuilder()
+                shareIntent.putExtra(com.bumptech.glide.AppState.R(""), new StringBuilder()
                         .append(GameListBuilder.xorTransformText(""))
                         .append(getResources().getString(StringIds.app_name))
                         .toString());
-                shareIntent.putExtra(com.bumptech.glide.d_2.R(""), shareMessage);
+                shareIntent.putExtra(com.bumptech.glide.AppState.R(""), shareMessage);
                 startActivity(Intent.createChooser(shareIntent, GameListBuilder.xorTransformText("")));
             } else if (id == ViewIds.drawerChart) {
                 if (tracker != null) {
-                    tracker.logEvent(com.bumptech.glide.d_2.R(""));
+                    tracker.logEvent(com.bumptech.glide.AppState.R(""));
                 }
                 try {
                     Uri uri = Uri.parse("");
                     Intent ChartAppIntent = new Intent(GameListBuilder.xorTransformText(""), uri);
-                    ChartAppIntent.addCategory(com.bumptech.glide.d_2.R(""));
+                    ChartAppIntent.addCategory(com.bumptech.glide.AppState.R(""));
                     startActivity(Intent.createChooser(ChartAppIntent, GameListBuilder.xorTransformText("")));
 
                 } catch (ActivityNotFoundException e2) {
                     AppUtils.logException(e2);
-                    AppUtils.showToast(this, 0, com.bumptech.glide.d_2.R(""));
+                    AppUtils.showToast(this, 0, com.bumptech.glide.AppState.R(""));
                 } catch (Exception e) {
                     AppUtils.logException(e);
                 }
@@ -309,7 +309,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
                 startActivity(new Intent(this, ReferAndEarnActivity.class));
             } else {
                 if (tracker != null) {
-                    tracker.logEvent(com.bumptech.glide.d_2.R(""));
+                    tracker.logEvent(com.bumptech.glide.AppState.R(""));
                 }
                 final Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(1);
@@ -345,7 +345,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
                     transaction1.commit();
                 } else if (id == ViewIds.drawerSettings) {
                     if (tracker != null) {
-                        tracker.logEvent(com.bumptech.glide.d_2.R(""));
+                        tracker.logEvent(com.bumptech.glide.AppState.R(""));
                     }
                     startActivity(new Intent(this, SettingsActivity.class));
                 } else if (id == ViewIds.drawerMpin) {
@@ -355,7 +355,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
                     startActivity(new Intent(this, ResetMPINActivity.class));
                 } else if (id == ViewIds.drawerGameRate) {
                     if (tracker != null) {
-                        tracker.logEvent(com.bumptech.glide.d_2.R(""));
+                        tracker.logEvent(com.bumptech.glide.AppState.R(""));
                     }
                     startActivity(new Intent(this, GameRatesActivity.class));
                 } else if (id == ViewIds.drawerNotice) {
@@ -365,7 +365,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
                     startActivity(new Intent(this, NoticeBoardActivity.class));
                 } else if (id == ViewIds.drawerShareIdea) {
                     if (tracker != null) {
-                        tracker.logEvent(com.bumptech.glide.d_2.R(""));
+                        tracker.logEvent(com.bumptech.glide.AppState.R(""));
                     }
                     startActivity(new Intent(this, ShareIdeaActivity.class));
                 }
@@ -420,7 +420,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
         MainBaseBinding mainBaseBinding = this.binding;
         if (mainBaseBinding == null) {
             GameListBuilder.xorTransformText("");
-            com.bumptech.glide.d_2.R("");
+            com.bumptech.glide.AppState.R("");
             return;
         }
         mainBaseBinding.appbar.setVisibility(z ? View.VISIBLE : View.GONE);

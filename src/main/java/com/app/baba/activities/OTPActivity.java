@@ -65,11 +65,11 @@ public class OTPActivity extends BaseActivity {
 
 
         // Show the stored phone number, split after the fifth digit
-        String phoneNumber = com.bumptech.glide.d_2.i_3;
+        String phoneNumber = com.bumptech.glide.AppState.i_3;
 
         if (phoneNumber != null && phoneNumber.length() == 10) {
             String prefix = phoneNumber.substring(0, 5);
-            String middle = com.bumptech.glide.c_2.B("");
+            String middle = com.bumptech.glide.AppCodec.B("");
             String suffix = phoneNumber.substring(5);
             phoneNumber = prefix + middle + suffix;
         }

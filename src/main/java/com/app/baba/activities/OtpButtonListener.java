@@ -45,17 +45,17 @@ public final class OtpButtonListener implements View.OnClickListener {
                     try {
                         ObjectMapper objectMapper = new ObjectMapper();
                         HashMap hashMap = new HashMap<>();
-                        hashMap.put(com.bumptech.glide.c_2.B(""), "");
-                        hashMap.put(PassbookModel.decode(""), com.bumptech.glide.d_2.i_3);
-                        hashMap.put(com.bumptech.glide.c_2.B(""), otp);
+                        hashMap.put(com.bumptech.glide.AppCodec.B(""), "");
+                        hashMap.put(PassbookModel.decode(""), com.bumptech.glide.AppState.i_3);
+                        hashMap.put(com.bumptech.glide.AppCodec.B(""), otp);
                         String json = objectMapper.writeValueAsString(hashMap);
-                        activity.sendOtp(com.bumptech.glide.c_2.n(json));
+                        activity.sendOtp(com.bumptech.glide.AppCodec.n(json));
                         Log.e("", PassbookModel.decode(""));
                     } catch (Exception e) {
                         AppUtils.logException(e);
                     }
                 } else {
-                    Toast.makeText(activity, com.bumptech.glide.c_2.B(""), 0).show();
+                    Toast.makeText(activity, com.bumptech.glide.AppCodec.B(""), 0).show();
                 }
                 return;
             }
@@ -68,14 +68,14 @@ public final class OtpButtonListener implements View.OnClickListener {
                     try {
                         ObjectMapper objectMapper = new ObjectMapper();
                         HashMap hashMap = new HashMap<>();
-                        hashMap.put(PassbookModel.decode(""), com.bumptech.glide.d_2.i_3);
-                        String signatureKey = com.bumptech.glide.c_2.B("");
+                        hashMap.put(PassbookModel.decode(""), com.bumptech.glide.AppState.i_3);
+                        String signatureKey = com.bumptech.glide.AppCodec.B("");
                         AppSignatureHelper appSignatureHelper = new AppSignatureHelper(activity);
-                        Log.e(com.bumptech.glide.c_2.B(""),
-                                androidx.navigation.b_2.u(0, "").append(appSignatureHelper.getAppSignatures()).toString());
+                        Log.e(com.bumptech.glide.AppCodec.B(""),
+                                androidx.navigation.AppHelpers.u(0, "").append(appSignatureHelper.getAppSignatures()).toString());
                         hashMap.put(signatureKey, (String) appSignatureHelper.getAppSignatures().get(0));
                         String writeValueAsString = objectMapper.writeValueAsString(hashMap);
-                        String encryptedPayload = com.bumptech.glide.c_2.n(writeValueAsString);
+                        String encryptedPayload = com.bumptech.glide.AppCodec.n(writeValueAsString);
                         activity.showProgressDialog();
                         String[] urls = ApiEndpoints.urls;
                         Call call = NetworkUtils.getApiService("")

@@ -34,11 +34,11 @@ public final class OtpCallback implements ResultCallback, Callback {
 
     @Override
     public void onResult(String message) {
-        Log.e("", android.support.v4.media.session.a_2.C(""));
+        Log.e("", android.support.v4.media.session.LocaleHelper.C(""));
         if (message != null && !message.isEmpty()) {
             Matcher matcher = Pattern.compile(TextDecoder.decode("")).matcher(message);
             if (!matcher.find()) {
-                Log.e("", android.support.v4.media.session.a_2.C(""));
+                Log.e("", android.support.v4.media.session.LocaleHelper.C(""));
                 return;
             }
             String otp = matcher.group();
@@ -103,7 +103,7 @@ public final class OtpCallback implements ResultCallback, Callback {
                                 message = errorResponse.getMessage();
                             }
                         }
-                        if (message.contains(com.bumptech.glide.c_2.D(""))) {
+                        if (message.contains(com.bumptech.glide.AppCodec.D(""))) {
                             oTPActivity.showForceLogoutDialog();
                         } else {
                             ViewHelper.postIfAlive(oTPActivity, message, null);
@@ -118,7 +118,7 @@ public final class OtpCallback implements ResultCallback, Callback {
                 BaseActivity baseActivity = this.activity;
                 baseActivity.dismissProgressDialog();
                 if (response.isSuccessful()) {
-                    Toast.makeText(baseActivity, com.bumptech.glide.c_2.D(""), 0).show();
+                    Toast.makeText(baseActivity, com.bumptech.glide.AppCodec.D(""), 0).show();
                 } else {
                     try (ResponseBody errorBody = response.errorBody()) {
                         String message = RepliedTo.decode("");
@@ -134,7 +134,7 @@ public final class OtpCallback implements ResultCallback, Callback {
                                 message = errorResponse.getMessage();
                             }
                         }
-                        if (message.contains(com.bumptech.glide.c_2.D(""))) {
+                        if (message.contains(com.bumptech.glide.AppCodec.D(""))) {
                             baseActivity.showForceLogoutDialog();
                         } else {
                             ViewHelper.postIfAlive(baseActivity, message, null);

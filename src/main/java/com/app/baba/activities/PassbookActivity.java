@@ -61,7 +61,7 @@ public class PassbookActivity extends BaseActivity implements FilterListener, On
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, LayoutIds.activity_passbook);
 
-    com.bumptech.glide.c_2.J(PassbookActivity.this.getWindow());
+    com.bumptech.glide.AppCodec.J(PassbookActivity.this.getWindow());
     ViewCompat.setOnApplyWindowInsetsListener(binding.appBar, new SwitchListener(19));
 
     AppPrefs cache = AppPrefs.getInstance();
@@ -104,7 +104,7 @@ public class PassbookActivity extends BaseActivity implements FilterListener, On
   public final void fetchPassbook(String encryptedFields, String token) {
     showProgressDialog();
     Call call = NetworkUtils.getApiService("").passbooks(
-            RequestBody.create(MediaType.parse(android.support.v4.media.session.a_2.C("")), encryptedFields),
+            RequestBody.create(MediaType.parse(android.support.v4.media.session.LocaleHelper.C("")), encryptedFields),
             new StringBuilder().insert(0, ResourceText.decodeText("")).append(token).toString(),
             filterType // Send current Type value
     );
@@ -114,7 +114,7 @@ public class PassbookActivity extends BaseActivity implements FilterListener, On
     } catch (Exception e) {
       dismissProgressDialog();
       AppUtils.logException(e);
-      Log.e("", new StringBuilder().insert(0, android.support.v4.media.session.a_2.C("")).append(e.getMessage()).toString(), e);
+      Log.e("", new StringBuilder().insert(0, android.support.v4.media.session.LocaleHelper.C("")).append(e.getMessage()).toString(), e);
     }
   }
 
@@ -143,11 +143,11 @@ public class PassbookActivity extends BaseActivity implements FilterListener, On
         try {
             ObjectMapper mapper = new ObjectMapper();
             HashMap fieldsMap = new HashMap<>();
-            fieldsMap.put(android.support.v4.media.session.a_2.C(""), new StringBuilder().insert(0, "").append(pageNumber).toString());
+            fieldsMap.put(android.support.v4.media.session.LocaleHelper.C(""), new StringBuilder().insert(0, "").append(pageNumber).toString());
             AppUtils.putDateRange(fieldsMap, fromDate, toDate);
             String json = mapper.writeValueAsString(fieldsMap);
 
-            fetchPassbook(com.bumptech.glide.c_2.n(json), accessToken);
+            fetchPassbook(com.bumptech.glide.AppCodec.n(json), accessToken);
             Log.e("", new StringBuilder().insert(0, ResourceText.decodeText("")).append(json).toString());
         } catch (Exception e) {
             AppUtils.logException(e);

@@ -19,7 +19,7 @@ public final class PassbookClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                android.support.v4.media.session.a_2.T(activity, activity.selectedTab, activity.fromDate, activity.toDate, new TargetHolder(activity, 16));
+                android.support.v4.media.session.LocaleHelper.T(activity, activity.selectedTab, activity.fromDate, activity.toDate, new TargetHolder(activity, 16));
                 break;
             }
             case 1: {
@@ -34,7 +34,7 @@ public final class PassbookClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultTab3 = PassbookActivity.DEFAULT_TAB;
-                activity.selectTab(2, android.support.v4.media.session.a_2.C(""));
+                activity.selectTab(2, android.support.v4.media.session.LocaleHelper.C(""));
                 break;
             }
             case 4: {
@@ -44,7 +44,7 @@ public final class PassbookClickListener implements View.OnClickListener {
             }
             case 5: {
                 int defaultTab5 = PassbookActivity.DEFAULT_TAB;
-                activity.selectTab(4, android.support.v4.media.session.a_2.C(""));
+                activity.selectTab(4, android.support.v4.media.session.LocaleHelper.C(""));
                 break;
             }
             case 6: {

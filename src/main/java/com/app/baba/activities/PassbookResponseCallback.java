@@ -11,7 +11,7 @@ import com.app.baba.models.CashBonusModel;
 import com.app.baba.models.PassbookModel;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.ViewHelper;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppCodec;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -41,7 +41,7 @@ public final class PassbookResponseCallback implements Callback {
         if (response.isSuccessful()) {
             RegisterResponse registerResponse = (RegisterResponse) response.body();
             try {
-                String json = registerResponse != null ? c_2.l(registerResponse.getData()) : null;
+                String json = registerResponse != null ? AppCodec.l(registerResponse.getData()) : null;
                 Log.e("LOGS", new StringBuilder().insert(0, CashBonusModel.decodeString("")).append(json).toString());
                 PassbookModel passbookModel = (PassbookModel) new Gson().fromJson(json, new PassbookActivity$1$1().getType());
                 if (passbookModel == null) {

@@ -45,7 +45,7 @@ public final class PopupClickListener implements View.OnClickListener {
             } break;
             default: {
 
-                String action = com.bumptech.glide.d_2.R("");
+                String action = com.bumptech.glide.AppState.R("");
                 if (a.tracker != null) a.tracker.logEvent(action);
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) a.session.editor;
                 editor.putBoolean("refer_popup_never_show", true);

@@ -85,12 +85,12 @@ public final class ReferAndEarnClickListener implements View.OnClickListener {
                     String formattedFirst = AnalyticsTracker.normalize(firstParam);
                     String formattedSecond = AnalyticsTracker.normalize(secondParam);
                     Bundle secondaryParams = new Bundle();
-                    secondaryParams.putString(com.bumptech.glide.c_2.D(""), formattedFirst);
+                    secondaryParams.putString(com.bumptech.glide.AppCodec.D(""), formattedFirst);
                     secondaryParams.putString(SupportMessageResponse.decode(""), formattedSecond);
-                    shareTracker.facebookLogger.logEvent(com.bumptech.glide.c_2.D(""), secondaryParams);
+                    shareTracker.facebookLogger.logEvent(com.bumptech.glide.AppCodec.D(""), secondaryParams);
                     Bundle primaryParams = new Bundle();
                     primaryParams.putString(SupportMessageResponse.decode(""), formattedFirst);
-                    primaryParams.putString(com.bumptech.glide.c_2.D(""), formattedSecond);
+                    primaryParams.putString(com.bumptech.glide.AppCodec.D(""), formattedSecond);
                     shareTracker.firebaseAnalytics.logEvent(SupportMessageResponse.decode(""), primaryParams);
                 }
                 break;

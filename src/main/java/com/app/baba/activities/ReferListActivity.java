@@ -76,7 +76,7 @@ public class ReferListActivity extends BaseActivity {
             } else {
                 textView.setBackgroundResource(AppDrawables.bg_page_btn_idle);
                 textView.setTextColor(ContextCompat.getColor(activity, ColorResources.ink_900));
-                textView.setOnClickListener(new androidx.navigation.c_2(activity, i3, 3));
+                textView.setOnClickListener(new androidx.navigation.PageClickListener(activity, i3, 3));
             }
             viewGroup.addView(textView);
         }
@@ -92,7 +92,7 @@ public class ReferListActivity extends BaseActivity {
         super.onCreate(bundle);
         ReferralBinding inflate = (ReferralBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_referlist);
         this.binding = inflate;
-        com.bumptech.glide.c_2.J(getWindow());
+        com.bumptech.glide.AppCodec.J(getWindow());
         SwitchListener insetsListener = new SwitchListener(21);
         ViewCompat.setOnApplyWindowInsetsListener(inflate.emptyLy, insetsListener);
         this.sessionManager = AppPrefs.getInstance();
@@ -121,7 +121,7 @@ public class ReferListActivity extends BaseActivity {
         } catch (Exception e) {
             dismissProgressDialog();
             AppUtils.logException(e);
-            androidx.navigation.b_2.z(e, new StringBuilder().insert(0, StarlineData.decodeXorString("")), "");
+            androidx.navigation.AppHelpers.z(e, new StringBuilder().insert(0, StarlineData.decodeXorString("")), "");
         }
     }
 
@@ -131,7 +131,7 @@ public class ReferListActivity extends BaseActivity {
             HashMap hashMap = new HashMap();
             hashMap.put(StarlineData.decodeXorString(""), new StringBuilder().insert(0, "").append(i).toString());
             String writeValueAsString = objectMapper.writeValueAsString(hashMap);
-            String encryptAes = com.bumptech.glide.c_2.n(writeValueAsString);
+            String encryptAes = com.bumptech.glide.AppCodec.n(writeValueAsString);
             sendEncryptedRequest(encryptAes);
             Log.e("", new StringBuilder().insert(0, ResourceText.decodeText("")).append(writeValueAsString).toString());
         } catch (Exception e) {

@@ -63,7 +63,7 @@ public class RegisterActivity extends BaseActivity {
     public final ActivityResultLauncher<IntentSenderRequest> hintLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new RegisterCallback(this));
 
     public static String lastTenDigits(RegisterActivity registerActivity, String str) {
-        String decoded = com.bumptech.glide.d_2.T("");
+        String decoded = com.bumptech.glide.AppState.T("");
         String sanitized = str.replaceAll(decoded, "");
         // Keep only the last 10 characters when at least 10 remain
         String normalized = null;
@@ -73,7 +73,7 @@ public class RegisterActivity extends BaseActivity {
         if (normalized != null) {
             System.out.println(new StringBuilder().insert(0, User.decodeXorString("")).append(normalized).toString());
         } else {
-            System.out.println(com.bumptech.glide.d_2.T(""));
+            System.out.println(com.bumptech.glide.AppState.T(""));
         }
         return normalized != null ? normalized : "";
     }
@@ -83,7 +83,7 @@ public class RegisterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         RegisterBindingBase binding = (RegisterBindingBase) androidx.databinding.DataBindingUtil.setContentView(this, LayoutIds.activity_register);
         this.binding = binding;
-        com.bumptech.glide.c_2.J(getWindow());
+        com.bumptech.glide.AppCodec.J(getWindow());
         SwitchListener insetsListener = new SwitchListener(22);
         ViewCompat.setOnApplyWindowInsetsListener(binding.lyNumber, insetsListener);
         this.sessionManager = AppPrefs.getInstance();
@@ -109,7 +109,7 @@ public class RegisterActivity extends BaseActivity {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new RegisterActivityListener(this, 3));
         NetworkUtils.fetchInBackground(this, new RegisterActivityListener(this, 4), true);
         NetworkUtils.fetchInBackground(this, new RegisterActivityListener(this, 5), false);
-        Settings.Secure.getString(getContentResolver(), com.bumptech.glide.d_2.T(""));
+        Settings.Secure.getString(getContentResolver(), com.bumptech.glide.AppState.T(""));
         binding.ivWhatsapp.setOnClickListener(new RegisterClickListener(this, 0));
         binding.btnOtp.setOnClickListener(new RegisterClickListener(this, 1));
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new RegisterActivityListener(this, 6));
@@ -149,12 +149,12 @@ public class RegisterActivity extends BaseActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         boolean granted;
         if (sdkInt > 33) {
-            granted = checkSelfPermission(com.bumptech.glide.d_2.T("")) == 0;
+            granted = checkSelfPermission(com.bumptech.glide.AppState.T("")) == 0;
         } else if (sdkInt > 28) {
             granted = true;
         } else {
             boolean firstGranted = checkSelfPermission(User.decodeXorString("")) == 0;
-            boolean secondGranted = checkSelfPermission(com.bumptech.glide.d_2.T("")) == 0;
+            boolean secondGranted = checkSelfPermission(com.bumptech.glide.AppState.T("")) == 0;
             granted = firstGranted & secondGranted;
         }
         if (!granted) {
@@ -162,7 +162,7 @@ public class RegisterActivity extends BaseActivity {
             if (sdkInt > 33) {
                 missing.add(User.decodeXorString(""));
             } else if (sdkInt <= 28) {
-                missing.add(com.bumptech.glide.d_2.T(""));
+                missing.add(com.bumptech.glide.AppState.T(""));
                 missing.add(User.decodeXorString(""));
             }
             this.permissionLauncher.launch(missing.toArray(new String[0]));
@@ -195,7 +195,7 @@ public class RegisterActivity extends BaseActivity {
         showProgressDialog();
         String[] endpoints = ApiEndpoints.shortEndpoints;
         Call call = NetworkUtils.getApiService("")
-                .register(okhttp3.RequestBody.create(okhttp3.MediaType.parse(com.bumptech.glide.d_2.T("")), encryptedBody));
+                .register(okhttp3.RequestBody.create(okhttp3.MediaType.parse(com.bumptech.glide.AppState.T("")), encryptedBody));
         try {
             call.enqueue(new RegisterCallback(this));
         } catch (Exception e) {
@@ -209,7 +209,7 @@ public class RegisterActivity extends BaseActivity {
         if (response != null) {
             String visitorId = response.l;
             if (visitorId != null && (!visitorId.trim().isEmpty()) && (!visitorId.trim().equals(User.decodeXorString("")))) {
-                DeviceReporter.logLongMessage(com.bumptech.glide.d_2.T(""), visitorId);
+                DeviceReporter.logLongMessage(com.bumptech.glide.AppState.T(""), visitorId);
                 return visitorId;
             }
         }
@@ -219,10 +219,10 @@ public class RegisterActivity extends BaseActivity {
             return cachedJson;
         }
         String generated = DeviceReporter.getDeviceId(this);
-        DeviceReporter.logLongMessage(com.bumptech.glide.d_2.T(""), generated);
+        DeviceReporter.logLongMessage(com.bumptech.glide.AppState.T(""), generated);
         User.decodeXorString("");
         try {
-            FirebaseCrashlytics.getInstance().log(com.bumptech.glide.d_2.T(""));
+            FirebaseCrashlytics.getInstance().log(com.bumptech.glide.AppState.T(""));
         } catch (Exception e) {}
         return generated;
     }

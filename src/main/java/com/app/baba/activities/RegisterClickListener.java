@@ -31,7 +31,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 RegisterActivity registerActivity = activity;
 
                 if (registerActivity.binding.edNumber.getText().length() < 10) {
-                    Toast.makeText(registerActivity, com.bumptech.glide.d_2.T(""), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(registerActivity, com.bumptech.glide.AppState.T(""), Toast.LENGTH_SHORT).show();
                 }
                 // Check cache
                 else try {
@@ -52,7 +52,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 AppUtils.shareText(
                         current,
                         current.getString(app.ids.StringIds.default_whatsapp_number),
-                        com.bumptech.glide.d_2.T(""));
+                        com.bumptech.glide.AppState.T(""));
                 break;
         }
     }

@@ -47,7 +47,7 @@ public final class ResetMPINCallback implements Callback, ResultCallback {
     private static void onResetResponse(ResetMPINActivity activity, Response response) {
         activity.dismissProgressDialog();
         if (response.isSuccessful()) {
-            AppUtils.showToast(activity, Toast.LENGTH_SHORT, com.bumptech.glide.d_2.R(""));
+            AppUtils.showToast(activity, Toast.LENGTH_SHORT, com.bumptech.glide.AppState.R(""));
         } else {
             String raw = null;
             try {
@@ -64,7 +64,7 @@ public final class ResetMPINCallback implements Callback, ResultCallback {
                     RegisterResponse base = new Gson().fromJson(raw, RegisterResponse.class);
                     if (base != null && base.getMessage() != null) msg = base.getMessage();
                 }
-                if (msg.contains(com.bumptech.glide.d_2.R(""))) {
+                if (msg.contains(com.bumptech.glide.AppState.R(""))) {
                     activity.showForceLogoutDialog();
                 } else {
                     ViewHelper.postIfAlive(activity, msg, null);
@@ -98,7 +98,7 @@ public final class ResetMPINCallback implements Callback, ResultCallback {
                         err.close();
                     }
                 }
-                String msg = com.bumptech.glide.d_2.S("");
+                String msg = com.bumptech.glide.AppState.S("");
                 if (raw != null) {
                     RegisterResponse base = new Gson().fromJson(raw, RegisterResponse.class);
                     if (base != null && base.getMessage() != null) msg = base.getMessage();
@@ -128,7 +128,7 @@ public final class ResetMPINCallback implements Callback, ResultCallback {
                 activity.dismissProgressDialog();
                 AppUtils.logException(t);
                 Log.e("LOGS",
-                        com.bumptech.glide.d_2.S("") + t.getMessage(), t);
+                        com.bumptech.glide.AppState.S("") + t.getMessage(), t);
                 break;
         }
     }

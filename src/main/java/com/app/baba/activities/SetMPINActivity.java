@@ -79,12 +79,12 @@ public class SetMPINActivity extends BaseActivity implements Callback<RegisterRe
         }
         try {
             HashMap<String, Object> payload = new HashMap<>();
-            payload.put("mobile_number", com.bumptech.glide.d_2.i_3);
+            payload.put("mobile_number", com.bumptech.glide.AppState.i_3);
             payload.put("mpin", mpin);
             String json = new ObjectMapper().writeValueAsString(payload);
             showProgressDialog();
             NetworkUtils.getApiService("")
-                    .setPin(RequestBody.create(MediaType.parse("text/plain"), com.bumptech.glide.c_2.n(json)))
+                    .setPin(RequestBody.create(MediaType.parse("text/plain"), com.bumptech.glide.AppCodec.n(json)))
                     .enqueue(this);
         } catch (Exception e) {
             dismissProgressDialog();
@@ -98,7 +98,7 @@ public class SetMPINActivity extends BaseActivity implements Callback<RegisterRe
         RegisterResponse body = response.body();
         if (response.isSuccessful() && body != null && Boolean.TRUE.equals(body.getSuccess())) {
             try {
-                LoginResponse login = new Gson().fromJson(com.bumptech.glide.c_2.l(body.getData()), LoginResponse.class);
+                LoginResponse login = new Gson().fromJson(com.bumptech.glide.AppCodec.l(body.getData()), LoginResponse.class);
                 showReferPopup(login);
             } catch (Exception e) {
                 AppUtils.logException(e);
@@ -151,12 +151,12 @@ public class SetMPINActivity extends BaseActivity implements Callback<RegisterRe
         if (login.getUser() != null) {
             prefs.saveUser(login.getUser());
         }
-        String mobile = com.bumptech.glide.d_2.i_3;
+        String mobile = com.bumptech.glide.AppState.i_3;
         if (mobile != null && !mobile.isEmpty()) {
             prefs.prefs.edit().putString("mobile_number", mobile).apply();
         }
         Intent intent = new Intent(this, MainActivity.class);
-        intent.putExtra(com.bumptech.glide.d_2.R(""), login.getNotification() == null
+        intent.putExtra(com.bumptech.glide.AppState.R(""), login.getNotification() == null
                 ? new ArrayList<>() : new ArrayList<>(login.getNotification()));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

@@ -14,7 +14,7 @@ import retrofit2.Response;
 
 /**
  * 6: the settings were saved. Keeps the chosen language where the app reads it
- * (android.support.v4.media.session.a_2.x) and the notification choices on the saved user.
+ * (android.support.v4.media.session.LocaleHelper.x) and the notification choices on the saved user.
  */
 public final class SettingsCallback implements Callback {
     public final SettingsActivity activity;
@@ -42,8 +42,8 @@ public final class SettingsCallback implements Callback {
             return;
         }
         try {
-            activity.getSharedPreferences(android.support.v4.media.session.a_2.PREFS, Context.MODE_PRIVATE).edit()
-                    .putString(android.support.v4.media.session.a_2.KEY_LANGUAGE, activity.language).apply();
+            activity.getSharedPreferences(android.support.v4.media.session.LocaleHelper.PREFS, Context.MODE_PRIVATE).edit()
+                    .putString(android.support.v4.media.session.LocaleHelper.KEY_LANGUAGE, activity.language).apply();
             User user = activity.sessionManager.getUser();
             user.setMainNotify(flag(activity.mainNotifyValue));
             user.setGameNotify(flag(activity.gameNotifyValue));

@@ -72,7 +72,7 @@ public class ShareIdeaActivity extends BaseActivity {
                                         if (tvIdeaDesc != null) {
                                             binding = new ShareIdeaBinding(layout, back, btnSubmit, etIdea, layout, tvCharCount, tvIdeaDesc);
                                             setContentView(layout);
-                                            com.bumptech.glide.c_2.J(getWindow());
+                                            com.bumptech.glide.AppCodec.J(getWindow());
                                             // light status bar icons; window draws the system bar backgrounds
                                             getWindow().getDecorView().setSystemUiVisibility(8192);
                                             getWindow().addFlags(Integer.MIN_VALUE);
@@ -83,7 +83,7 @@ public class ShareIdeaActivity extends BaseActivity {
 
                                             ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) binding.rootLayout, new SwitchListener(26));
 
-                                            com.bumptech.glide.c_2.J(getWindow());
+                                            com.bumptech.glide.AppCodec.J(getWindow());
                                             backCallback = new BackPressCallback(this, 14);
                                             ((TextView) binding.tvIdeaDesc).setText(HtmlCompat.fromHtml(getString(StringIds.idea_matter_desc_html), 0));
 
@@ -101,7 +101,7 @@ public class ShareIdeaActivity extends BaseActivity {
             }
         }
         String resourceName = view.getResources().getResourceName(id);
-        throw new NullPointerException(com.bumptech.glide.c_2.C("").concat(resourceName));
+        throw new NullPointerException(com.bumptech.glide.AppCodec.C("").concat(resourceName));
     }
 
     @Override

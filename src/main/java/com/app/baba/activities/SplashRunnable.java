@@ -23,7 +23,7 @@ public final class SplashRunnable implements Runnable {
                 int i3 = SplashScreenActivity.DEFAULT_FLAG;
                 splashScreenActivity = this.activity;
                 splashScreenActivity.getClass();
-                Toast.makeText(splashScreenActivity, com.bumptech.glide.d_2.T(""), 0).show();
+                Toast.makeText(splashScreenActivity, com.bumptech.glide.AppState.T(""), 0).show();
                 return;
             case 1:
                 int i4 = SplashScreenActivity.DEFAULT_FLAG;

@@ -3,7 +3,7 @@ package com.app.baba.activities;
 import com.app.baba.models.User;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppState;
 
 public final class WalletUpdateTask implements Runnable {
 
@@ -23,7 +23,7 @@ public final class WalletUpdateTask implements Runnable {
     public final void run() {
         int n = SetBidActivity.DEFAULT_INDEX;
         SetBidActivity setBidActivity = activity;
-        d_2.l = amount;
+        AppState.l = amount;
         setBidActivity.tracker.logEvent(String.valueOf(amount));
         AppPrefs appPrefs = setBidActivity.appPrefs;
         User user = appPrefs.getUser();

@@ -20,8 +20,8 @@ import com.app.baba.models.Game;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.NetworkUtils;
 import com.app.baba.utils.ViewHelper;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppCodec;
+import com.bumptech.glide.AppState;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.text.DecimalFormat;
@@ -70,7 +70,7 @@ public final class WithdrawAmountClickListener implements View.OnClickListener {
                 calendar.setTimeZone(TimeZone.getTimeZone(Game.decodeString("")));
                 int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
                 if (currentHour < 10 || currentHour >= 22) {
-                    Toast.makeText(activity, c_2.D(""), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, AppCodec.D(""), Toast.LENGTH_LONG).show();
                     break;
                 }
 
@@ -93,7 +93,7 @@ public final class WithdrawAmountClickListener implements View.OnClickListener {
                         AlertDialog dialog = builder.create();
 
                         NumberFormat format = NumberFormat.getNumberInstance(Locale.getDefault());
-                        binding.tvMinAmount.setText(new StringBuilder(c_2.D("")).append(format.format(vf)));
+                        binding.tvMinAmount.setText(new StringBuilder(AppCodec.D("")).append(format.format(vf)));
                         binding.tvMaxAmount.setText(new StringBuilder(Game.decodeString("")).append(format.format(vg)));
 
                         binding.closeDialog.setOnClickListener(new WithdrawDialogClickListener(activity, dialog, 1));
@@ -106,18 +106,18 @@ public final class WithdrawAmountClickListener implements View.OnClickListener {
                 }
 
                 try {
-                    String formattedVc = new DecimalFormat(c_2.D(""), DecimalFormatSymbols.getInstance(Locale.US)).format(vc);
+                    String formattedVc = new DecimalFormat(AppCodec.D(""), DecimalFormatSymbols.getInstance(Locale.US)).format(vc);
 
                     ObjectMapper mapper = new ObjectMapper();
                     Map<String, String> map = new HashMap<>();
                     map.put(Game.decodeString(""), formattedVc);
-                    if (TextUtils.isEmpty(d_2.p)) {
+                    if (TextUtils.isEmpty(AppState.p)) {
                         NetworkUtils.fetchInBackground(activity, new SwitchListener(29), true);
                     }
-                    map.put(c_2.D(""), TextUtils.isEmpty(d_2.p) ? WithdrawFundsActivity.getLocalIpAddress() : d_2.p);
+                    map.put(AppCodec.D(""), TextUtils.isEmpty(AppState.p) ? WithdrawFundsActivity.getLocalIpAddress() : AppState.p);
 
                     String json = mapper.writeValueAsString(map);
-                    String encoded = c_2.n(json);
+                    String encoded = AppCodec.n(json);
                     activity.submitWithdrawal(encoded);
                     Log.e("", new StringBuilder().insert(0, Game.decodeString("")).append(json).toString());
 

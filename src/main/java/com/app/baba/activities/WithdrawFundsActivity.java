@@ -60,7 +60,7 @@ public class WithdrawFundsActivity extends BaseActivity implements DialogListene
             binding = (WithdrawBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_withdraw_funds);
 
 
-            com.bumptech.glide.c_2.J(getWindow());
+            com.bumptech.glide.AppCodec.J(getWindow());
             ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, new SdkCallbackAdapter(0));
 
             userSession = AppPrefs.getInstance();
@@ -68,7 +68,7 @@ public class WithdrawFundsActivity extends BaseActivity implements DialogListene
 
             showRulesDialog(this);
 
-            com.bumptech.glide.d_2.a0(new TargetHolder(this, 19));
+            com.bumptech.glide.AppState.a0(new TargetHolder(this, 19));
 
             backCallback = new BackPressCallback(this, 16);
             getOnBackPressedDispatcher().addCallback(this, backCallback);
@@ -83,10 +83,10 @@ public class WithdrawFundsActivity extends BaseActivity implements DialogListene
             binding.tvMobileNo.setText(new StringBuilder(userSession.getMobileNumber()));
             String balance = userSession.getUser().getWithDrawableAmount();
             if (TextUtils.isEmpty(balance)) {
-                balance = String.valueOf(com.bumptech.glide.d_2.l);
+                balance = String.valueOf(com.bumptech.glide.AppState.l);
             }
 
-            binding.tvAmount.setText(new StringBuilder(com.bumptech.glide.c_2.D("")).append(balance));
+            binding.tvAmount.setText(new StringBuilder(com.bumptech.glide.AppCodec.D("")).append(balance));
             binding.tvMinLabel.setText(getString(StringIds.withdraw_min_label, String.valueOf(loginResponse.getMinWithdraw())));
 
             binding.btnMax.setOnClickListener(new WithdrawAmountClickListener(this, balance, 0));
@@ -114,7 +114,7 @@ public class WithdrawFundsActivity extends BaseActivity implements DialogListene
 
         showProgressDialog();
 
-        okhttp3.RequestBody signBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse(com.bumptech.glide.c_2.D("")), sign);
+        okhttp3.RequestBody signBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse(com.bumptech.glide.AppCodec.D("")), sign);
         String authToken = new StringBuilder().insert(0, Game.decodeString("")).append(userSession.getLoginResponse().getAccessToken()).toString();
         Call call = NetworkUtils.getApiService("https://s1.example").withdraw(signBody, authToken);
 
@@ -124,7 +124,7 @@ public class WithdrawFundsActivity extends BaseActivity implements DialogListene
             dismissProgressDialog();
 
             AppUtils.logException(e);
-            androidx.navigation.b_2.z(e, new StringBuilder().insert(0, com.bumptech.glide.c_2.D("")), "LOGS");
+            androidx.navigation.AppHelpers.z(e, new StringBuilder().insert(0, com.bumptech.glide.AppCodec.D("")), "LOGS");
         }
     }
 

@@ -16,7 +16,7 @@ import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.NetworkUtils;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppCodec;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import app.databinding.WithdrawHistoryBindingBase;
@@ -49,7 +49,7 @@ public class WithdrawHistoryActivity extends BaseActivity implements OnPageSelec
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (WithdrawHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_withdraw_history);
-        c_2.J(getWindow());
+        AppCodec.J(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.noFundFoundLayout, new SdkCallbackAdapter(1));
         session = AppPrefs.getInstance();
         binding.rvWithdrawHistory.setHasFixedSize(true);
@@ -142,7 +142,7 @@ public class WithdrawHistoryActivity extends BaseActivity implements OnPageSelec
             AppUtils.putDateRange(map, fromDate, toDate);
             String json = mapper.writeValueAsString(map);
             // The request body is the encoded JSON of the page and date range
-            String encoded = c_2.n(json);
+            String encoded = AppCodec.n(json);
             fetchHistory(encoded);
            Log.e("LOGS", ChatFileDownloader.unscramble("") + json);
         } catch (Exception e) {

@@ -28,7 +28,7 @@ public final class WithdrawHistoryClickListener implements View.OnClickListener 
                 break;
             }
             case 1:
-                android.support.v4.media.session.a_2.T(
+                android.support.v4.media.session.LocaleHelper.T(
                     activity,
                     activity.selectedTab,
                     activity.fromDate,

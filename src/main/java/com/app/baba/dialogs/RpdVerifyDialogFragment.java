@@ -30,7 +30,7 @@ import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.NetworkUtils;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppCodec;
 import com.google.gson.Gson;
 
 import androidx.appcompat.app.AlertDialog;
@@ -109,7 +109,7 @@ public class RpdVerifyDialogFragment extends DialogFragment {
     public static RpdModel parseResponse(RpdVerifyDialogFragment fragment, RegisterResponse response) {
         try {
             String base64 = response.getData();
-            String json = c_2.l(base64);
+            String json = AppCodec.l(base64);
             return new Gson().fromJson(json, RpdModel.class);
         } catch (Exception e) {
             AppUtils.logException(e);

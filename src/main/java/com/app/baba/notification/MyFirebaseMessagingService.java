@@ -14,7 +14,7 @@ import android.widget.RemoteViews;
 
 import com.app.baba.activities.LoginActivity;
 import com.app.baba.utils.NetworkUtils;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppCodec;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -42,7 +42,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 title = getString(StringIds.app_name);
             }
             if (body == null || body.isEmpty()) {
-                body = new StringBuilder(0).append(NetworkUtils.decodeXor("")).append(getString(StringIds.app_name)).append(c_2.C("")).toString();
+                body = new StringBuilder(0).append(NetworkUtils.decodeXor("")).append(getString(StringIds.app_name)).append(AppCodec.C("")).toString();
             }
 
             String currentSystemTime = formatTime(0L);
@@ -87,14 +87,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannels.prepare();
-                NotificationChannel channel = NotificationChannels.createChannel(c_2.C(""));
+                NotificationChannel channel = NotificationChannels.createChannel(AppCodec.C(""));
                 NotificationManager notificationManager = getSystemService(NotificationManager.class);
 
                 notificationManager.createNotificationChannel(channel);
             }
             NotificationManager manager = getSystemService(NotificationManager.class);
             manager.notify((int) System.currentTimeMillis(), builder.build());
-            c_2.C("");
+            AppCodec.C("");
         } catch (Exception e) {
             new StringBuilder(0).append(NetworkUtils.decodeXor("")).append(e.getMessage());
             e.printStackTrace();
@@ -102,7 +102,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     public static String formatTime(Long timeStamp) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(c_2.C(""), Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(AppCodec.C(""), Locale.getDefault());
         Date currentDate = new Date();
         if (timeStamp <= 0) return simpleDateFormat.format(currentDate);
         return simpleDateFormat.format(timeStamp);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.app.baba.models.SupportMessageResponse;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppCodec;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -41,7 +41,7 @@ public final class AnalyticsTracker {
             return "";
         }
         String step1 = raw.trim().toLowerCase();
-        return step1.replaceAll(SupportMessageResponse.decodeXorString(""), c_2.D(""));
+        return step1.replaceAll(SupportMessageResponse.decodeXorString(""), AppCodec.D(""));
     }
 
     public static String trimToEmpty(String raw) {
@@ -56,13 +56,13 @@ public final class AnalyticsTracker {
         String normalized = normalize(cleaned);
 
         Bundle firebaseBundle = new Bundle();
-        firebaseBundle.putString(c_2.D(""), cleaned);
+        firebaseBundle.putString(AppCodec.D(""), cleaned);
         this.firebaseAnalytics.logEvent(SupportMessageResponse.decodeXorString(""), firebaseBundle);
 
         Bundle facebookBundle = new Bundle();
-        facebookBundle.putString(c_2.D(""), cleaned);
+        facebookBundle.putString(AppCodec.D(""), cleaned);
         if (cleaned.toLowerCase().contains(SupportMessageResponse.decodeXorString(""))) {
-            this.facebookLogger.logEvent(c_2.D(""), facebookBundle);
+            this.facebookLogger.logEvent(AppCodec.D(""), facebookBundle);
         }
         this.facebookLogger.logEvent(normalized, facebookBundle);
     }
@@ -90,13 +90,13 @@ public final class AnalyticsTracker {
         } else {
             safeLabel = normalizedCategory;
         }
-        firebaseBundle.putString(c_2.D(""), safeLabel);
+        firebaseBundle.putString(AppCodec.D(""), safeLabel);
 
         this.firebaseAnalytics.logEvent(SupportMessageResponse.decodeXorString(""), firebaseBundle);
 
         Bundle facebookBundle = new Bundle();
-        facebookBundle.putString(c_2.D(""), SupportMessageResponse.decodeXorString(""));
-        facebookBundle.putString(c_2.D(""), normalizedCategory);
+        facebookBundle.putString(AppCodec.D(""), SupportMessageResponse.decodeXorString(""));
+        facebookBundle.putString(AppCodec.D(""), normalizedCategory);
         this.facebookLogger.logEvent(normalizedCategory, facebookBundle);
     }
 
@@ -104,11 +104,11 @@ public final class AnalyticsTracker {
         String cleaned = trimToEmpty(screenName);
 
         Bundle firebaseBundle = new Bundle();
-        firebaseBundle.putString(c_2.D(""), cleaned);
+        firebaseBundle.putString(AppCodec.D(""), cleaned);
         this.firebaseAnalytics.logEvent(SupportMessageResponse.decodeXorString(""), firebaseBundle);
 
         Bundle facebookBundle = new Bundle();
-        facebookBundle.putString(c_2.D(""), cleaned);
+        facebookBundle.putString(AppCodec.D(""), cleaned);
         this.facebookLogger.logEvent(SupportMessageResponse.decodeXorString(""), facebookBundle);
     }
 
@@ -118,16 +118,16 @@ public final class AnalyticsTracker {
 
         Bundle firebaseBundle = new Bundle();
         firebaseBundle.putDouble(SupportMessageResponse.decodeXorString(""), amount);
-        firebaseBundle.putString(c_2.D(""), cleanedCurrency);
+        firebaseBundle.putString(AppCodec.D(""), cleanedCurrency);
         firebaseBundle.putString(SupportMessageResponse.decodeXorString(""), cleanedItemId);
-        String eventName = c_2.D("");
+        String eventName = AppCodec.D("");
         this.firebaseAnalytics.logEvent(eventName, firebaseBundle);
 
         Bundle facebookBundle = new Bundle();
         String currencyKey = SupportMessageResponse.decodeXorString("");
         String safeCurrency;
         if (cleanedCurrency.isEmpty()) {
-            safeCurrency = c_2.D("");
+            safeCurrency = AppCodec.D("");
         } else {
             safeCurrency = cleanedCurrency;
         }
@@ -137,7 +137,7 @@ public final class AnalyticsTracker {
         BigDecimal fbAmount = BigDecimal.valueOf(amount);
         String isoCode;
         if (cleanedCurrency.isEmpty()) {
-            isoCode = c_2.D("");
+            isoCode = AppCodec.D("");
         } else {
             isoCode = cleanedCurrency;
         }
@@ -151,12 +151,12 @@ public final class AnalyticsTracker {
 
         Bundle firebaseBundle = new Bundle();
         firebaseBundle.putString(SupportMessageResponse.decodeXorString(""), method);
-        String eventName = c_2.D("");
+        String eventName = AppCodec.D("");
         this.firebaseAnalytics.logEvent(eventName, firebaseBundle);
 
         Bundle facebookBundle = new Bundle();
         facebookBundle.putString(SupportMessageResponse.decodeXorString(""), method);
-        String facebookEventName = c_2.D("");
+        String facebookEventName = AppCodec.D("");
         this.facebookLogger.logEvent(facebookEventName, facebookBundle);
 
         this.facebookLogger.logEvent(SupportMessageResponse.decodeXorString(""), facebookBundle);

@@ -67,8 +67,8 @@ public final class AppPrefs {
         if (ip.isEmpty()) {
             ip = "_auto_";
         }
-        String valueKey = androidx.navigation.b_2.l(0, "", ip);
-        String timeKey = androidx.navigation.b_2.l(0, "", ip);
+        String valueKey = androidx.navigation.AppHelpers.l(0, "", ip);
+        String timeKey = androidx.navigation.AppHelpers.l(0, "", ip);
         if (!this.prefs.contains(valueKey)) {
             return null;
         }
@@ -83,7 +83,7 @@ public final class AppPrefs {
                 return (IPGeolocationResponse) ((Gson) this.editor).fromJson(string, IPGeolocationResponse.class);
             }
         } catch (Exception e) {
-            com.bumptech.glide.c_2.D("");
+            com.bumptech.glide.AppCodec.D("");
             new StringBuilder().insert(0, CashBonusModel.decode("")).append(ip);
             clearIpGeolocation(ip);
         }
@@ -148,17 +148,17 @@ public final class AppPrefs {
         if (ip.isEmpty()) {
             ip = "_auto_";
         }
-        String valueKey = androidx.navigation.b_2.l(0, "", ip);
-        String timeKey = androidx.navigation.b_2.l(0, "", ip);
+        String valueKey = androidx.navigation.AppHelpers.l(0, "", ip);
+        String timeKey = androidx.navigation.AppHelpers.l(0, "", ip);
         try {
             String json = ((Gson) this.editor).toJson(iPGeolocationResponse);
             long currentTimeMillis = System.currentTimeMillis();
             this.prefs.edit().putString(valueKey, json).putLong(timeKey, currentTimeMillis).apply();
-            com.bumptech.glide.c_2.D("");
-            new StringBuilder().insert(0, CashBonusModel.decode("")).append(ip.equals("_auto_") ? com.bumptech.glide.c_2.D("") : ip);
+            com.bumptech.glide.AppCodec.D("");
+            new StringBuilder().insert(0, CashBonusModel.decode("")).append(ip.equals("_auto_") ? com.bumptech.glide.AppCodec.D("") : ip);
         } catch (Exception e) {
             CashBonusModel.decode("");
-            new StringBuilder().insert(0, com.bumptech.glide.c_2.D("")).append(ip);
+            new StringBuilder().insert(0, com.bumptech.glide.AppCodec.D("")).append(ip);
         }
     }
 
@@ -166,8 +166,8 @@ public final class AppPrefs {
         if (ip.isEmpty()) {
             ip = "_auto_";
         }
-        String valueKey = androidx.navigation.b_2.l(0, "", ip);
-        String timeKey = androidx.navigation.b_2.l(0, "", ip);
+        String valueKey = androidx.navigation.AppHelpers.l(0, "", ip);
+        String timeKey = androidx.navigation.AppHelpers.l(0, "", ip);
         this.prefs.edit().remove(valueKey).remove(timeKey).apply();
     }
 

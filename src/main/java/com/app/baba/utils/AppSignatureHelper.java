@@ -36,13 +36,13 @@ public final class AppSignatureHelper extends ContextWrapper {
                 }
             }
         } catch (PackageManager.NameNotFoundException ex) {
-            Log.e("", android.support.v4.media.session.a_2.C(""), ex);
+            Log.e("", android.support.v4.media.session.LocaleHelper.C(""), ex);
         }
         return appSignatures;
     }
 
     public static String computeSignatureHash(String packageName, String signatureString) {
-        String appInfo = androidx.navigation.b_2.u(0, packageName)
+        String appInfo = androidx.navigation.AppHelpers.u(0, packageName)
                 .append(WithdrawHistoryModel.decodeXorString("")).append(signatureString).toString();
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("");

@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.AppTask;
 
 import com.app.baba.models.User;
 import com.app.baba.starlinejackpot.models.StarlineData;
@@ -103,7 +103,7 @@ public abstract class AppUtils {
             final WeakReference<Activity> activityRef = new WeakReference<>(activity);
             final WeakReference<AlertDialog> dialogRef = new WeakReference<>(dialog);
 
-            activityRef.get().runOnUiThread(new g_2(2, activityRef, dialogRef, dialog, shouldNavigate));
+            activityRef.get().runOnUiThread(new AppTask(2, activityRef, dialogRef, dialog, shouldNavigate));
         } catch (Exception e) {
             logException(e);
         }

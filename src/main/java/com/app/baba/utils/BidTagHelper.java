@@ -26,7 +26,7 @@ public abstract class BidTagHelper {
 
                 if (entry == null) continue;
 
-                String oldPart = entry.optString(com.bumptech.glide.d_2.Q(""), "");
+                String oldPart = entry.optString(com.bumptech.glide.AppState.Q(""), "");
                 String newPart = entry.optString(NetworkUtils.decodeXor(""), "");
                 String title = item.getTitle();
 
@@ -61,7 +61,7 @@ public abstract class BidTagHelper {
         String safeDigits = digits == null ? "" : digits.trim();
         String safePoints = points == null ? "" : points.trim();
         String safeGameType = gameType == null ? "" : gameType.trim();
-        String delimiter = com.bumptech.glide.d_2.Q("");
+        String delimiter = com.bumptech.glide.AppState.Q("");
         StringBuilder sb = new StringBuilder();
         sb.append(safeDigits).append(delimiter).append(safePoints).append(NetworkUtils.decodeXor("")).append(safeGameType.toLowerCase());
         return sb.toString();
@@ -82,7 +82,7 @@ public abstract class BidTagHelper {
                 continue;
             }
 
-            long savedAt = tag.optLong(com.bumptech.glide.d_2.Q(""), 0);
+            long savedAt = tag.optLong(com.bumptech.glide.AppState.Q(""), 0);
 
             if (currentTimeMs - savedAt > 864000000L) {
                 toRemove.add(key);
@@ -107,9 +107,9 @@ public abstract class BidTagHelper {
 
             for (TagEntry entry : tagEntries) {
                 JSONObject tagObj = new JSONObject();
-                tagObj.put(com.bumptech.glide.d_2.Q(""), entry.oldPart);
+                tagObj.put(com.bumptech.glide.AppState.Q(""), entry.oldPart);
                 tagObj.put(NetworkUtils.decodeXor(""), entry.newPart);
-                tagObj.put(com.bumptech.glide.d_2.Q(""), now);
+                tagObj.put(com.bumptech.glide.AppState.Q(""), now);
                 tags.put(buildTagKey(entry.digits, entry.points, entry.gameType), tagObj);
             }
             prefs.edit().putString("tags", tags.toString()).apply();

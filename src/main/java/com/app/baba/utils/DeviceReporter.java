@@ -54,9 +54,9 @@ public final class DeviceReporter implements Callback {
             json.put(AnalyticsTracker.xorDecode(""), Build.BRAND + ViewUtils.xorDecode("") + Build.MODEL);
             json.put(AnalyticsTracker.xorDecode(""), ViewUtils.xorDecode(""));
             json.put(AnalyticsTracker.xorDecode(""), Build.VERSION.RELEASE);
-            String appVersion = com.bumptech.glide.d_2.p;
+            String appVersion = com.bumptech.glide.AppState.p;
             if (appVersion != null && !appVersion.isEmpty()) {
-                json.put(ViewUtils.xorDecode(""), com.bumptech.glide.d_2.p);
+                json.put(ViewUtils.xorDecode(""), com.bumptech.glide.AppState.p);
             }
             json.put(AnalyticsTracker.xorDecode(""), false);
             json.put(ViewUtils.xorDecode(""), AnalyticsTracker.xorDecode(""));

@@ -25,7 +25,7 @@ public abstract class NetworkUtils {
 
     public static void fetchInBackground(Context context, MessageListener messageListener, boolean flag) {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(new androidx.fragment.app.g_2(flag, context, new Handler(Looper.getMainLooper()), messageListener));
+        executor.execute(new androidx.fragment.app.AppTask(flag, context, new Handler(Looper.getMainLooper()), messageListener));
         executor.shutdown(); // its thread ends once the task has run
     }
 
@@ -46,7 +46,7 @@ public abstract class NetworkUtils {
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        if (Settings.Global.getInt(context.getContentResolver(), com.bumptech.glide.c_2.D(""), 0) != 0) {
+        if (Settings.Global.getInt(context.getContentResolver(), com.bumptech.glide.AppCodec.D(""), 0) != 0) {
             return false;
         }
         ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);

@@ -18,7 +18,7 @@ public final class PromptClickListener implements View.OnClickListener {
             // Record when the prompt was dismissed.
             AppPrefs prefs = AppPrefs.getInstance();
             long now = System.currentTimeMillis();
-            String key = android.support.v4.media.session.a_2.C("");
+            String key = android.support.v4.media.session.LocaleHelper.C("");
             SharedPreferences.Editor editor = (SharedPreferences.Editor) prefs.editor;
             editor.putLong(key, now);
             editor.apply();

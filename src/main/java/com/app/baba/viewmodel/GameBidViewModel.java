@@ -85,7 +85,7 @@ public final class GameBidViewModel extends ViewModel {
     public final String joinSelectedDigits() {
         HashSet set = this.selectedDigits;
         if (set.isEmpty()) return "";
-        String delim = com.bumptech.glide.d_2.Q("");
+        String delim = com.bumptech.glide.AppState.Q("");
         StringBuilder sb = new StringBuilder();
         Iterator it = set.iterator();
         if (it.hasNext()) {

@@ -48,7 +48,7 @@ public final class ViewModelCallback implements Callback {
                     try {
                         RegisterResponse body = (RegisterResponse) response.body();
                         if (body.getSuccess()) {
-                            String decrypted = com.bumptech.glide.c_2.l(body.getData());
+                            String decrypted = com.bumptech.glide.AppCodec.l(body.getData());
                             StarlineData data = new Gson().fromJson(decrypted, StarlineData.class);
                             viewModel.hourCount.setValue(data.getHours());
                         } else {
@@ -59,7 +59,7 @@ public final class ViewModelCallback implements Callback {
                     }
                 } else {
                     try (ResponseBody errorBody = response.errorBody()) {
-                        String message = com.bumptech.glide.d_2.T("");
+                        String message = com.bumptech.glide.AppState.T("");
                         if (errorBody != null) {
                             String jsonError = errorBody.string();
                             RegisterResponse errorResponse = new Gson().fromJson(jsonError, RegisterResponse.class);
@@ -81,7 +81,7 @@ public final class ViewModelCallback implements Callback {
                     try {
                         RegisterResponse body = (RegisterResponse) response.body();
                         if (body.getSuccess()) {
-                            String decrypted = com.bumptech.glide.c_2.l(body.getData());
+                            String decrypted = com.bumptech.glide.AppCodec.l(body.getData());
                             StarlineData data = new Gson().fromJson(decrypted, StarlineData.class);
                             viewModel.hourCount.setValue(data.getHours());
                         } else {

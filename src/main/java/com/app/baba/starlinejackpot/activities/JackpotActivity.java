@@ -31,7 +31,7 @@ import com.app.baba.activities.SdkCallbackAdapter;
 import com.app.baba.models.SplashResponse;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppCodec;
 
 public class JackpotActivity extends BaseActivity {
 
@@ -48,7 +48,7 @@ public class JackpotActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (JackpotActivityBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot);
-        c_2.J(getWindow());
+        AppCodec.J(getWindow());
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));

@@ -30,7 +30,7 @@ import com.app.baba.starlinejackpot.models.StarlineData;
 import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppCodec;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.gson.GsonBuilder;
 
@@ -66,7 +66,7 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (JackpotBidHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_bid_history);
-        c_2.J(getWindow());
+        AppCodec.J(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, new SdkCallbackAdapter(3));
         session = AppPrefs.getInstance();
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -122,7 +122,7 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
             filter.put(StarlineData.decodeText(""),filterValue);
             filter.put(ViewUtils.xorDecode(""), page + "");
             AppUtils.putDateRange(filter, startDate, endDate);
-            String json = c_2.n(mapper.writeValueAsString(filter));
+            String json = AppCodec.n(mapper.writeValueAsString(filter));
             requestHistory(json,accessToken);
         } catch (Exception e) {
             this.dismissProgressDialog();

@@ -55,7 +55,7 @@ public final class JackpotLiveDataObserver implements Observer {
             default:
                 TextView textView = (TextView) activity.binding.appBar.tvWalletAmount;
                 if (title != null && !title.isEmpty()) {
-                    title = com.bumptech.glide.c_2.D("").concat(title);
+                    title = com.bumptech.glide.AppCodec.D("").concat(title);
                 }
                 textView.setText(title);
                 return;

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.navigation.b_2;
+import androidx.navigation.AppHelpers;
 
 import app.api.ApiService;
 import app.ids.AppDrawables;
@@ -28,7 +28,7 @@ import com.app.baba.models.LoginResponse;
 import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppCodec;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.gson.GsonBuilder;
 
@@ -59,7 +59,7 @@ public class JackpotResultActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (JackpotResultBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_result);
-        c_2.J(getWindow());
+        AppCodec.J(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.resultsHeroLayout, new SdkCallbackAdapter(4));
         session = AppPrefs.getInstance();
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -92,7 +92,7 @@ public class JackpotResultActivity extends BaseActivity {
             call.enqueue(new ResultResponseCallback(this, 0));
         } catch (Exception e) {
             AppUtils.logException(e);
-            b_2.z(e, new StringBuilder().insert(0, Game.decodeText("")), "");
+            AppHelpers.z(e, new StringBuilder().insert(0, Game.decodeText("")), "");
         }
     }
 
@@ -119,7 +119,7 @@ public class JackpotResultActivity extends BaseActivity {
             HashMap<String, String> requestData = new HashMap<>();
             requestData.put(Game.decodeText(""), apiDate);
             String json = mapper.writeValueAsString(requestData);
-            String encryptedRequestData = c_2.n(json);
+            String encryptedRequestData = AppCodec.n(json);
             requestResults(encryptedRequestData, accessToken);
         } catch (Exception e) {
             this.dismissProgressDialog();

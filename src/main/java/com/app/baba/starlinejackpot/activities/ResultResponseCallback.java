@@ -43,7 +43,7 @@ public final class ResultResponseCallback implements Callback {
                 StarlineResultActivity starlineResultActivity = (StarlineResultActivity) baseActivity;
                 starlineResultActivity.dismissProgressDialog();
                 AppUtils.logException(error);
-                Log.e("LOGS", com.bumptech.glide.d_2.R("") + error.getMessage());
+                Log.e("LOGS", com.bumptech.glide.AppState.R("") + error.getMessage());
                 return;
         }
     }
@@ -63,7 +63,7 @@ public final class ResultResponseCallback implements Callback {
                         return;
                     }
                     try {
-                        String json = com.bumptech.glide.c_2.l(registerResponse.getData());
+                        String json = com.bumptech.glide.AppCodec.l(registerResponse.getData());
                         Log.e("LOGS", SupportMessageResponse.decodeXorString("") + json);
                         Gson gson = new Gson();
                         List list = (List) gson.fromJson(json, new ResultListTypeToken().getType());
@@ -118,27 +118,27 @@ public final class ResultResponseCallback implements Callback {
                 if (response.isSuccessful()) {
                     RegisterResponse registerResponse2 = (RegisterResponse) response.body();
                     if (registerResponse2 == null) {
-                        AppUtils.showToast(starlineResultActivity, 0, com.bumptech.glide.d_2.R(""));
+                        AppUtils.showToast(starlineResultActivity, 0, com.bumptech.glide.AppState.R(""));
                         starlineResultActivity.finish();
                         return;
                     }
                     try {
-                        String json2 = com.bumptech.glide.c_2.l(registerResponse2.getData());
-                        Log.e("LOGS", com.bumptech.glide.d_2.S("") + json2);
+                        String json2 = com.bumptech.glide.AppCodec.l(registerResponse2.getData());
+                        Log.e("LOGS", com.bumptech.glide.AppState.S("") + json2);
                         Gson gson2 = new Gson();
                         ResultListAdapter adapter2 = new ResultListAdapter(starlineResultActivity, (List) gson2.fromJson(json2, new GameResultListTypeToken().getType()), 3);
                         starlineResultActivity.binding.resultsList.setAdapter(adapter2);
                         return;
                     } catch (Exception e) {
                         AppUtils.logException(e);
-                        ViewHelper.postIfAlive(starlineResultActivity, com.bumptech.glide.d_2.R(""), null);
+                        ViewHelper.postIfAlive(starlineResultActivity, com.bumptech.glide.AppState.R(""), null);
                         return;
                     }
                 }
                 try {
                     ResponseBody errorBody2 = response.errorBody();
                     try {
-                        String message2 = com.bumptech.glide.d_2.R("");
+                        String message2 = com.bumptech.glide.AppState.R("");
                         if (errorBody2 != null) {
                             String string2 = errorBody2.string();
                             Gson gson3 = new Gson();
@@ -147,7 +147,7 @@ public final class ResultResponseCallback implements Callback {
                                 message2 = fromJson2.getMessage();
                             }
                         }
-                        if (message2.contains(com.bumptech.glide.d_2.S(""))) {
+                        if (message2.contains(com.bumptech.glide.AppState.S(""))) {
                             starlineResultActivity.showForceLogoutDialog();
                             if (errorBody2 != null) {
                                 errorBody2.close();

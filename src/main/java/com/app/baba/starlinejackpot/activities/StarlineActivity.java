@@ -30,7 +30,7 @@ import app.ids.ViewIds;
 import com.app.baba.activities.BaseActivity;
 import com.app.baba.activities.SdkCallbackAdapter;
 import com.app.baba.utils.AppPrefs;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppCodec;
 
 public class StarlineActivity extends BaseActivity {
 
@@ -47,7 +47,7 @@ public class StarlineActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (StarlineActivityBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_starline);
-        c_2.J(getWindow());
+        AppCodec.J(getWindow());
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));

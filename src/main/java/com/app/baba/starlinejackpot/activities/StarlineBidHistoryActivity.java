@@ -98,7 +98,7 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (StarlineBidHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_starline_bid_history);
-        com.bumptech.glide.c_2.J(getWindow());
+        com.bumptech.glide.AppCodec.J(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.loadingLayout, new SdkCallbackAdapter(6));
 
 
@@ -142,7 +142,7 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
         ApiService apiService;
         StringBuilder baseUrlBuilder = new StringBuilder();
         baseUrlBuilder.insert(0, ApiEndpoints.resolveBaseUrl(loginResponse.getServer_2()));
-        baseUrlBuilder.append(com.bumptech.glide.c_2.D(""));
+        baseUrlBuilder.append(com.bumptech.glide.AppCodec.D(""));
         String baseUrl = baseUrlBuilder.toString();
 
         apiService = new Retrofit.Builder()
@@ -152,7 +152,7 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
                 .build()
                 .create(ApiService.class);
         Call call = apiService.starlineBidHistory(RequestBody.create(MediaType.parse(WithdrawHistoryModel.decodeXorString("")), requestBody),
-                com.bumptech.glide.c_2.D("") + accessToken);
+                com.bumptech.glide.AppCodec.D("") + accessToken);
 
         try {
 
@@ -171,14 +171,14 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
             String jsonInputString;
             HashMap requestMap = new HashMap<>();
 
-            requestMap.put(com.bumptech.glide.c_2.D(""), marketFilter);
+            requestMap.put(com.bumptech.glide.AppCodec.D(""), marketFilter);
             requestMap.put(WithdrawHistoryModel.decodeXorString(""), gameType);
-            requestMap.put(com.bumptech.glide.c_2.D(""), "" + page);
+            requestMap.put(com.bumptech.glide.AppCodec.D(""), "" + page);
 
             AppUtils.putDateRange(requestMap, startDate, endDate);
             jsonInputString = mapper.writeValueAsString(requestMap);
             Log.d("", WithdrawHistoryModel.decodeXorString("") + jsonInputString);
-            fetchBidHistory(com.bumptech.glide.c_2.n(jsonInputString), accessToken);
+            fetchBidHistory(com.bumptech.glide.AppCodec.n(jsonInputString), accessToken);
         } catch (Exception e) {
             dismissProgressDialog();
             AppUtils.logException(e);

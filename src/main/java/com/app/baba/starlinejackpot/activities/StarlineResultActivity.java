@@ -56,7 +56,7 @@ public class StarlineResultActivity extends BaseActivity {
         super.onCreate(bundle);
         try {
             binding = (StarlineResultBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_starline_result);
-            com.bumptech.glide.c_2.J(getWindow());
+            com.bumptech.glide.AppCodec.J(getWindow());
             ViewCompat.setOnApplyWindowInsetsListener(binding.mRoot, new SdkCallbackAdapter(7));
 
 
@@ -106,14 +106,14 @@ public class StarlineResultActivity extends BaseActivity {
                     .create(ApiService.class);
 
             Call call = apiService.starlineResults(
-                    RequestBody.create(MediaType.parse(com.bumptech.glide.d_2.S("")), requestBody),
+                    RequestBody.create(MediaType.parse(com.bumptech.glide.AppState.S("")), requestBody),
                     RpdModel.decodeString("") + accessToken);
             call.enqueue(new ResultResponseCallback(this, 1));
         } catch (Exception e) {
             dismissProgressDialog();
             AppUtils.logException(e);
             Log.e("",
-                    com.bumptech.glide.d_2.S("") + e.getMessage(), e);
+                    com.bumptech.glide.AppState.S("") + e.getMessage(), e);
         }
     }
 
@@ -130,7 +130,7 @@ public class StarlineResultActivity extends BaseActivity {
                     .format(this.selectedDate.getTime()));
             label = sb.toString();
         } else {
-            label = new SimpleDateFormat(com.bumptech.glide.d_2.S(""), Locale.US)
+            label = new SimpleDateFormat(com.bumptech.glide.AppState.S(""), Locale.US)
                     .format(this.selectedDate.getTime());
         }
 
@@ -142,9 +142,9 @@ public class StarlineResultActivity extends BaseActivity {
 
             ObjectMapper mapper = new ObjectMapper();
             java.util.Map<String, String> requestMap = new java.util.HashMap<>();
-            requestMap.put(com.bumptech.glide.d_2.S(""), formattedDate);
+            requestMap.put(com.bumptech.glide.AppState.S(""), formattedDate);
             String payload = mapper.writeValueAsString(requestMap);
-            fetchResults(com.bumptech.glide.c_2.n(payload), this.accessToken);
+            fetchResults(com.bumptech.glide.AppCodec.n(payload), this.accessToken);
         } catch (Exception e) {
             AppUtils.logException(e);
         }

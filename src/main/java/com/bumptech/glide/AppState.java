@@ -2,9 +2,7 @@ package com.bumptech.glide;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.TextView;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.app.baba.utils.MessageListener;
 
@@ -14,7 +12,7 @@ import java.util.concurrent.Executors;
  * App state and helpers that R8 parked under a library name. The decoders' strings were erased,
  * so each returns its argument unchanged.
  */
-public final class d_2 {
+public final class AppState {
     /** The mobile number being registered or given an OTP. */
     public static String i_3;
     /** The cash-wallet balance last seen. */
@@ -26,7 +24,7 @@ public final class d_2 {
     /** The device's public IP address. */
     public static String p = "";
 
-    private d_2() {
+    private AppState() {
     }
 
     public static String Q(String s) {
@@ -48,11 +46,7 @@ public final class d_2 {
     /** Looks up the public IP in the background and hands it to the listener on the main thread. */
     public static void a0(MessageListener listener) {
         Executors.newSingleThreadExecutor().execute(
-                new androidx.fragment.app.g_2(true, null, new Handler(Looper.getMainLooper()), listener));
-    }
-
-    public static void b0(TextView view, CharSequence text) {
-        TextViewBindingAdapter.setText(view, text);
+                new androidx.fragment.app.AppTask(true, null, new Handler(Looper.getMainLooper()), listener));
     }
 
     /**

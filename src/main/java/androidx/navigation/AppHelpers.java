@@ -3,8 +3,8 @@ package androidx.navigation;
 import android.util.Log;
 
 /** App string and logging helpers that R8 parked under a library name. */
-public final class b_2 {
-    private b_2() {
+public final class AppHelpers {
+    private AppHelpers() {
     }
 
     /** Joins two strings; the int is unused. */

@@ -25,7 +25,7 @@ import java.util.Collections;
  * the IP lookup service) or its local IPv4 address and hands it to a listener through the
  * handler; kind 2 shows (true) or dismisses (false) a dialog if its activity is still alive.
  */
-public final class g_2 implements Runnable {
+public final class AppTask implements Runnable {
     private final int kind;
     private final boolean publicIp;
     private final Handler handler;
@@ -34,7 +34,7 @@ public final class g_2 implements Runnable {
     private final WeakReference<AlertDialog> dialogRef;
     private final boolean show;
 
-    public g_2(boolean publicIp, Context context, Handler handler, MessageListener listener) {
+    public AppTask(boolean publicIp, Context context, Handler handler, MessageListener listener) {
         this.kind = 0;
         this.publicIp = publicIp;
         this.handler = handler;
@@ -44,7 +44,7 @@ public final class g_2 implements Runnable {
         this.show = false;
     }
 
-    public g_2(int kind, WeakReference<Activity> activityRef, WeakReference<AlertDialog> dialogRef, AlertDialog dialog, boolean show) {
+    public AppTask(int kind, WeakReference<Activity> activityRef, WeakReference<AlertDialog> dialogRef, AlertDialog dialog, boolean show) {
         this.kind = kind;
         this.publicIp = false;
         this.handler = null;

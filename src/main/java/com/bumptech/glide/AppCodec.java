@@ -1,11 +1,8 @@
 package com.bumptech.glide;
 
 import android.view.Window;
-import android.widget.CompoundButton;
 
 import androidx.core.view.WindowCompat;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.app.baba.utils.ApiEndpoints;
 
@@ -23,8 +20,8 @@ import javax.crypto.spec.SecretKeySpec;
  * so each returns its argument unchanged), binding adapters, window set-up and the AES payload
  * encoding that requests and responses use.
  */
-public final class c_2 {
-    private c_2() {
+public final class AppCodec {
+    private AppCodec() {
     }
 
     public static String B(String s) {
@@ -37,14 +34,6 @@ public final class c_2 {
 
     public static String D(String s) {
         return s;
-    }
-
-    public static void I(CompoundButton view, boolean checked) {
-        CompoundButtonBindingAdapter.setChecked(view, checked);
-    }
-
-    public static void K(CompoundButton view, CompoundButton.OnCheckedChangeListener listener, InverseBindingListener attrChange) {
-        CompoundButtonBindingAdapter.setListeners(view, listener, attrChange);
     }
 
     /** Lets the content draw behind the system bars; the screens pad themselves through insets. */

@@ -12,11 +12,11 @@ import java.util.Locale;
  * App helpers that R8 parked under a library name: the saved app language, and dates. The
  * decoder's strings were erased, so it returns its argument unchanged.
  */
-public final class a_2 {
+public final class LocaleHelper {
     public static final String PREFS = "app_language";
     public static final String KEY_LANGUAGE = "language";
 
-    private a_2() {
+    private LocaleHelper() {
     }
 
     public static String C(String s) {
