@@ -537,7 +537,7 @@ public final class GameServer {
         out.put("success", true);
         out.put("message", message);
         if (data != null) {
-            out.put("data", AppCodec.n(gson.toJson(data)));
+            out.put("data", AppCodec.encrypt(gson.toJson(data)));
         }
         return out;
     }
@@ -587,7 +587,7 @@ public final class GameServer {
         /** The decrypted JSON payload of part "p" (or the given part), as a tree. */
         JsonElement payload(String part) {
             String sealed = parts.get(part);
-            return sealed == null ? null : JsonParser.parseString(AppCodec.l(sealed));
+            return sealed == null ? null : JsonParser.parseString(AppCodec.decrypt(sealed));
         }
     }
 

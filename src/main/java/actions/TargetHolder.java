@@ -19,6 +19,6 @@ public final class TargetHolder implements MessageListener {
 
     @Override
     public void onMessage(String message) {
-        AppState.p = message;
+        AppState.publicIp = message;
     }
 }

@@ -17,7 +17,7 @@ public final class ActivityCallback implements MessageListener {
         switch (id) {
             // 15: the OTP screen keeps the public IP for the requests that follow.
             case 15:
-                com.bumptech.glide.AppState.p = message;
+                com.bumptech.glide.AppState.publicIp = message;
                 return;
             default:
         }

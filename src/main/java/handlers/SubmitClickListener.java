@@ -27,7 +27,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         try {
             int hourId = (Integer) f.viewModel.countLiveData.getValue();
             String payload = StarlineSetBidFragment.buildBidPayload(f.selectedGame.getCode(), hourId, f.bids).toString();
-            f.viewModel.submitPayment(f.requireContext(), com.bumptech.glide.AppCodec.n(payload), balanceAfter, totalAmount);
+            f.viewModel.submitPayment(f.requireContext(), com.bumptech.glide.AppCodec.encrypt(payload), balanceAfter, totalAmount);
         } catch (Exception e) {
             AppUtils.logException(e);
         }

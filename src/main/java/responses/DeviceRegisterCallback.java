@@ -34,7 +34,7 @@ public final class DeviceRegisterCallback implements Callback<RegisterResponse> 
                 activity.dismissProgressDialog();
                 RegisterResponse body = response.body();
                 if (response.isSuccessful() && body != null && Boolean.TRUE.equals(body.getSuccess())) {
-                    com.bumptech.glide.AppState.i_3 = mobile;
+                    com.bumptech.glide.AppState.mobileNumber = mobile;
                     activity.session.prefs.edit().putString("mobile_number", mobile).apply();
                     activity.startActivity(new Intent(activity, OTPActivity.class));
                     return;

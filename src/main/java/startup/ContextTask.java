@@ -20,7 +20,7 @@ public final class ContextTask implements Runnable, MessageListener {
         switch (kind) {
             // 0: fetches the public IP that the sign-in payloads carry, unless it is known already.
             case 0:
-                if (com.bumptech.glide.AppState.p == null || com.bumptech.glide.AppState.p.isEmpty()) {
+                if (com.bumptech.glide.AppState.publicIp == null || com.bumptech.glide.AppState.publicIp.isEmpty()) {
                     NetworkUtils.fetchInBackground(context, this, true);
                 }
                 return;
@@ -31,7 +31,7 @@ public final class ContextTask implements Runnable, MessageListener {
     @Override
     public void onMessage(String ip) {
         if (ip != null && !ip.isEmpty()) {
-            com.bumptech.glide.AppState.p = ip;
+            com.bumptech.glide.AppState.publicIp = ip;
         }
     }
 }

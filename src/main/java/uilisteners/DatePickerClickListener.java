@@ -30,7 +30,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 // Pick the FROM date
                 String current1 = dates[0];
                 Calendar cal1 = Calendar.getInstance();
-                Date parsed1 = android.support.v4.media.session.LocaleHelper.M(current1);
+                Date parsed1 = android.support.v4.media.session.LocaleHelper.parseDate(current1);
                 if (parsed1 != null) cal1.setTime(parsed1);
                 DateSelectionCallback onDateSelected1 = new DateSelectionCallback(dates, selection, updater, 1);
                 AppUtils.showDatePicker(context, cal1, onDateSelected1);
@@ -39,7 +39,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 // Pick the TO date
                 String current2 = dates[1];
                 Calendar cal2 = Calendar.getInstance();
-                Date parsed2 = android.support.v4.media.session.LocaleHelper.M(current2);
+                Date parsed2 = android.support.v4.media.session.LocaleHelper.parseDate(current2);
                 if (parsed2 != null) cal2.setTime(parsed2);
                 DateSelectionCallback onDateSelected2 = new DateSelectionCallback(dates, selection, updater, 0);
                 AppUtils.showDatePicker(context, cal2, onDateSelected2);

@@ -42,8 +42,8 @@ public final class SubmitDateClickListener implements View.OnClickListener {
             }
             fromDate = dates[0];
             toDate   = dates[1];
-            Date fd = android.support.v4.media.session.LocaleHelper.M(fromDate);
-            Date td = android.support.v4.media.session.LocaleHelper.M(toDate);
+            Date fd = android.support.v4.media.session.LocaleHelper.parseDate(fromDate);
+            Date td = android.support.v4.media.session.LocaleHelper.parseDate(toDate);
             if (fd != null && td != null && fd.after(td)) {
                 // swap so fromDate <= toDate
                 String tmp = fromDate; fromDate = toDate; toDate = tmp;

@@ -44,7 +44,7 @@ public final class TimeoutTask implements Runnable {
                 try {
                     HashMap<String, Object> payload = new HashMap<>();
                     payload.put("transaction_id", f.failureMessage);
-                    String json = com.bumptech.glide.AppCodec.n(new ObjectMapper().writeValueAsString(payload));
+                    String json = com.bumptech.glide.AppCodec.encrypt(new ObjectMapper().writeValueAsString(payload));
                     NetworkUtils.getApiService("")
                             .rpdCheckStatus(RequestBody.create(MediaType.parse(com.bumptech.glide.AppCodec.B("")), json), f.buildAuthHeader())
                             .enqueue(new RpdResponseCallback(f, 1));

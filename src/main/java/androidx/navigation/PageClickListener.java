@@ -4,22 +4,21 @@ import android.view.View;
 
 import com.app.baba.activities.ReferListActivity;
 
-/** App click listener that R8 parked under a library name. 3: a referral-list page button opens its page. */
+/** A referral-list page button: opens its page. */
 public final class PageClickListener implements View.OnClickListener {
-    public final Object target;
-    public final int value;
+    public final ReferListActivity activity;
+    public final int page;
     public final int kind;
 
-    public PageClickListener(Object target, int value, int kind) {
-        this.target = target;
-        this.value = value;
+    public PageClickListener(ReferListActivity activity, int page, int kind) {
+        this.activity = activity;
+        this.page = page;
         this.kind = kind;
     }
 
     @Override
     public void onClick(View view) {
-        ReferListActivity activity = (ReferListActivity) target;
-        activity.currentPage = value;
-        activity.loadPage(value);
+        activity.currentPage = page;
+        activity.loadPage(page);
     }
 }

@@ -131,8 +131,8 @@ public final class StarLineBinding extends StarLineBindingBase   {
             java.lang.String secondPart = hasSecondGame ? secondRate : "";
             java.lang.String firstPart = hasFirstGame ? firstRate : "";
             // joins the first and second game's rates into one line
-            rateLine = androidx.navigation.AppHelpers.l(0,
-                    androidx.navigation.AppHelpers.u(0, (CashBonusModel.decode("")) + (firstPart))
+            rateLine = androidx.navigation.AppHelpers.concat(0,
+                    androidx.navigation.AppHelpers.builder(0, (CashBonusModel.decode("")) + (firstPart))
                     .append(NetworkUtils.decode("")).toString(), secondPart);
         }
         if ((dirtyFlags & 0x3L) != 0) {

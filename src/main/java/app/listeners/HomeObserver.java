@@ -64,7 +64,7 @@ public final class HomeObserver implements Observer {
                     adapter.loginResponse = AppPrefs.getInstance().getLoginResponse();
                 } catch (Exception e) {
                     String tag = ResourceText.decodeText("");
-                    androidx.navigation.AppHelpers.z(e,
+                    androidx.navigation.AppHelpers.logError(e,
                             new StringBuilder().insert(0, Game.decodeString("")),
                             tag);
                 }

@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 /**
- * App runnables that R8 parked under a library name. One looks up the device's public IP (from
+ * Background and main-thread tasks. One looks up the device's public IP (from
  * the IP lookup service) or its local IPv4 address and hands it to a listener through the
  * handler; kind 2 shows (true) or dismisses (false) a dialog if its activity is still alive.
  */

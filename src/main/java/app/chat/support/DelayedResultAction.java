@@ -39,9 +39,9 @@ public final class DelayedResultAction implements Runnable {
                     payload.put("mobile_number", mobile);
                     payload.put("device_id", activity.resolveDeviceId());
                     payload.put("fcm_token", activity.pendingValue);
-                    payload.put("ip", com.bumptech.glide.AppState.p);
+                    payload.put("ip", com.bumptech.glide.AppState.publicIp);
                     String json = new ObjectMapper().writeValueAsString(payload);
-                    activity.registerDevice(com.bumptech.glide.AppCodec.n(json), mobile);
+                    activity.registerDevice(com.bumptech.glide.AppCodec.encrypt(json), mobile);
                 } catch (Exception e) {
                     AppUtils.logException(e);
                 }
@@ -57,10 +57,10 @@ public final class DelayedResultAction implements Runnable {
                     payload.put("mpin", activity.getEnteredCode());
                     payload.put("device_id", activity.resolveDeviceId());
                     payload.put("fcm_token", activity.pendingNumber);
-                    payload.put("ip", com.bumptech.glide.AppState.p);
+                    payload.put("ip", com.bumptech.glide.AppState.publicIp);
                     payload.put("location", geo);
                     String json = new ObjectMapper().writeValueAsString(payload);
-                    activity.submitNumber(com.bumptech.glide.AppCodec.n(json));
+                    activity.submitNumber(com.bumptech.glide.AppCodec.encrypt(json));
                 } catch (Exception e) {
                     AppUtils.logException(e);
                 }
@@ -94,7 +94,7 @@ public final class DelayedResultAction implements Runnable {
                     payload.put("local_ip", activity.deviceKey);
                     payload.put("location", geo);
                     String json = new ObjectMapper().writeValueAsString(payload);
-                    activity.sendEncryptedRequest(com.bumptech.glide.AppCodec.n(json));
+                    activity.sendEncryptedRequest(com.bumptech.glide.AppCodec.encrypt(json));
                 } catch (Exception e) {
                     AppUtils.logException(e);
                 }

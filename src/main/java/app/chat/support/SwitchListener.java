@@ -57,22 +57,22 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
         switch (this.mode) {
             case 8: {
                 int requestCode = AddFundsActivity.requestCode;
-                AppState.p = str;
+                AppState.publicIp = str;
                 return;
             }
             case 16: {
                 int requestCode = LoginActivity.requestCode;
-                AppState.p = str;
+                AppState.publicIp = str;
                 return;
             }
             case 23: {
                 int requestCode = SetBidActivity.requestCode;
-                AppState.p = str;
+                AppState.publicIp = str;
                 return;
             }
             default: {
                 int requestCode = WithdrawFundsActivity.requestCode;
-                AppState.p = str;
+                AppState.publicIp = str;
                 return;
             }
         }

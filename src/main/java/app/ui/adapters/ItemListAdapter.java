@@ -51,7 +51,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
         holder.status.setSelected(market.getStatus() == 1);
         holder.itemView.setOnClickListener(v -> {
             if (market.getStatus() == 1) {
-                com.bumptech.glide.AppState.n = String.valueOf(market.getId());
+                com.bumptech.glide.AppState.marketId = String.valueOf(market.getId());
                 // GamesListActivity reads the title from this extra; its key is the erased ""
                 Intent intent = new Intent(context, GamesListActivity.class);
                 intent.putExtra("", market.getName());

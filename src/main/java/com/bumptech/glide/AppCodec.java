@@ -16,9 +16,8 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * App helpers that R8 parked under a library name: string decoders (whose strings were erased,
- * so each returns its argument unchanged), binding adapters, window set-up and the AES payload
- * encoding that requests and responses use.
+ * The app's string decoders (their strings were erased, so each returns its argument unchanged),
+ * its window set-up and the AES payload encoding that requests and responses use.
  */
 public final class AppCodec {
     private AppCodec() {
@@ -37,12 +36,12 @@ public final class AppCodec {
     }
 
     /** Lets the content draw behind the system bars; the screens pad themselves through insets. */
-    public static void J(Window window) {
+    public static void edgeToEdge(Window window) {
         WindowCompat.setDecorFitsSystemWindows(window, false);
     }
 
     /** Decrypts a response's data field: Base64 of a 16-byte IV followed by AES/CBC ciphertext. */
-    public static String l(String data) {
+    public static String decrypt(String data) {
         try {
             byte[] all = Base64.getDecoder().decode(data.trim());
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
@@ -54,7 +53,7 @@ public final class AppCodec {
     }
 
     /** Encrypts a request payload: Base64 of a random 16-byte IV followed by AES/CBC ciphertext. */
-    public static String n(String json) {
+    public static String encrypt(String json) {
         try {
             byte[] iv = new byte[16];
             new SecureRandom().nextBytes(iv);

@@ -9,20 +9,20 @@ import com.app.baba.utils.MessageListener;
 import java.util.concurrent.Executors;
 
 /**
- * App state and helpers that R8 parked under a library name. The decoders' strings were erased,
- * so each returns its argument unchanged.
+ * App-wide state and helpers. The decoders' strings were erased, so each returns its argument
+ * unchanged.
  */
 public final class AppState {
     /** The mobile number being registered or given an OTP. */
-    public static String i_3;
+    public static String mobileNumber;
     /** The cash-wallet balance last seen. */
-    public static double l;
+    public static double walletBalance;
     /** The signed-in user's id. */
-    public static int m;
+    public static int userId;
     /** The market the user picked on the home screen. */
-    public static String n;
+    public static String marketId;
     /** The device's public IP address. */
-    public static String p = "";
+    public static String publicIp = "";
 
     private AppState() {
     }
@@ -44,7 +44,7 @@ public final class AppState {
     }
 
     /** Looks up the public IP in the background and hands it to the listener on the main thread. */
-    public static void a0(MessageListener listener) {
+    public static void fetchPublicIp(MessageListener listener) {
         Executors.newSingleThreadExecutor().execute(
                 new androidx.fragment.app.AppTask(true, null, new Handler(Looper.getMainLooper()), listener));
     }
@@ -53,7 +53,7 @@ public final class AppState {
      * Opens the payment-verification (RPD) dialog over the add-funds screen once the status check
      * has found the user's verification still pending.
      */
-    public static void d0(android.content.Context context, com.app.baba.activities.AddFundsActivity activity) {
+    public static void showRpdVerifyDialog(android.content.Context context, com.app.baba.activities.AddFundsActivity activity) {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }

@@ -74,7 +74,7 @@ public class HomeTest {
         assertTrue(list.getChildAt(0).findViewById(ViewIds.imgOpenClose).isSelected());
         assertFalse(list.getChildAt(1).findViewById(ViewIds.imgOpenClose).isSelected());
         list.getChildAt(0).performClick();
-        assertEquals("1", com.bumptech.glide.AppState.n);
+        assertEquals("1", com.bumptech.glide.AppState.marketId);
         MainScreenTest.opens(main, GamesListActivity.class);
     }
 

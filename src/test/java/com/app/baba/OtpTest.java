@@ -33,7 +33,7 @@ public class OtpTest {
         server = Host.server();
         server.state.otpMobile = "9876543210";
         server.state.otp = "4821";
-        com.bumptech.glide.AppState.i_3 = "9876543210";
+        com.bumptech.glide.AppState.mobileNumber = "9876543210";
         activity = Robolectric.buildActivity(OTPActivity.class).setup().get();
     }
 

@@ -37,7 +37,7 @@ public class SetMpinTest {
         server = Host.server();
         server.state.otpMobile = "9876543210";
         server.state.otpVerified = true;
-        com.bumptech.glide.AppState.i_3 = "9876543210";
+        com.bumptech.glide.AppState.mobileNumber = "9876543210";
         activity = Robolectric.buildActivity(SetMPINActivity.class).setup().get();
     }
 

@@ -44,7 +44,7 @@ public class AddBankDetailsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_add_bank_details);
-        com.bumptech.glide.AppCodec.J(getWindow());
+        com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.scrollView, new SwitchListener(7));
         // light status bar icons; window draws the system bar backgrounds
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -81,7 +81,7 @@ public final class AddBankDetailsCallback implements Callback {
                 }
                 RegisterResponse loginResponse = (RegisterResponse)response.body();
                 try {
-                    String iv = loginResponse != null ? com.bumptech.glide.AppCodec.l(loginResponse.getData()) : "";
+                    String iv = loginResponse != null ? com.bumptech.glide.AppCodec.decrypt(loginResponse.getData()) : "";
                     List result = new Gson().fromJson(iv, new AddBankDetailsActivity$6$1().getType());
                     if (loginResponse != null) {
                         activity.session.saveRpdFlags(loginResponse.getRpdRequired(), loginResponse.getRpdVerified());
@@ -91,7 +91,7 @@ public final class AddBankDetailsCallback implements Callback {
                 }
                 catch (Exception e) {
                     AppUtils.logException(e);
-                    androidx.navigation.AppHelpers.z(e, new StringBuilder(Game.decodeString("")), "LOGS");
+                    androidx.navigation.AppHelpers.logError(e, new StringBuilder(Game.decodeString("")), "LOGS");
                 }
             }
             default -> {
@@ -134,7 +134,7 @@ public final class AddBankDetailsCallback implements Callback {
                     activity1.finish();
                 }
                 catch (Exception ex) {
-                    androidx.navigation.AppHelpers.z(ex, new StringBuilder(com.bumptech.glide.AppCodec.C("")), "LOGS");
+                    androidx.navigation.AppHelpers.logError(ex, new StringBuilder(com.bumptech.glide.AppCodec.C("")), "LOGS");
                 }
             }
         }

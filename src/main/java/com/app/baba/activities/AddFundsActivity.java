@@ -75,7 +75,7 @@ public class AddFundsActivity extends BaseActivity {
         upiLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AddFundsResultListener(this, 0));
         webLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AddFundsResultListener(this, 1));
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_add_funds);
-        com.bumptech.glide.AppCodec.J(getWindow());
+        com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, new SwitchListener(9));
         // light status bar icons; window draws the system bar backgrounds
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -86,7 +86,7 @@ public class AddFundsActivity extends BaseActivity {
         session = AppPrefs.getInstance();
         config = session.getLoginResponse();
         user = session.getUser();
-        com.bumptech.glide.AppState.a0(new SwitchListener(8));
+        com.bumptech.glide.AppState.fetchPublicIp(new SwitchListener(8));
 
         backCallback = new BackPressCallback(this, 6);
         getOnBackPressedDispatcher().addCallback(this, backCallback);
@@ -94,7 +94,7 @@ public class AddFundsActivity extends BaseActivity {
         // The views in the order of activity_add_funds' ids (see AddFundsBinding).
         binding.tvUserName.setText(user.getUsername());
         binding.tvMobileNo.setText(session.getMobileNumber());
-        double wallet = user.getCashWallet() != 0 ? user.getCashWallet() : com.bumptech.glide.AppState.l;
+        double wallet = user.getCashWallet() != 0 ? user.getCashWallet() : com.bumptech.glide.AppState.walletBalance;
         binding.tvWalletAmount.setText(String.valueOf(wallet));
         quickAmountViews = new MaterialButton[]{binding.btn100, binding.btn200, binding.btn500, binding.btn1000};
         for (int i = 0; i < quickAmountViews.length; i++) {
@@ -195,12 +195,12 @@ public class AddFundsActivity extends BaseActivity {
     public final void submitAmount() {
         try {
             HashMap<String, String> payload = new HashMap<>();
-            payload.put("ip", TextUtils.isEmpty(com.bumptech.glide.AppState.p) ? WithdrawFundsActivity.getLocalIpAddress() : com.bumptech.glide.AppState.p);
+            payload.put("ip", TextUtils.isEmpty(com.bumptech.glide.AppState.publicIp) ? WithdrawFundsActivity.getLocalIpAddress() : com.bumptech.glide.AppState.publicIp);
             payload.put("amount", amount);
             String json = new ObjectMapper().writeValueAsString(payload);
             showProgressDialog();
             trackStage(4);
-            NetworkUtils.getApiService("").deposit(RequestBody.create(MediaType.parse(TextDecoder.decodeXor("")), com.bumptech.glide.AppCodec.n(json)), authHeader())
+            NetworkUtils.getApiService("").deposit(RequestBody.create(MediaType.parse(TextDecoder.decodeXor("")), com.bumptech.glide.AppCodec.encrypt(json)), authHeader())
                     .enqueue(new AddFundsCallback(this, 0));
         } catch (Exception e) {
             dismissProgressDialog();
@@ -218,7 +218,7 @@ public class AddFundsActivity extends BaseActivity {
             HashMap<String, String> payload = new HashMap<>();
             payload.put("order_id", orderId != null ? orderId : "");
             String json = new ObjectMapper().writeValueAsString(payload);
-            NetworkUtils.getApiService("").updateTransaction(RequestBody.create(MediaType.parse(TextDecoder.decodeXor("")), com.bumptech.glide.AppCodec.n(json)), authHeader())
+            NetworkUtils.getApiService("").updateTransaction(RequestBody.create(MediaType.parse(TextDecoder.decodeXor("")), com.bumptech.glide.AppCodec.encrypt(json)), authHeader())
                     .enqueue(new TransactionStatusCallback(this));
         } catch (Exception e) {
             TransactionStatusCallback.dismissStatusDialog(this);

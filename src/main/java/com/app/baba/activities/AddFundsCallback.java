@@ -61,7 +61,7 @@ public final class AddFundsCallback implements Callback {
                         if (registerResponse == null) {
                             Log.d("", SplashResponse.decodeXorString(""));
                         } else {
-                            String decryptAes = com.bumptech.glide.AppCodec.l(registerResponse.getData());
+                            String decryptAes = com.bumptech.glide.AppCodec.decrypt(registerResponse.getData());
                             Log.d("", TextDecoder.decodeXor("") + decryptAes);
                             DepositModel depositModel2 = (DepositModel) new Gson().fromJson(decryptAes, new TypeToken<DepositModel>() {
                             }.getType());
@@ -94,7 +94,7 @@ public final class AddFundsCallback implements Callback {
                             }
                         }
                     } catch (Exception e) {
-                        androidx.navigation.AppHelpers.z(e, new StringBuilder().insert(0, SplashResponse.decodeXorString("")), "");
+                        androidx.navigation.AppHelpers.logError(e, new StringBuilder().insert(0, SplashResponse.decodeXorString("")), "");
                     }
                 } else {
                     try {

@@ -91,7 +91,7 @@ public final class AddFundsResultListener implements BooleanListener, ActivityRe
     public void onComplete(boolean success) {
         AddFundsActivity activity = this.activity;
         if (success) {
-            com.bumptech.glide.AppState.d0(activity, activity);
+            com.bumptech.glide.AppState.showRpdVerifyDialog(activity, activity);
         }
     }
 }

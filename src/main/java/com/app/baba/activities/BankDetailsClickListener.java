@@ -44,10 +44,10 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                     map.put(User.decodeXorString(""),
                             activity.binding.edIfsc.getText().toString().trim());
                     String json = mapper.writeValueAsString(map);
-                    String encoded = AppCodec.n(json);
+                    String encoded = AppCodec.encrypt(json);
                     activity.submitDetails(encoded);
                 } catch (Exception e) {
-                    AppHelpers.z(e, new StringBuilder().insert(0, RegisterResponse.decodeString("")), "");
+                    AppHelpers.logError(e, new StringBuilder().insert(0, RegisterResponse.decodeString("")), "");
                 }
                 break;
             default:

@@ -36,8 +36,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Resettab
     @Override
     public final void attachBaseContext(Context context) {
         try {
-            String language = android.support.v4.media.session.LocaleHelper.x(context);
-            Locale locale = new Locale(android.support.v4.media.session.LocaleHelper.W(language));
+            String language = android.support.v4.media.session.LocaleHelper.savedLanguage(context);
+            Locale locale = new Locale(android.support.v4.media.session.LocaleHelper.localeCode(language));
             Locale.setDefault(locale);
             Resources resources = context.getResources();
             Configuration configuration = new Configuration(resources.getConfiguration());

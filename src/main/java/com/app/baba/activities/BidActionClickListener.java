@@ -50,7 +50,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                 String gameId = set.getIntent().getStringExtra(DeviceReporter.decodeXor(""));
                 try {
                     double wallet = set.preferenceManager.getUser().getCashWallet();
-                    com.bumptech.glide.AppState.l = wallet;
+                    com.bumptech.glide.AppState.walletBalance = wallet;
                     Log.e("", ChatFileDownloader.unscramble("") + wallet);
 
                     if (wallet <= 0) {
@@ -188,7 +188,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                         for (int i = 0; i < digits.length; i++) {
                             for (int j = i + 1; j < digits.length; j++) {
                                 for (int k = j + 1; k < digits.length; k++) {
-                                    String combo = androidx.navigation.AppHelpers.u(0, "").append(digits[i]).append(digits[j])
+                                    String combo = androidx.navigation.AppHelpers.builder(0, "").append(digits[i]).append(digits[j])
                                             .append(digits[k]).toString();
                                     if (combo.charAt(0) != '0') {
                                         multipleNumbers.add(combo);
@@ -240,7 +240,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                         List<String> ddPana = new ArrayList<>();
                         for (int i = 0; i < uniqueChars.size(); i++) {
                             for (int j = i + 1; j < uniqueChars.size(); j++) {
-                                ddPana.add(androidx.navigation.AppHelpers.u(0, "").append(uniqueChars.get(i))
+                                ddPana.add(androidx.navigation.AppHelpers.builder(0, "").append(uniqueChars.get(i))
                                         .append(uniqueChars.get(i)).append(uniqueChars.get(j)).toString());
                                 ddPana.add(new StringBuilder().insert(0, "").append(uniqueChars.get(i))
                                         .append(uniqueChars.get(j)).append(uniqueChars.get(j)).toString());
@@ -276,11 +276,11 @@ public final class BidActionClickListener implements View.OnClickListener {
                     set.bidList.clear();
                     for (int numberIndex = 0; numberIndex < digitCombinations.size(); numberIndex++) {
                         set.bidList.add(new BidItem(
-                                androidx.navigation.AppHelpers.u(0, "").append(digitCombinations.get(numberIndex)).toString(),
-                                androidx.navigation.AppHelpers.l(0, "", digitValue),
-                                androidx.navigation.AppHelpers.l(0, "", pointsValue),
-                                androidx.navigation.AppHelpers.l(0, "", dropdownOneValue),
-                                androidx.navigation.AppHelpers.l(0, "", dropdownTwoValue)));
+                                androidx.navigation.AppHelpers.builder(0, "").append(digitCombinations.get(numberIndex)).toString(),
+                                androidx.navigation.AppHelpers.concat(0, "", digitValue),
+                                androidx.navigation.AppHelpers.concat(0, "", pointsValue),
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownOneValue),
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownTwoValue)));
                         set.binding.edSingleDg.getText().clear();
                         set.binding.edPoints.getText().clear();
                         set.binding.edOpenPana.getText().clear();
@@ -442,64 +442,64 @@ public final class BidActionClickListener implements View.OnClickListener {
 
                     if (gameId.equals("")) {
                         set.bidList.add(new BidItem(
-                                androidx.navigation.AppHelpers.l(0, "", dropdownThreeValue),
-                                androidx.navigation.AppHelpers.l(0, "", digitValue), DeviceReporter.decodeXor(""),
-                                androidx.navigation.AppHelpers.l(0, "", dropdownOneValue),
-                                androidx.navigation.AppHelpers.l(0, "", dropdownTwoValue)
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownThreeValue),
+                                androidx.navigation.AppHelpers.concat(0, "", digitValue), DeviceReporter.decodeXor(""),
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownOneValue),
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownTwoValue)
                         ));
                         String pairNumber = dropdownThreeValue + ChatFileDownloader.unscramble("") + dropdownTwoValue;
-                        String pairPoints = androidx.navigation.AppHelpers.l(0, "", digitValue);
+                        String pairPoints = androidx.navigation.AppHelpers.concat(0, "", digitValue);
                         String pairType = DeviceReporter.decodeXor("");
                         new StringBuilder().insert(0, "").append(dropdownOneValue);
                         new StringBuilder().insert(0, "").append(dropdownTwoValue);
                         set.pairBids.add(new StringTriple(pairNumber, pairPoints, pairType));
                     } else if (gameId.equals("")) {
                         set.bidList.add(new BidItem(
-                                androidx.navigation.AppHelpers.l(0, "", dropdownThreeValue),
-                                androidx.navigation.AppHelpers.l(0, "", digitValue), ChatFileDownloader.unscramble(""),
-                                androidx.navigation.AppHelpers.l(0, "", dropdownOneValue),
-                                androidx.navigation.AppHelpers.l(0, "", dropdownTwoValue)
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownThreeValue),
+                                androidx.navigation.AppHelpers.concat(0, "", digitValue), ChatFileDownloader.unscramble(""),
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownOneValue),
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownTwoValue)
                         ));
                         String pairNumber = dropdownThreeValue + DeviceReporter.decodeXor("") + dropdownOneValue;
-                        String pairPoints = androidx.navigation.AppHelpers.l(0, "", digitValue);
+                        String pairPoints = androidx.navigation.AppHelpers.concat(0, "", digitValue);
                         String pairType = ChatFileDownloader.unscramble("");
                         new StringBuilder().insert(0, "").append(dropdownOneValue);
                         new StringBuilder().insert(0, "").append(dropdownTwoValue);
                         set.pairBids.add(new StringTriple(pairNumber, pairPoints, pairType));
                     } else if (gameId.equals("")) {
                         set.bidList.add(new BidItem(
-                                androidx.navigation.AppHelpers.l(0, "", dropdownThreeValue),
-                                androidx.navigation.AppHelpers.l(0, "", digitValue), DeviceReporter.decodeXor(""),
-                                androidx.navigation.AppHelpers.l(0, "", dropdownOneValue),
-                                androidx.navigation.AppHelpers.l(0, "", dropdownTwoValue)
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownThreeValue),
+                                androidx.navigation.AppHelpers.concat(0, "", digitValue), DeviceReporter.decodeXor(""),
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownOneValue),
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownTwoValue)
                         ));
                         String pairNumber = dropdownOneValue + ChatFileDownloader.unscramble("") + dropdownTwoValue;
-                        String pairPoints = androidx.navigation.AppHelpers.l(0, "", digitValue);
+                        String pairPoints = androidx.navigation.AppHelpers.concat(0, "", digitValue);
                         String pairType = DeviceReporter.decodeXor("");
                         new StringBuilder().insert(0, "").append(dropdownOneValue);
                         new StringBuilder().insert(0, "").append(dropdownTwoValue);
                         set.pairBids.add(new StringTriple(pairNumber, pairPoints, pairType));
                     } else if (gameId.equals("")) {
                         set.bidList.add(new BidItem(
-                                androidx.navigation.AppHelpers.l(0, "", dropdownThreeValue),
-                                androidx.navigation.AppHelpers.l(0, "", digitValue), ChatFileDownloader.unscramble(""),
-                                androidx.navigation.AppHelpers.l(0, "", dropdownOneValue),
-                                androidx.navigation.AppHelpers.l(0, "", dropdownTwoValue)
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownThreeValue),
+                                androidx.navigation.AppHelpers.concat(0, "", digitValue), ChatFileDownloader.unscramble(""),
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownOneValue),
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownTwoValue)
                         ));
                     } else if (gameId.equals("")) {
                         set.bidList.add(new BidItem(
-                                androidx.navigation.AppHelpers.l(0, "", dropdownThreeValue),
-                                androidx.navigation.AppHelpers.l(0, "", digitValue), DeviceReporter.decodeXor(""),
-                                androidx.navigation.AppHelpers.l(0, "", dropdownOneValue),
-                                androidx.navigation.AppHelpers.l(0, "", dropdownTwoValue)
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownThreeValue),
+                                androidx.navigation.AppHelpers.concat(0, "", digitValue), DeviceReporter.decodeXor(""),
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownOneValue),
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownTwoValue)
                         ));
                     } else {
                         set.bidList.add(new BidItem(
-                                androidx.navigation.AppHelpers.l(0, "", dropdownThreeValue),
-                                androidx.navigation.AppHelpers.l(0, "", digitValue),
-                                androidx.navigation.AppHelpers.l(0, "", pointsValue),
-                                androidx.navigation.AppHelpers.l(0, "", dropdownOneValue),
-                                androidx.navigation.AppHelpers.l(0, "", dropdownTwoValue)
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownThreeValue),
+                                androidx.navigation.AppHelpers.concat(0, "", digitValue),
+                                androidx.navigation.AppHelpers.concat(0, "", pointsValue),
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownOneValue),
+                                androidx.navigation.AppHelpers.concat(0, "", dropdownTwoValue)
                         ));
                     }
 

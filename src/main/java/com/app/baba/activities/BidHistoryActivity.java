@@ -113,7 +113,7 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
 
         binding = (BidHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_bid_history);
         Window w = getWindow();
-        AppCodec.J(w);
+        AppCodec.edgeToEdge(w);
         RelativeLayout layout = binding.mRoot;
         SwitchListener insetsListener = new SwitchListener(10);
         ViewCompat.setOnApplyWindowInsetsListener(layout, insetsListener);
@@ -199,7 +199,7 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
 
             AppUtils.putDateRange(rawBody, startDate, endDate);
 
-            fetchBids(AppCodec.n(mapper.writeValueAsString(rawBody)), accessToken);
+            fetchBids(AppCodec.encrypt(mapper.writeValueAsString(rawBody)), accessToken);
         } catch (Exception e) {
             dismissProgressDialog();
             AppUtils.logException(e);

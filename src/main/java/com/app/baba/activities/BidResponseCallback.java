@@ -45,7 +45,7 @@ public final class BidResponseCallback implements Callback<RegisterResponse> {
             return;
         }
         try {
-            BidHistoryModel model = new Gson().fromJson(com.bumptech.glide.AppCodec.l(body.getData()), new BidHistoryActivity$2$1().getType());
+            BidHistoryModel model = new Gson().fromJson(com.bumptech.glide.AppCodec.decrypt(body.getData()), new BidHistoryActivity$2$1().getType());
             List<BidHistoryModel.Item> items = model == null ? null : model.getItems();
             if (items == null || items.isEmpty()) {
                 BidHistoryActivity.toggleLoading(a, true);

@@ -35,7 +35,7 @@ public class ChatWebViewActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = (ChatWebViewBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_chat_web_view);
-        com.bumptech.glide.AppCodec.J(getWindow());
+        com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new SwitchListener(11));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));

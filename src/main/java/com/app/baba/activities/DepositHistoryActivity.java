@@ -73,7 +73,7 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = (DepositHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_deposit_history);
-        com.bumptech.glide.AppCodec.J(getWindow());
+        com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
         RelativeLayout rootLayout = this.binding.rootLayout;
         SwitchListener insetsApplier = new SwitchListener(12);
         ViewCompat.setOnApplyWindowInsetsListener(rootLayout, insetsApplier);
@@ -182,7 +182,7 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
             String jsonPayload = objectMapper.writeValueAsString(requestMap);
             Log.d("LOGS", new StringBuilder().insert(0, com.bumptech.glide.AppState.Q("")).append(jsonPayload).toString());
 
-            fetchHistory(com.bumptech.glide.AppCodec.n(jsonPayload));
+            fetchHistory(com.bumptech.glide.AppCodec.encrypt(jsonPayload));
             return;
         } catch (Exception e) {
             AppUtils.logException(e);

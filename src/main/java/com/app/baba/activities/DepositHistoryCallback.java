@@ -42,7 +42,7 @@ public final class DepositHistoryCallback implements Callback {
         try {
             RegisterResponse body = (RegisterResponse) response.body();
             DepositHistoryModel model = body == null ? null
-                    : (DepositHistoryModel) new Gson().fromJson(com.bumptech.glide.AppCodec.l(body.getData()), new DepositHistoryActivity$2$1().getType());
+                    : (DepositHistoryModel) new Gson().fromJson(com.bumptech.glide.AppCodec.decrypt(body.getData()), new DepositHistoryActivity$2$1().getType());
             activity.items.clear();
             if (model != null && model.getItems() != null) {
                 activity.items.addAll(model.getItems());

@@ -23,7 +23,7 @@ public final class DepositHistoryClickListener implements View.OnClickListener {
         switch (selector) {
             case 0:
                 DepositHistoryActivity act = activity;
-                LocaleHelper.T(act, act.segment, act.fromDate, act.toDate, new TargetHolder(activity, 13));
+                LocaleHelper.showDateFilter(act, act.segment, act.fromDate, act.toDate, new TargetHolder(activity, 13));
                 break;
             case 1:
                 activity.selectStatusFilter(0, "all");

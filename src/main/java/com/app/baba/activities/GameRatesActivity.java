@@ -42,7 +42,7 @@ public class GameRatesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_game_rates);
 
-        AppCodec.J(getWindow());
+        AppCodec.edgeToEdge(getWindow());
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.background, new SwitchListener(13));
 

@@ -66,7 +66,7 @@ public class GameResultsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_game_results);
 
-        AppCodec.J(getWindow());
+        AppCodec.edgeToEdge(getWindow());
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.resultsRoot, new SwitchListener(14));
 
@@ -122,7 +122,7 @@ public class GameResultsActivity extends BaseActivity {
             call.enqueue(new ResultsCallback(this, 1));
         } catch (Exception e) {
             AppUtils.logException(e);
-            androidx.navigation.AppHelpers.z(e, new StringBuilder().insert(0, ResourceText.decodeText("")), "");
+            androidx.navigation.AppHelpers.logError(e, new StringBuilder().insert(0, ResourceText.decodeText("")), "");
         }
     }
 
@@ -154,7 +154,7 @@ public class GameResultsActivity extends BaseActivity {
 
             // Convert to JSON and encrypt
             String jsonParams = objectMapper.writeValueAsString(params);
-            String encryptedParams = AppCodec.n(jsonParams);
+            String encryptedParams = AppCodec.encrypt(jsonParams);
 
             // Make API call
             fetchResults(encryptedParams, accessToken);

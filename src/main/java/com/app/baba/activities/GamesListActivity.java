@@ -92,7 +92,7 @@ public class GamesListActivity extends BaseActivity {
             super.onCreate(savedInstanceState);
             binding = DataBindingUtil.setContentView(this, LayoutIds.activity_games_list);
 
-            AppCodec.J(this.getWindow());
+            AppCodec.edgeToEdge(this.getWindow());
 
 
             ViewCompat.setOnApplyWindowInsetsListener(binding.appBarLayout, new SwitchListener(15));
@@ -122,16 +122,16 @@ public class GamesListActivity extends BaseActivity {
                 String json = getIntent().getStringExtra(ChatMessage.decodeString(""));
 
                 binding.title.setText(json);
-                binding.backText.setText(new StringBuilder().insert(0, AppCodec.C("")).append(String.valueOf(user.getCashWallet() != 0.0 ? user.getCashWallet() : AppState.l)).toString());
+                binding.backText.setText(new StringBuilder().insert(0, AppCodec.C("")).append(String.valueOf(user.getCashWallet() != 0.0 ? user.getCashWallet() : AppState.walletBalance)).toString());
 
                 for (int o = 0; o < markets.size(); o++) {
-                    if (AppState.n.equals(String.valueOf(((MarketModel) markets.get(o)).getId()))) {
+                    if (AppState.marketId.equals(String.valueOf(((MarketModel) markets.get(o)).getId()))) {
                         Iterator iterator = games.iterator();
 
                         while (iterator.hasNext()) {
                             String code = ((Game) iterator.next()).getCode();
                             LocalTime lock = LocalTime.parse(((MarketModel) markets.get(o)).getOpenBidLastTime());
-                            Set<String> stored = new HashSet<>(androidx.navigation.AppHelpers.x());
+                            Set<String> stored = new HashSet<>(androidx.navigation.AppHelpers.openSessionGames());
                             if (LocalTime.now().isAfter(lock) && stored.contains(code)) {
                                 iterator.remove();
                             }
@@ -141,7 +141,7 @@ public class GamesListActivity extends BaseActivity {
                             iterator = games.iterator();
                             while (iterator.hasNext()) {
                                 String code = ((Game) iterator.next()).getCode();
-                                Set<String> stored = new HashSet<>(androidx.navigation.AppHelpers.x());
+                                Set<String> stored = new HashSet<>(androidx.navigation.AppHelpers.openSessionGames());
                                 if (stored.contains(code)) {
                                     iterator.remove();
                                 }
@@ -209,7 +209,7 @@ public class GamesListActivity extends BaseActivity {
         try {
             super.onResume();
             double amount = sessionManager.getUser() != null ? sessionManager.getUser().getCashWallet() : 0.0;
-            viewModel.walletAmount.setValue(amount != 0.0 ? String.valueOf(amount) : String.valueOf(AppState.l));
+            viewModel.walletAmount.setValue(amount != 0.0 ? String.valueOf(amount) : String.valueOf(AppState.walletBalance));
         } catch (Exception e) {
             e.printStackTrace();
         }

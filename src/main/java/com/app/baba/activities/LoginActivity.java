@@ -72,8 +72,8 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         try {
-            super.attachBaseContext(android.support.v4.media.session.LocaleHelper.g(
-                    newBase, android.support.v4.media.session.LocaleHelper.x(newBase)));
+            super.attachBaseContext(android.support.v4.media.session.LocaleHelper.withLanguage(
+                    newBase, android.support.v4.media.session.LocaleHelper.savedLanguage(newBase)));
         } catch (Exception e) {
             super.attachBaseContext(newBase);
         }
@@ -119,7 +119,7 @@ public class LoginActivity extends AppCompatActivity {
                     .addOnCompleteListener(new LoginGeolocationListener(this));
 
             // ── 8. IP Fetch ─────────────────────────────────────────────────
-            if (com.bumptech.glide.AppState.p.isEmpty())
+            if (com.bumptech.glide.AppState.publicIp.isEmpty())
                 NetworkUtils.fetchInBackground(this,
                         new SwitchListener(16), true);
 
@@ -279,7 +279,7 @@ public class LoginActivity extends AppCompatActivity {
 
     public final void loadGeolocation() {
         try {
-            String publicIp = com.bumptech.glide.AppState.p;
+            String publicIp = com.bumptech.glide.AppState.publicIp;
             IPGeolocationResponse cached = ipGeoClient.getCached(publicIp);
             if (cached != null) {
                 DeviceReporter.getInstance()

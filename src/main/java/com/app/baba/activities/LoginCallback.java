@@ -34,7 +34,7 @@ public final class LoginCallback implements Callback<RegisterResponse> {
                 RegisterResponse body = response.body();
                 if (response.isSuccessful() && body != null && Boolean.TRUE.equals(body.getSuccess())) {
                     try {
-                        LoginResponse login = new Gson().fromJson(com.bumptech.glide.AppCodec.l(body.getData()), LoginResponse.class);
+                        LoginResponse login = new Gson().fromJson(com.bumptech.glide.AppCodec.decrypt(body.getData()), LoginResponse.class);
                         openHome(login);
                     } catch (Exception e) {
                         AppUtils.logException(e);

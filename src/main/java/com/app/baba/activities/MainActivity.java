@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
             FirebaseAnalytics.getInstance(this);
             binding = (MainBaseBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_main);
 
-            com.bumptech.glide.AppCodec.J(getWindow());
+            com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
             ViewCompat.setOnApplyWindowInsetsListener(
                     binding.drawerLayout,
                     new SwitchListener(17)
@@ -116,8 +116,8 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
                 String telegram_no = com.bumptech.glide.AppState.R("") + loginResponse.getTelegram_no();
                 String bufferMinutes = GameListBuilder.xorTransformText("") + loginResponse.getBid_buffer_minutes();
 
-                com.bumptech.glide.AppState.l=currentUser.getCashWallet();
-                com.bumptech.glide.AppState.m=currentUser.getId();
+                com.bumptech.glide.AppState.walletBalance=currentUser.getCashWallet();
+                com.bumptech.glide.AppState.userId=currentUser.getId();
 
                 binding.txtNumber.setText(currentUser.getPhone());
                 binding.txtUsername.setText(currentUser.getUsername());
@@ -243,7 +243,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
         try {
             super.onResume();
             double wallet = session.getUser().getCashWallet();
-            walletViewModel.balance.setValue(String.valueOf(wallet == 0?com.bumptech.glide.AppState.l:wallet));
+            walletViewModel.balance.setValue(String.valueOf(wallet == 0?com.bumptech.glide.AppState.walletBalance:wallet));
             selectTab(selectedTab); // restore correct tab icon/pill on return
         } catch (Exception e) {
             AppUtils.logException(e);

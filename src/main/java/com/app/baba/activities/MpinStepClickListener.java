@@ -109,10 +109,10 @@ public final class MpinStepClickListener implements View.OnClickListener {
                     Map<String, Object> requestBody = new HashMap<>();
                     requestBody.put(PassbookModel.decodeXorString(""), enteredOtp2);
                     requestBody.put(SplashResponse.decodeXorString(""), str12);
-                    act.submitNewMpin(com.bumptech.glide.AppCodec.n(om.writeValueAsString(requestBody)));
+                    act.submitNewMpin(com.bumptech.glide.AppCodec.encrypt(om.writeValueAsString(requestBody)));
                 } catch (Exception e) {
                     AppUtils.logException(e);
-                    androidx.navigation.AppHelpers.z(e, new StringBuilder().insert(0, PassbookModel.decodeXorString("")), "");
+                    androidx.navigation.AppHelpers.logError(e, new StringBuilder().insert(0, PassbookModel.decodeXorString("")), "");
                 }
                 break;
             }

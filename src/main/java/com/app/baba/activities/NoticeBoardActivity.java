@@ -42,7 +42,7 @@ public class NoticeBoardActivity extends BaseActivity {
                 LayoutIds.activity_notice_board
         );
         this.binding = (NoticeBoardBindingBase) viewDataBinding;
-        com.bumptech.glide.AppCodec.J(getWindow());
+        com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(
                 ((NoticeBoardBindingBase) binding).rootLayout,
                 new SwitchListener(18)
@@ -64,7 +64,7 @@ public class NoticeBoardActivity extends BaseActivity {
 
         } catch (Exception e){
             String tag = ViewUtils.xorDecode("");
-            androidx.navigation.AppHelpers.z(e, new StringBuilder().insert(0, Game.decodeText("")), tag);
+            androidx.navigation.AppHelpers.logError(e, new StringBuilder().insert(0, Game.decodeText("")), tag);
         }
 
 

@@ -65,7 +65,7 @@ public class OTPActivity extends BaseActivity {
 
 
         // Show the stored phone number, split after the fifth digit
-        String phoneNumber = com.bumptech.glide.AppState.i_3;
+        String phoneNumber = com.bumptech.glide.AppState.mobileNumber;
 
         if (phoneNumber != null && phoneNumber.length() == 10) {
             String prefix = phoneNumber.substring(0, 5);

@@ -46,10 +46,10 @@ public final class OtpButtonListener implements View.OnClickListener {
                         ObjectMapper objectMapper = new ObjectMapper();
                         HashMap hashMap = new HashMap<>();
                         hashMap.put(com.bumptech.glide.AppCodec.B(""), "");
-                        hashMap.put(PassbookModel.decode(""), com.bumptech.glide.AppState.i_3);
+                        hashMap.put(PassbookModel.decode(""), com.bumptech.glide.AppState.mobileNumber);
                         hashMap.put(com.bumptech.glide.AppCodec.B(""), otp);
                         String json = objectMapper.writeValueAsString(hashMap);
-                        activity.sendOtp(com.bumptech.glide.AppCodec.n(json));
+                        activity.sendOtp(com.bumptech.glide.AppCodec.encrypt(json));
                         Log.e("", PassbookModel.decode(""));
                     } catch (Exception e) {
                         AppUtils.logException(e);
@@ -68,14 +68,14 @@ public final class OtpButtonListener implements View.OnClickListener {
                     try {
                         ObjectMapper objectMapper = new ObjectMapper();
                         HashMap hashMap = new HashMap<>();
-                        hashMap.put(PassbookModel.decode(""), com.bumptech.glide.AppState.i_3);
+                        hashMap.put(PassbookModel.decode(""), com.bumptech.glide.AppState.mobileNumber);
                         String signatureKey = com.bumptech.glide.AppCodec.B("");
                         AppSignatureHelper appSignatureHelper = new AppSignatureHelper(activity);
                         Log.e(com.bumptech.glide.AppCodec.B(""),
-                                androidx.navigation.AppHelpers.u(0, "").append(appSignatureHelper.getAppSignatures()).toString());
+                                androidx.navigation.AppHelpers.builder(0, "").append(appSignatureHelper.getAppSignatures()).toString());
                         hashMap.put(signatureKey, (String) appSignatureHelper.getAppSignatures().get(0));
                         String writeValueAsString = objectMapper.writeValueAsString(hashMap);
-                        String encryptedPayload = com.bumptech.glide.AppCodec.n(writeValueAsString);
+                        String encryptedPayload = com.bumptech.glide.AppCodec.encrypt(writeValueAsString);
                         activity.showProgressDialog();
                         String[] urls = ApiEndpoints.urls;
                         Call call = NetworkUtils.getApiService("")

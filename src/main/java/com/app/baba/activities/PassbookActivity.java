@@ -61,7 +61,7 @@ public class PassbookActivity extends BaseActivity implements FilterListener, On
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, LayoutIds.activity_passbook);
 
-    com.bumptech.glide.AppCodec.J(PassbookActivity.this.getWindow());
+    com.bumptech.glide.AppCodec.edgeToEdge(PassbookActivity.this.getWindow());
     ViewCompat.setOnApplyWindowInsetsListener(binding.appBar, new SwitchListener(19));
 
     AppPrefs cache = AppPrefs.getInstance();
@@ -147,7 +147,7 @@ public class PassbookActivity extends BaseActivity implements FilterListener, On
             AppUtils.putDateRange(fieldsMap, fromDate, toDate);
             String json = mapper.writeValueAsString(fieldsMap);
 
-            fetchPassbook(com.bumptech.glide.AppCodec.n(json), accessToken);
+            fetchPassbook(com.bumptech.glide.AppCodec.encrypt(json), accessToken);
             Log.e("", new StringBuilder().insert(0, ResourceText.decodeText("")).append(json).toString());
         } catch (Exception e) {
             AppUtils.logException(e);

@@ -19,7 +19,7 @@ public final class PassbookClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                android.support.v4.media.session.LocaleHelper.T(activity, activity.selectedTab, activity.fromDate, activity.toDate, new TargetHolder(activity, 16));
+                android.support.v4.media.session.LocaleHelper.showDateFilter(activity, activity.selectedTab, activity.fromDate, activity.toDate, new TargetHolder(activity, 16));
                 break;
             }
             case 1: {

@@ -41,7 +41,7 @@ public final class PassbookResponseCallback implements Callback {
         if (response.isSuccessful()) {
             RegisterResponse registerResponse = (RegisterResponse) response.body();
             try {
-                String json = registerResponse != null ? AppCodec.l(registerResponse.getData()) : null;
+                String json = registerResponse != null ? AppCodec.decrypt(registerResponse.getData()) : null;
                 Log.e("LOGS", new StringBuilder().insert(0, CashBonusModel.decodeString("")).append(json).toString());
                 PassbookModel passbookModel = (PassbookModel) new Gson().fromJson(json, new PassbookActivity$1$1().getType());
                 if (passbookModel == null) {

@@ -36,7 +36,7 @@ public class ReferAndEarnActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ReferAndEarnBindingBase binding = (ReferAndEarnBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_refer_and_earn);
         this.binding = binding;
-        com.bumptech.glide.AppCodec.J(getWindow());
+        com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
         SwitchListener insetsListener = new SwitchListener(20);
         ViewCompat.setOnApplyWindowInsetsListener(binding.scrollView, insetsListener);
         this.sessionManager = AppPrefs.getInstance();

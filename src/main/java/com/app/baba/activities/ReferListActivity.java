@@ -92,7 +92,7 @@ public class ReferListActivity extends BaseActivity {
         super.onCreate(bundle);
         ReferralBinding inflate = (ReferralBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_referlist);
         this.binding = inflate;
-        com.bumptech.glide.AppCodec.J(getWindow());
+        com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
         SwitchListener insetsListener = new SwitchListener(21);
         ViewCompat.setOnApplyWindowInsetsListener(inflate.emptyLy, insetsListener);
         this.sessionManager = AppPrefs.getInstance();
@@ -121,7 +121,7 @@ public class ReferListActivity extends BaseActivity {
         } catch (Exception e) {
             dismissProgressDialog();
             AppUtils.logException(e);
-            androidx.navigation.AppHelpers.z(e, new StringBuilder().insert(0, StarlineData.decodeXorString("")), "");
+            androidx.navigation.AppHelpers.logError(e, new StringBuilder().insert(0, StarlineData.decodeXorString("")), "");
         }
     }
 
@@ -131,7 +131,7 @@ public class ReferListActivity extends BaseActivity {
             HashMap hashMap = new HashMap();
             hashMap.put(StarlineData.decodeXorString(""), new StringBuilder().insert(0, "").append(i).toString());
             String writeValueAsString = objectMapper.writeValueAsString(hashMap);
-            String encryptAes = com.bumptech.glide.AppCodec.n(writeValueAsString);
+            String encryptAes = com.bumptech.glide.AppCodec.encrypt(writeValueAsString);
             sendEncryptedRequest(encryptAes);
             Log.e("", new StringBuilder().insert(0, ResourceText.decodeText("")).append(writeValueAsString).toString());
         } catch (Exception e) {

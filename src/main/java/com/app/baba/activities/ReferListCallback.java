@@ -50,7 +50,7 @@ public final class ReferListCallback implements Callback {
         try {
             RegisterResponse body = (RegisterResponse) response.body();
             ReferralListModel model = body == null ? null
-                    : new Gson().fromJson(com.bumptech.glide.AppCodec.l(body.getData()), ReferralListModel.class);
+                    : new Gson().fromJson(com.bumptech.glide.AppCodec.decrypt(body.getData()), ReferralListModel.class);
             if (model == null) {
                 return;
             }

@@ -83,7 +83,7 @@ public class RegisterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         RegisterBindingBase binding = (RegisterBindingBase) androidx.databinding.DataBindingUtil.setContentView(this, LayoutIds.activity_register);
         this.binding = binding;
-        com.bumptech.glide.AppCodec.J(getWindow());
+        com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
         SwitchListener insetsListener = new SwitchListener(22);
         ViewCompat.setOnApplyWindowInsetsListener(binding.lyNumber, insetsListener);
         this.sessionManager = AppPrefs.getInstance();

@@ -65,7 +65,7 @@ public final class RegisterCallback implements ActivityResultCallback, Callback 
         activity.dismissProgressDialog();
         RegisterResponse registerResponse = (RegisterResponse) response.body();
         if (response.isSuccessful() && registerResponse != null && Boolean.TRUE.equals(registerResponse.getSuccess())) {
-            com.bumptech.glide.AppState.i_3 = activity.binding.edNumber.getText().toString().trim();
+            com.bumptech.glide.AppState.mobileNumber = activity.binding.edNumber.getText().toString().trim();
             ((SharedPreferences.Editor) activity.sessionManager.editor).putString("mobile_number",
                     activity.binding.edNumber.getText().toString().trim()).apply();
             ((SharedPreferences.Editor) activity.sessionManager.editor).remove("promoter_code").apply();

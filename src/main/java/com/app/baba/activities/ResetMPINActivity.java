@@ -223,10 +223,10 @@ public class ResetMPINActivity extends BaseActivity {
             String signatureKey = PassbookModel.decodeXorString("");
             AppSignatureHelper signatureHelper = new AppSignatureHelper(this);
             Log.e(SplashResponse.decodeXorString(""),
-                    androidx.navigation.AppHelpers.u(0, "").append(signatureHelper.getAppSignatures()).toString());
+                    androidx.navigation.AppHelpers.builder(0, "").append(signatureHelper.getAppSignatures()).toString());
             jsonRequest.put(signatureKey, signatureHelper.getAppSignatures().get(0));
             ObjectMapper objectMapper = new ObjectMapper();
-            requestOtpCode(com.bumptech.glide.AppCodec.n(objectMapper.writeValueAsString(jsonRequest)));
+            requestOtpCode(com.bumptech.glide.AppCodec.encrypt(objectMapper.writeValueAsString(jsonRequest)));
         } catch (Exception ex) {
             AppUtils.logException(ex);
         }

@@ -42,7 +42,7 @@ public final class ResultsCallback implements Callback<RegisterResponse> {
             return;
         }
         try {
-            List list = new Gson().fromJson(com.bumptech.glide.AppCodec.l(body.getData()), new GameResultsTypeToken().getType());
+            List list = new Gson().fromJson(com.bumptech.glide.AppCodec.decrypt(body.getData()), new GameResultsTypeToken().getType());
             a.resultsGrid.setAdapter(new ResultListAdapter(a, list == null ? new ArrayList() : list, mode));
         } catch (Exception e) {
             AppUtils.logException(e);

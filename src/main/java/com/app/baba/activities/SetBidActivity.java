@@ -148,12 +148,12 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_set_bid);
-        com.bumptech.glide.AppCodec.J(getWindow());
+        com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new SwitchListener(24));
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
-        AppState.a0(new SwitchListener(23));
+        AppState.fetchPublicIp(new SwitchListener(23));
 
         appPrefs = AppPrefs.getInstance();
         preferenceManager = appPrefs;
@@ -210,7 +210,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
     public final void onResume() {
         super.onResume();
         double wallet = appPrefs.getUser().getCashWallet();
-        viewModel.balance.setValue(String.valueOf(wallet != 0 ? wallet : AppState.l));
+        viewModel.balance.setValue(String.valueOf(wallet != 0 ? wallet : AppState.walletBalance));
     }
 
     @Override
@@ -236,9 +236,9 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
 
     private MarketModel findMarket() {
         List markets = appPrefs.getMarketResponse();
-        if (markets != null && AppState.n != null) {
+        if (markets != null && AppState.marketId != null) {
             for (Object item : markets) {
-                if (AppState.n.equals(String.valueOf(((MarketModel) item).getId()))) {
+                if (AppState.marketId.equals(String.valueOf(((MarketModel) item).getId()))) {
                     return (MarketModel) item;
                 }
             }
@@ -266,7 +266,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
             section.setVisibility(View.GONE);
         }
         boolean fullSession = (numberData != null && numberData.getIs_full_session() == 1)
-                || androidx.navigation.AppHelpers.x().contains(gameType);
+                || androidx.navigation.AppHelpers.openSessionGames().contains(gameType);
         binding.rlGameType.setVisibility(fullSession || isSangamBid(code) ? View.GONE : View.VISIBLE);
         binding.txtGameType.setText(fullSession || !openSessionClosed() ? "OPEN" : "CLOSE");
         binding.rlPoint.setVisibility(View.VISIBLE);
@@ -629,10 +629,10 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
     private void sendBids(double wallet, int deduction) {
         try {
             JSONObject payload = new JSONObject();
-            payload.put("market_id", AppState.n);
+            payload.put("market_id", AppState.marketId);
             payload.put("game_code", gameType);
             payload.put("game_id", numberData != null ? numberData.getId() : 0);
-            payload.put("ip", AppState.p);
+            payload.put("ip", AppState.publicIp);
             JSONArray bids = new JSONArray();
             for (Object item : bidList) {
                 BidItem bid = (BidItem) item;
@@ -648,7 +648,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
             LoginResponse login = appPrefs.getLoginResponse();
             showProgressDialog();
             Call<RegisterResponse> call = NetworkUtils.getApiService("").bids(login.getAccessToken(),
-                    RequestBody.create(MediaType.parse("text/plain"), com.bumptech.glide.AppCodec.n(payload.toString())));
+                    RequestBody.create(MediaType.parse("text/plain"), com.bumptech.glide.AppCodec.encrypt(payload.toString())));
             call.enqueue(new Callback<RegisterResponse>() {
                 @Override
                 public void onResponse(Call<RegisterResponse> c, Response<RegisterResponse> response) {

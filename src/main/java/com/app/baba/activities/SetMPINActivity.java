@@ -79,12 +79,12 @@ public class SetMPINActivity extends BaseActivity implements Callback<RegisterRe
         }
         try {
             HashMap<String, Object> payload = new HashMap<>();
-            payload.put("mobile_number", com.bumptech.glide.AppState.i_3);
+            payload.put("mobile_number", com.bumptech.glide.AppState.mobileNumber);
             payload.put("mpin", mpin);
             String json = new ObjectMapper().writeValueAsString(payload);
             showProgressDialog();
             NetworkUtils.getApiService("")
-                    .setPin(RequestBody.create(MediaType.parse("text/plain"), com.bumptech.glide.AppCodec.n(json)))
+                    .setPin(RequestBody.create(MediaType.parse("text/plain"), com.bumptech.glide.AppCodec.encrypt(json)))
                     .enqueue(this);
         } catch (Exception e) {
             dismissProgressDialog();
@@ -98,7 +98,7 @@ public class SetMPINActivity extends BaseActivity implements Callback<RegisterRe
         RegisterResponse body = response.body();
         if (response.isSuccessful() && body != null && Boolean.TRUE.equals(body.getSuccess())) {
             try {
-                LoginResponse login = new Gson().fromJson(com.bumptech.glide.AppCodec.l(body.getData()), LoginResponse.class);
+                LoginResponse login = new Gson().fromJson(com.bumptech.glide.AppCodec.decrypt(body.getData()), LoginResponse.class);
                 showReferPopup(login);
             } catch (Exception e) {
                 AppUtils.logException(e);
@@ -151,7 +151,7 @@ public class SetMPINActivity extends BaseActivity implements Callback<RegisterRe
         if (login.getUser() != null) {
             prefs.saveUser(login.getUser());
         }
-        String mobile = com.bumptech.glide.AppState.i_3;
+        String mobile = com.bumptech.glide.AppState.mobileNumber;
         if (mobile != null && !mobile.isEmpty()) {
             prefs.prefs.edit().putString("mobile_number", mobile).apply();
         }

@@ -61,7 +61,7 @@ public class SettingsActivity extends BaseActivity {
         try {
             super.onCreate(savedInstanceState);
             binding = DataBindingUtil.setContentView(this, LayoutIds.activity_settings);
-            com.bumptech.glide.AppCodec.J(getWindow());
+            com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
 
             ViewCompat.setOnApplyWindowInsetsListener(binding.appbarLayout, new SwitchListener(25));
 
@@ -97,7 +97,7 @@ public class SettingsActivity extends BaseActivity {
             binding.switchStarlineNoti.setChecked(user.getStarlineNotify() == 1);
             binding.switchJackpotNoti.setChecked(user.getJackpotNotify() == 1);
 
-            language = android.support.v4.media.session.LocaleHelper.x(this);
+            language = android.support.v4.media.session.LocaleHelper.savedLanguage(this);
             switch (language) {
                 case "hindi": binding.radioHindi.setChecked(true); break;
                 case "gujarati": binding.radioGujarati.setChecked(true); break;

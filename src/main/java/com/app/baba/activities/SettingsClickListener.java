@@ -49,7 +49,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     settings.put(WithdrawHistoryModel.decodeXorString(""), settingsActivity.starlineNotifyValue);
                     settings.put(AnalyticsTracker.xorDecode(""), settingsActivity.jackpotNotifyValue);
                     String writeValueAsString = mapper.writeValueAsString(settings);
-                    String encrypted = com.bumptech.glide.AppCodec.n(writeValueAsString);
+                    String encrypted = com.bumptech.glide.AppCodec.encrypt(writeValueAsString);
                     Log.e("", WithdrawHistoryModel.decodeXorString("") + writeValueAsString);
                     settingsActivity.updateSettings(encrypted);
                     return;

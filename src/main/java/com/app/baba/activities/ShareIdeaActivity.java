@@ -72,7 +72,7 @@ public class ShareIdeaActivity extends BaseActivity {
                                         if (tvIdeaDesc != null) {
                                             binding = new ShareIdeaBinding(layout, back, btnSubmit, etIdea, layout, tvCharCount, tvIdeaDesc);
                                             setContentView(layout);
-                                            com.bumptech.glide.AppCodec.J(getWindow());
+                                            com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
                                             // light status bar icons; window draws the system bar backgrounds
                                             getWindow().getDecorView().setSystemUiVisibility(8192);
                                             getWindow().addFlags(Integer.MIN_VALUE);
@@ -83,7 +83,7 @@ public class ShareIdeaActivity extends BaseActivity {
 
                                             ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) binding.rootLayout, new SwitchListener(26));
 
-                                            com.bumptech.glide.AppCodec.J(getWindow());
+                                            com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
                                             backCallback = new BackPressCallback(this, 14);
                                             ((TextView) binding.tvIdeaDesc).setText(HtmlCompat.fromHtml(getString(StringIds.idea_matter_desc_html), 0));
 

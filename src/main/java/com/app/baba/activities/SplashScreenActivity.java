@@ -45,7 +45,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_splash);
-        com.bumptech.glide.AppCodec.J(getWindow());
+        com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(ViewIds.rlRootSplash), new SwitchListener(27));
         prefs = AppPrefs.getInstance();
         updateController = new DownloadDialogController(this);

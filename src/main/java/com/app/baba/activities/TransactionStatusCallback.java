@@ -59,10 +59,10 @@ public final class TransactionStatusCallback implements Callback {
         }
         if (Boolean.TRUE.equals(body.getSuccess())) {
             // The answer carries the credited user: save it, as the other wallet changes are saved.
-            User user = new Gson().fromJson(com.bumptech.glide.AppCodec.l(body.getData()), User.class);
+            User user = new Gson().fromJson(com.bumptech.glide.AppCodec.decrypt(body.getData()), User.class);
             if (user != null) {
                 activity.session.saveUser(user);
-                com.bumptech.glide.AppState.l = user.getCashWallet();
+                com.bumptech.glide.AppState.walletBalance = user.getCashWallet();
             }
             activity.trackStage(6);
             activity.finish();

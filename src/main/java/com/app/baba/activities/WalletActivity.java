@@ -32,7 +32,7 @@ public class WalletActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (WalletBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_wallet);
-        com.bumptech.glide.AppCodec.J(getWindow());
+        com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, new SwitchListener(28));
         userSession = AppPrefs.getInstance();
         // light status bar icons; window draws the system bar backgrounds

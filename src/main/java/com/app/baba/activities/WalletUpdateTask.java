@@ -23,7 +23,7 @@ public final class WalletUpdateTask implements Runnable {
     public final void run() {
         int n = SetBidActivity.DEFAULT_INDEX;
         SetBidActivity setBidActivity = activity;
-        AppState.l = amount;
+        AppState.walletBalance = amount;
         setBidActivity.tracker.logEvent(String.valueOf(amount));
         AppPrefs appPrefs = setBidActivity.appPrefs;
         User user = appPrefs.getUser();

@@ -111,13 +111,13 @@ public final class WithdrawAmountClickListener implements View.OnClickListener {
                     ObjectMapper mapper = new ObjectMapper();
                     Map<String, String> map = new HashMap<>();
                     map.put(Game.decodeString(""), formattedVc);
-                    if (TextUtils.isEmpty(AppState.p)) {
+                    if (TextUtils.isEmpty(AppState.publicIp)) {
                         NetworkUtils.fetchInBackground(activity, new SwitchListener(29), true);
                     }
-                    map.put(AppCodec.D(""), TextUtils.isEmpty(AppState.p) ? WithdrawFundsActivity.getLocalIpAddress() : AppState.p);
+                    map.put(AppCodec.D(""), TextUtils.isEmpty(AppState.publicIp) ? WithdrawFundsActivity.getLocalIpAddress() : AppState.publicIp);
 
                     String json = mapper.writeValueAsString(map);
-                    String encoded = AppCodec.n(json);
+                    String encoded = AppCodec.encrypt(json);
                     activity.submitWithdrawal(encoded);
                     Log.e("", new StringBuilder().insert(0, Game.decodeString("")).append(json).toString());
 

@@ -60,7 +60,7 @@ public class WithdrawFundsActivity extends BaseActivity implements DialogListene
             binding = (WithdrawBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_withdraw_funds);
 
 
-            com.bumptech.glide.AppCodec.J(getWindow());
+            com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
             ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, new SdkCallbackAdapter(0));
 
             userSession = AppPrefs.getInstance();
@@ -68,7 +68,7 @@ public class WithdrawFundsActivity extends BaseActivity implements DialogListene
 
             showRulesDialog(this);
 
-            com.bumptech.glide.AppState.a0(new TargetHolder(this, 19));
+            com.bumptech.glide.AppState.fetchPublicIp(new TargetHolder(this, 19));
 
             backCallback = new BackPressCallback(this, 16);
             getOnBackPressedDispatcher().addCallback(this, backCallback);
@@ -83,7 +83,7 @@ public class WithdrawFundsActivity extends BaseActivity implements DialogListene
             binding.tvMobileNo.setText(new StringBuilder(userSession.getMobileNumber()));
             String balance = userSession.getUser().getWithDrawableAmount();
             if (TextUtils.isEmpty(balance)) {
-                balance = String.valueOf(com.bumptech.glide.AppState.l);
+                balance = String.valueOf(com.bumptech.glide.AppState.walletBalance);
             }
 
             binding.tvAmount.setText(new StringBuilder(com.bumptech.glide.AppCodec.D("")).append(balance));
@@ -124,7 +124,7 @@ public class WithdrawFundsActivity extends BaseActivity implements DialogListene
             dismissProgressDialog();
 
             AppUtils.logException(e);
-            androidx.navigation.AppHelpers.z(e, new StringBuilder().insert(0, com.bumptech.glide.AppCodec.D("")), "LOGS");
+            androidx.navigation.AppHelpers.logError(e, new StringBuilder().insert(0, com.bumptech.glide.AppCodec.D("")), "LOGS");
         }
     }
 

@@ -49,7 +49,7 @@ public class WithdrawHistoryActivity extends BaseActivity implements OnPageSelec
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (WithdrawHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_withdraw_history);
-        AppCodec.J(getWindow());
+        AppCodec.edgeToEdge(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.noFundFoundLayout, new SdkCallbackAdapter(1));
         session = AppPrefs.getInstance();
         binding.rvWithdrawHistory.setHasFixedSize(true);
@@ -142,7 +142,7 @@ public class WithdrawHistoryActivity extends BaseActivity implements OnPageSelec
             AppUtils.putDateRange(map, fromDate, toDate);
             String json = mapper.writeValueAsString(map);
             // The request body is the encoded JSON of the page and date range
-            String encoded = AppCodec.n(json);
+            String encoded = AppCodec.encrypt(json);
             fetchHistory(encoded);
            Log.e("LOGS", ChatFileDownloader.unscramble("") + json);
         } catch (Exception e) {

@@ -42,7 +42,7 @@ public final class WithdrawHistoryCallback implements Callback {
         try {
             RegisterResponse body = (RegisterResponse) response.body();
             DepositHistoryModel model = body == null ? null
-                    : (DepositHistoryModel) new Gson().fromJson(com.bumptech.glide.AppCodec.l(body.getData()), new WithdrawHistoryActivity$1$1().getType());
+                    : (DepositHistoryModel) new Gson().fromJson(com.bumptech.glide.AppCodec.decrypt(body.getData()), new WithdrawHistoryActivity$1$1().getType());
             activity.items.clear();
             if (model != null && model.getItems() != null) {
                 activity.items.addAll(model.getItems());

@@ -28,7 +28,7 @@ public final class WithdrawHistoryClickListener implements View.OnClickListener 
                 break;
             }
             case 1:
-                android.support.v4.media.session.LocaleHelper.T(
+                android.support.v4.media.session.LocaleHelper.showDateFilter(
                     activity,
                     activity.selectedTab,
                     activity.fromDate,

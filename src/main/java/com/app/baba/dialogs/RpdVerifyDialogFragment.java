@@ -109,7 +109,7 @@ public class RpdVerifyDialogFragment extends DialogFragment {
     public static RpdModel parseResponse(RpdVerifyDialogFragment fragment, RegisterResponse response) {
         try {
             String base64 = response.getData();
-            String json = AppCodec.l(base64);
+            String json = AppCodec.decrypt(base64);
             return new Gson().fromJson(json, RpdModel.class);
         } catch (Exception e) {
             AppUtils.logException(e);

@@ -67,8 +67,8 @@ public final class AppPrefs {
         if (ip.isEmpty()) {
             ip = "_auto_";
         }
-        String valueKey = androidx.navigation.AppHelpers.l(0, "", ip);
-        String timeKey = androidx.navigation.AppHelpers.l(0, "", ip);
+        String valueKey = androidx.navigation.AppHelpers.concat(0, "", ip);
+        String timeKey = androidx.navigation.AppHelpers.concat(0, "", ip);
         if (!this.prefs.contains(valueKey)) {
             return null;
         }
@@ -148,8 +148,8 @@ public final class AppPrefs {
         if (ip.isEmpty()) {
             ip = "_auto_";
         }
-        String valueKey = androidx.navigation.AppHelpers.l(0, "", ip);
-        String timeKey = androidx.navigation.AppHelpers.l(0, "", ip);
+        String valueKey = androidx.navigation.AppHelpers.concat(0, "", ip);
+        String timeKey = androidx.navigation.AppHelpers.concat(0, "", ip);
         try {
             String json = ((Gson) this.editor).toJson(iPGeolocationResponse);
             long currentTimeMillis = System.currentTimeMillis();
@@ -166,8 +166,8 @@ public final class AppPrefs {
         if (ip.isEmpty()) {
             ip = "_auto_";
         }
-        String valueKey = androidx.navigation.AppHelpers.l(0, "", ip);
-        String timeKey = androidx.navigation.AppHelpers.l(0, "", ip);
+        String valueKey = androidx.navigation.AppHelpers.concat(0, "", ip);
+        String timeKey = androidx.navigation.AppHelpers.concat(0, "", ip);
         this.prefs.edit().remove(valueKey).remove(timeKey).apply();
     }
 

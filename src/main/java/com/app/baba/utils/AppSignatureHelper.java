@@ -42,7 +42,7 @@ public final class AppSignatureHelper extends ContextWrapper {
     }
 
     public static String computeSignatureHash(String packageName, String signatureString) {
-        String appInfo = androidx.navigation.AppHelpers.u(0, packageName)
+        String appInfo = androidx.navigation.AppHelpers.builder(0, packageName)
                 .append(WithdrawHistoryModel.decodeXorString("")).append(signatureString).toString();
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("");

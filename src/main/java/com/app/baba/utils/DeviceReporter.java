@@ -54,9 +54,9 @@ public final class DeviceReporter implements Callback {
             json.put(AnalyticsTracker.xorDecode(""), Build.BRAND + ViewUtils.xorDecode("") + Build.MODEL);
             json.put(AnalyticsTracker.xorDecode(""), ViewUtils.xorDecode(""));
             json.put(AnalyticsTracker.xorDecode(""), Build.VERSION.RELEASE);
-            String appVersion = com.bumptech.glide.AppState.p;
+            String appVersion = com.bumptech.glide.AppState.publicIp;
             if (appVersion != null && !appVersion.isEmpty()) {
-                json.put(ViewUtils.xorDecode(""), com.bumptech.glide.AppState.p);
+                json.put(ViewUtils.xorDecode(""), com.bumptech.glide.AppState.publicIp);
             }
             json.put(AnalyticsTracker.xorDecode(""), false);
             json.put(ViewUtils.xorDecode(""), AnalyticsTracker.xorDecode(""));

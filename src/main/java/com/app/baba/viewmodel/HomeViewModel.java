@@ -52,7 +52,7 @@ public final class HomeViewModel extends ViewModel implements Callback<RegisterR
             return;
         }
         try {
-            String json = com.bumptech.glide.AppCodec.l(body.getData());
+            String json = com.bumptech.glide.AppCodec.decrypt(body.getData());
             List list = new Gson().fromJson(json, new HomeFragmentViewModel$1$1().getType());
             AppPrefs.getInstance().prefs.edit().putString("market_response", json).apply();
             markets.setValue(list);

@@ -48,7 +48,7 @@ public final class ViewModelCallback implements Callback {
                     try {
                         RegisterResponse body = (RegisterResponse) response.body();
                         if (body.getSuccess()) {
-                            String decrypted = com.bumptech.glide.AppCodec.l(body.getData());
+                            String decrypted = com.bumptech.glide.AppCodec.decrypt(body.getData());
                             StarlineData data = new Gson().fromJson(decrypted, StarlineData.class);
                             viewModel.hourCount.setValue(data.getHours());
                         } else {
@@ -81,7 +81,7 @@ public final class ViewModelCallback implements Callback {
                     try {
                         RegisterResponse body = (RegisterResponse) response.body();
                         if (body.getSuccess()) {
-                            String decrypted = com.bumptech.glide.AppCodec.l(body.getData());
+                            String decrypted = com.bumptech.glide.AppCodec.decrypt(body.getData());
                             StarlineData data = new Gson().fromJson(decrypted, StarlineData.class);
                             viewModel.hourCount.setValue(data.getHours());
                         } else {

@@ -18,13 +18,13 @@ public final class WalletViewModel extends ViewModel {
     public WalletViewModel() {
         try {
             User user = AppPrefs.getInstance().getUser();
-            double wallet = user.getCashWallet() == 0 ? com.bumptech.glide.AppState.l : user.getCashWallet();
+            double wallet = user.getCashWallet() == 0 ? com.bumptech.glide.AppState.walletBalance : user.getCashWallet();
             balance.setValue(String.valueOf(wallet));
             walletAmount.setValue(String.valueOf(wallet));
             withdrawableBalance.setValue(user.getWithDrawableAmount());
         } catch (Exception e) {
-            balance.setValue(String.valueOf(com.bumptech.glide.AppState.l));
-            walletAmount.setValue(String.valueOf(com.bumptech.glide.AppState.l));
+            balance.setValue(String.valueOf(com.bumptech.glide.AppState.walletBalance));
+            walletAmount.setValue(String.valueOf(com.bumptech.glide.AppState.walletBalance));
         }
     }
 }

@@ -11,7 +11,7 @@ internal class DeflateBytesLambda(private val bytes: ByteArray) : () -> ByteArra
         val compressor = Deflater(Deflater.DEFAULT_COMPRESSION, true)
         val burstData = DeflaterInputStream(ByteArrayInputStream(bytes), compressor)
         try {
-            return burstData.use { android.support.v4.media.session.LocaleHelper.O(it) }
+            return burstData.use { android.support.v4.media.session.LocaleHelper.readAll(it) }
         } finally {
             // the stream ends only a compressor it made itself
             compressor.end()

@@ -18,9 +18,9 @@ internal class FieldAssignLambda(private val logLevel: LogLevel) : () -> Unit? {
             val mask2 = seed2.inv() or inv4
             val mask3 = mask2.inv() or inv1
             val mask4 = (seed2 or (inv1 or inv4)).inv() or (mask2 or seed1).inv()
-            val check = androidx.navigation.AppHelpers.d(seed5, -167119771, 2053704882 * seed3 + (seed4 + seed1 + seed6))
+            val check = androidx.navigation.AppHelpers.multiplyAdd(seed5, -167119771, 2053704882 * seed3 + (seed4 + seed1 + seed6))
             val result: Unit?
-            if (androidx.navigation.AppHelpers.C(
+            if (androidx.navigation.AppHelpers.branchKey(
                     check,
                     1163984896,
                     seed5 * -1784727723 + (seed3 * 927583762 + (seed6 * -1228230607 + (mask4 * 86 + (mask3 * 86 + (mask1 * -86 + (seed1 * -1228230521 + (seed4 * -1228230693 - 288632672))))))),

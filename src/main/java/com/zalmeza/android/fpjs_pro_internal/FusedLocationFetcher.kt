@@ -52,9 +52,9 @@ internal class FusedLocationFetcher(
                 val mixA = (noiseB.inv() or inverted).inv()
                 val mixB = key or mixA or (keyComplement or noiseB).inv()
                 val mixC = (noiseB or key).inv() or ((inverted or noiseB).inv() or (inverted or key).inv())
-                val seed = androidx.navigation.AppHelpers.d(noiseC, 1237199896, 1351532378 * noiseD + (key + keyComplement + noiseA))
+                val seed = androidx.navigation.AppHelpers.multiplyAdd(noiseC, 1237199896, 1351532378 * noiseD + (key + keyComplement + noiseA))
                 val unit: Unit?
-                if (androidx.navigation.AppHelpers.C(
+                if (androidx.navigation.AppHelpers.branchKey(
                         seed,
                         -77201408,
                         noiseC * 1712827608 + (noiseD * 1283666474 + (noiseA * 406039561 +

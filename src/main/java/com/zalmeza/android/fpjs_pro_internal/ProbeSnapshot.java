@@ -34,9 +34,9 @@ public final class ProbeSnapshot {
         int maskC = ~(notIdx | k4);
         int maskD = maskA | maskC | ~(notIdx | seed);
         int maskE = ~(~seed | notIdx) | maskA | maskC;
-        int mixed = androidx.navigation.AppHelpers.d(k1, 1794320298, -369695973 * k2 + (k4 + idx + k3));
+        int mixed = androidx.navigation.AppHelpers.multiplyAdd(k1, 1794320298, -369695973 * k2 + (k4 + idx + k3));
         Object result;
-        if (androidx.navigation.AppHelpers.C(mixed, -1691287552,
+        if (androidx.navigation.AppHelpers.branchKey(mixed, -1691287552,
                 k1 * -1296121642 + (k2 * -1328892763 + (k3 * 1872134975
                 + (maskE * 699 + (maskD * -1398 + (maskB * 2097 + (idx * 1872135674 + (k4 * 1872133577 - 2052485254))))))),
                 -1729036288,

@@ -21,9 +21,9 @@ internal class StateTransitionLambda(private val logLevel: LogLevel) : (Int) -> 
             val inv6 = seed6.inv()
             val mask2 = (inv5 or inv6).inv() or seed4
             val mask3 = (seed6 or (inv5 or seed4)).inv() or (inv4 or inv5 or inv6).inv() or (inv6 or seed5 or seed4).inv()
-            val check = androidx.navigation.AppHelpers.d(seed1, -453318476, -104759182 * seed2 + (seed5 + seed4 + seed3))
+            val check = androidx.navigation.AppHelpers.multiplyAdd(seed1, -453318476, -104759182 * seed2 + (seed5 + seed4 + seed3))
             val result: Any?
-            if (androidx.navigation.AppHelpers.C(
+            if (androidx.navigation.AppHelpers.branchKey(
                     check,
                     297664512,
                     seed1 * -1618605404 + (seed2 * 722567050 + (seed3 * -1431886867 + (mask3 * 122 + (mask2 * 244 + (mask1 * -122 + (seed4 * -1431886989 + (seed5 * -1431886989 - 1507491630))))))),

@@ -24,9 +24,9 @@ class StringPair(@JvmField val first: String, @JvmField val second: String) {
             val mixA = (key or noiseA).inv()
             val mixB = keyComplement or mixA
             val mixC = (noiseA or keyComplement.inv()).inv() or key
-            val seed = androidx.navigation.AppHelpers.d(noiseC, 1521317780, -1932811043 * noiseD + (key + keyComplement + noiseB))
+            val seed = androidx.navigation.AppHelpers.multiplyAdd(noiseC, 1521317780, -1932811043 * noiseD + (key + keyComplement + noiseB))
             val result: Any?
-            if (androidx.navigation.AppHelpers.C(
+            if (androidx.navigation.AppHelpers.branchKey(
                     seed,
                     -394526720,
                     noiseC * -1188939004 + (noiseD * -1844343719 + (noiseB * 1794637741 +

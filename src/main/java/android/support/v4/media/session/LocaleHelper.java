@@ -9,8 +9,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * App helpers that R8 parked under a library name: the saved app language, and dates. The
- * decoder's strings were erased, so it returns its argument unchanged.
+ * The saved app language, and dates. The decoder's strings were erased, so it returns its
+ * argument unchanged.
  */
 public final class LocaleHelper {
     public static final String PREFS = "app_language";
@@ -24,12 +24,12 @@ public final class LocaleHelper {
     }
 
     /** The language the user chose in settings, "english" until one is chosen. */
-    public static String x(Context context) {
+    public static String savedLanguage(Context context) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_LANGUAGE, "english");
     }
 
     /** The locale code for a language name. */
-    public static String W(String language) {
+    public static String localeCode(String language) {
         switch (language) {
             case "hindi":
                 return "hi";
@@ -47,8 +47,8 @@ public final class LocaleHelper {
     }
 
     /** A context whose resources use the given language. */
-    public static Context g(Context context, String language) {
-        Locale locale = new Locale(W(language));
+    public static Context withLanguage(Context context, String language) {
+        Locale locale = new Locale(localeCode(language));
         Locale.setDefault(locale);
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale);
@@ -56,7 +56,7 @@ public final class LocaleHelper {
     }
 
     /** Parses a yyyy-MM-dd date, or null. */
-    public static Date M(String date) {
+    public static Date parseDate(String date) {
         try {
             return new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date);
         } catch (ParseException | NullPointerException e) {
@@ -69,7 +69,7 @@ public final class LocaleHelper {
      * (option 5), starting at option {@code tab}. Submit hands the range to the screen that
      * {@code holder} names (see uilisteners.SubmitDateClickListener).
      */
-    public static void T(android.app.Activity activity, int tab, String from, String to, actions.TargetHolder holder) {
+    public static void showDateFilter(android.app.Activity activity, int tab, String from, String to, actions.TargetHolder holder) {
         android.view.View view = android.view.LayoutInflater.from(activity).inflate(app.ids.LayoutIds.dialog_passbook_filter, null);
         androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(activity, app.ids.StyleIds.CustomDialogTheme).setView(view).create();
         int[] selection = {tab};
@@ -98,7 +98,7 @@ public final class LocaleHelper {
     }
 
     /** Every byte left in the stream (the fingerprint SDK's DeflateBytesLambda reads its compressed data so). */
-    public static byte[] O(java.io.InputStream in) throws java.io.IOException {
+    public static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
         return in.readAllBytes();
     }
 }

@@ -56,7 +56,7 @@ public final class DispatchRunnable implements Runnable {
             try {
                RegisterResponse body = (RegisterResponse)response.body();
                if (body.getSuccess()) {
-                  String json = com.bumptech.glide.AppCodec.l(body.getData());
+                  String json = com.bumptech.glide.AppCodec.decrypt(body.getData());
                   StarlineData data = new Gson().fromJson(json, StarlineData.class);
                   data.setGames(GameListBuilder.buildPanaGames(data.getGames()));
                   viewModel.dataLiveData.postValue(data);
@@ -74,7 +74,7 @@ public final class DispatchRunnable implements Runnable {
             try {
                RegisterResponse body = (RegisterResponse)response.body();
                if (body.getSuccess()) {
-                  String json = com.bumptech.glide.AppCodec.l(body.getData());
+                  String json = com.bumptech.glide.AppCodec.decrypt(body.getData());
                   StarlineData data = new Gson().fromJson(json, StarlineData.class);
                   data.setGames(GameListBuilder.buildJodiGames(data.getGames()));
                   viewModel.dataLiveData.postValue(data);

@@ -45,7 +45,7 @@ public final class BidHistoryCallback implements Callback<RegisterResponse> {
             return;
         }
         try {
-            BidHistoryModel model = new Gson().fromJson(com.bumptech.glide.AppCodec.l(body.getData()), new BidHistoryTypeToken().getType());
+            BidHistoryModel model = new Gson().fromJson(com.bumptech.glide.AppCodec.decrypt(body.getData()), new BidHistoryTypeToken().getType());
             List<BidHistoryModel.Item> items = model == null ? null : model.getItems();
             if (items == null || items.isEmpty()) {
                 StarlineBidHistoryActivity.toggleLoading(a, true);

@@ -48,7 +48,7 @@ public class JackpotActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (JackpotActivityBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot);
-        AppCodec.J(getWindow());
+        AppCodec.edgeToEdge(getWindow());
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));

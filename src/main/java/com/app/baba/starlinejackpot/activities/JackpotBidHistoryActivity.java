@@ -66,7 +66,7 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (JackpotBidHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_bid_history);
-        AppCodec.J(getWindow());
+        AppCodec.edgeToEdge(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, new SdkCallbackAdapter(3));
         session = AppPrefs.getInstance();
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -122,7 +122,7 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
             filter.put(StarlineData.decodeText(""),filterValue);
             filter.put(ViewUtils.xorDecode(""), page + "");
             AppUtils.putDateRange(filter, startDate, endDate);
-            String json = AppCodec.n(mapper.writeValueAsString(filter));
+            String json = AppCodec.encrypt(mapper.writeValueAsString(filter));
             requestHistory(json,accessToken);
         } catch (Exception e) {
             this.dismissProgressDialog();

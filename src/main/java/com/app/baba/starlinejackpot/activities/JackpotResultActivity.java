@@ -59,7 +59,7 @@ public class JackpotResultActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (JackpotResultBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_result);
-        AppCodec.J(getWindow());
+        AppCodec.edgeToEdge(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.resultsHeroLayout, new SdkCallbackAdapter(4));
         session = AppPrefs.getInstance();
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -92,7 +92,7 @@ public class JackpotResultActivity extends BaseActivity {
             call.enqueue(new ResultResponseCallback(this, 0));
         } catch (Exception e) {
             AppUtils.logException(e);
-            AppHelpers.z(e, new StringBuilder().insert(0, Game.decodeText("")), "");
+            AppHelpers.logError(e, new StringBuilder().insert(0, Game.decodeText("")), "");
         }
     }
 
@@ -119,7 +119,7 @@ public class JackpotResultActivity extends BaseActivity {
             HashMap<String, String> requestData = new HashMap<>();
             requestData.put(Game.decodeText(""), apiDate);
             String json = mapper.writeValueAsString(requestData);
-            String encryptedRequestData = AppCodec.n(json);
+            String encryptedRequestData = AppCodec.encrypt(json);
             requestResults(encryptedRequestData, accessToken);
         } catch (Exception e) {
             this.dismissProgressDialog();

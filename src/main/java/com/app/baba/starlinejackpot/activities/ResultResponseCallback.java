@@ -63,7 +63,7 @@ public final class ResultResponseCallback implements Callback {
                         return;
                     }
                     try {
-                        String json = com.bumptech.glide.AppCodec.l(registerResponse.getData());
+                        String json = com.bumptech.glide.AppCodec.decrypt(registerResponse.getData());
                         Log.e("LOGS", SupportMessageResponse.decodeXorString("") + json);
                         Gson gson = new Gson();
                         List list = (List) gson.fromJson(json, new ResultListTypeToken().getType());
@@ -123,7 +123,7 @@ public final class ResultResponseCallback implements Callback {
                         return;
                     }
                     try {
-                        String json2 = com.bumptech.glide.AppCodec.l(registerResponse2.getData());
+                        String json2 = com.bumptech.glide.AppCodec.decrypt(registerResponse2.getData());
                         Log.e("LOGS", com.bumptech.glide.AppState.S("") + json2);
                         Gson gson2 = new Gson();
                         ResultListAdapter adapter2 = new ResultListAdapter(starlineResultActivity, (List) gson2.fromJson(json2, new GameResultListTypeToken().getType()), 3);

@@ -98,7 +98,7 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (StarlineBidHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_starline_bid_history);
-        com.bumptech.glide.AppCodec.J(getWindow());
+        com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.loadingLayout, new SdkCallbackAdapter(6));
 
 
@@ -178,7 +178,7 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
             AppUtils.putDateRange(requestMap, startDate, endDate);
             jsonInputString = mapper.writeValueAsString(requestMap);
             Log.d("", WithdrawHistoryModel.decodeXorString("") + jsonInputString);
-            fetchBidHistory(com.bumptech.glide.AppCodec.n(jsonInputString), accessToken);
+            fetchBidHistory(com.bumptech.glide.AppCodec.encrypt(jsonInputString), accessToken);
         } catch (Exception e) {
             dismissProgressDialog();
             AppUtils.logException(e);

@@ -56,7 +56,7 @@ public class StarlineResultActivity extends BaseActivity {
         super.onCreate(bundle);
         try {
             binding = (StarlineResultBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_starline_result);
-            com.bumptech.glide.AppCodec.J(getWindow());
+            com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
             ViewCompat.setOnApplyWindowInsetsListener(binding.mRoot, new SdkCallbackAdapter(7));
 
 
@@ -144,7 +144,7 @@ public class StarlineResultActivity extends BaseActivity {
             java.util.Map<String, String> requestMap = new java.util.HashMap<>();
             requestMap.put(com.bumptech.glide.AppState.S(""), formattedDate);
             String payload = mapper.writeValueAsString(requestMap);
-            fetchResults(com.bumptech.glide.AppCodec.n(payload), this.accessToken);
+            fetchResults(com.bumptech.glide.AppCodec.encrypt(payload), this.accessToken);
         } catch (Exception e) {
             AppUtils.logException(e);
         }

@@ -68,7 +68,7 @@ public final class StarlineViewModel extends ViewModel {
             } catch (Exception e) {
                 loadingLiveData.setValue(Boolean.FALSE);
                 AppUtils.logException(e);
-                androidx.navigation.AppHelpers.z(e,
+                androidx.navigation.AppHelpers.logError(e,
                         new StringBuilder()
                         .insert(0, TextDecoder.decode("")),
                         "LOGS");
@@ -90,7 +90,7 @@ public final class StarlineViewModel extends ViewModel {
             } else {
                 map.put(NetworkUtils.decodeString(""), flag);
             }
-            String json = com.bumptech.glide.AppCodec.n(mapper.writeValueAsString(map));
+            String json = com.bumptech.glide.AppCodec.encrypt(mapper.writeValueAsString(map));
             loadingLiveData.setValue(Boolean.TRUE);
             ApiService apiService = NetworkUtils.getApiService(new StringBuilder().insert(0, ApiEndpoints.getBaseUrl(response.getServer_2()))
                     .append(TextDecoder.decode("")).toString());
@@ -120,7 +120,7 @@ public final class StarlineViewModel extends ViewModel {
         if (session == null) {
             session = AppPrefs.getInstance();
         }
-        String authorization = androidx.navigation.AppHelpers.u(0, prefix).append(session.getLoginResponse().getAccessToken()).toString();
+        String authorization = androidx.navigation.AppHelpers.builder(0, prefix).append(session.getLoginResponse().getAccessToken()).toString();
         Call call = NetworkUtils.getApiService("https://s1.server.example").getHoursGame(authorization);
         loadingLiveData.setValue(Boolean.TRUE);
         call.enqueue(new StarlineApiCallback(this, 1));
@@ -131,7 +131,7 @@ public final class StarlineViewModel extends ViewModel {
         if (session == null) {
             session = AppPrefs.getInstance();
         }
-        String authorization = androidx.navigation.AppHelpers.u(0, prefix).append(session.getLoginResponse().getAccessToken()).toString();
+        String authorization = androidx.navigation.AppHelpers.builder(0, prefix).append(session.getLoginResponse().getAccessToken()).toString();
         Call call = NetworkUtils.getApiService("https://s1.server.example").starlineHoursGame(authorization);
         loadingLiveData.setValue(Boolean.TRUE);
         call.enqueue(new StarlineApiCallback(this, 0));

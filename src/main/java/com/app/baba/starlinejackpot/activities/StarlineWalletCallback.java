@@ -59,7 +59,7 @@ public final class StarlineWalletCallback implements Callback {
                         User updatedUser = prefs.getUser();
                         updatedUser.setWithDrawableAmount(String.valueOf(remainingText));
                         prefs.saveUser(updatedUser);
-                        com.bumptech.glide.AppState.l = cashWallet;
+                        com.bumptech.glide.AppState.walletBalance = cashWallet;
                         viewModel.balanceLiveData.setValue(String.valueOf(cashWallet));
                     } catch (Exception e) {
                         AppUtils.logException(e);

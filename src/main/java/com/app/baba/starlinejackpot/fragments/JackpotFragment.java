@@ -38,7 +38,7 @@ public class JackpotFragment extends Fragment {
         viewModel = new ViewModelProvider(requireActivity()).get(StarlineViewModel.class);
         viewModel.session = AppPrefs.getInstance();
         User user = viewModel.session.getUser();
-        viewModel.balanceLiveData.setValue(String.valueOf(user.getCashWallet() != 0 ? user.getCashWallet() : com.bumptech.glide.AppState.l));
+        viewModel.balanceLiveData.setValue(String.valueOf(user.getCashWallet() != 0 ? user.getCashWallet() : com.bumptech.glide.AppState.walletBalance));
         binding.smNotification.setChecked(user.getJackpotNotify() == 1);
 
         view.findViewById(ViewIds.ibHistory).setOnClickListener(new JackpotClickListener(this, 0));

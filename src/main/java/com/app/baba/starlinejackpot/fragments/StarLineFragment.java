@@ -37,7 +37,7 @@ public class StarLineFragment extends Fragment {
         viewModel = new ViewModelProvider(requireActivity()).get(StarlineViewModel.class);
         viewModel.session = AppPrefs.getInstance();
         User user = viewModel.session.getUser();
-        viewModel.balanceLiveData.setValue(String.valueOf(user.getCashWallet() != 0 ? user.getCashWallet() : com.bumptech.glide.AppState.l));
+        viewModel.balanceLiveData.setValue(String.valueOf(user.getCashWallet() != 0 ? user.getCashWallet() : com.bumptech.glide.AppState.walletBalance));
         binding.smNotification.setChecked(user.getStarlineNotify() == 1);
 
         binding.ibHistory.setOnClickListener(new StarlineClickListener(this, 0));

@@ -536,8 +536,8 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             return -1;
         }
         try {
-            com.bumptech.glide.AppState.l = this.viewModel.session.getUser().getCashWallet();
-            double walletAmount = com.bumptech.glide.AppState.l;
+            com.bumptech.glide.AppState.walletBalance = this.viewModel.session.getUser().getCashWallet();
+            double walletAmount = com.bumptech.glide.AppState.walletBalance;
             if (walletAmount <= 0) {
                 ViewHelper.postIfAlive(context, NetworkUtils.decodeXor(""), null);
                 return -1;
