@@ -3,7 +3,7 @@ package com.zalmeza.android.fpjs_pro_internal;
 
 import android.os.SystemClock;
 
-/** The obfuscator's noise for FusedLocationFetcher's branch test: the low 32 bits of the uptime. */
+/** The obfuscator's noise for the branch tests of FusedLocationFetcher and StateTransitionLambda: the low 32 bits of the uptime. */
 public final class IntSource {
 
     private IntSource() {

@@ -1,7 +1,5 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-import openContextMenu.IntSource
-
 /**
  * Takes an Int and hands it with this instance to dispatchState. The branch that stores the value
  * writes ValueSource.current() into logLevel.stateValue.
