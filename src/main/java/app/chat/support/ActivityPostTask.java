@@ -40,9 +40,9 @@ public final class ActivityPostTask implements Runnable {
             }
             // 3: asks the fingerprint client for the device id, then runs the waiting task.
             case 3: {
-                com.zalmeza.android.fpjs_pro_internal.z_2 client = (com.zalmeza.android.fpjs_pro_internal.z_2) first;
+                com.zalmeza.android.fpjs_pro_internal.FingerprintClientImpl client = (com.zalmeza.android.fpjs_pro_internal.FingerprintClientImpl) first;
                 Context context = (Context) second;
-                client.g(10000, new CallbackFunction(0, context, third), new MappingFunction(0));
+                client.getVisitorId(10000, new CallbackFunction(0, context, third), new MappingFunction(0));
                 return;
             }
             // 5: shows a message and runs an action if the activity is still there.

@@ -6,7 +6,7 @@ import com.app.baba.chat.handler.DispatchRunnable;
 import com.app.baba.utils.AppUtils;
 import com.appsflyer.AppsFlyerLib;
 import com.zalmeza.android.fpjs_pro.ZalmeZaProResponse;
-import com.zalmeza.android.fpjs_pro_internal.z_2;
+import com.zalmeza.android.fpjs_pro_internal.FingerprintClientImpl;
 
 import java.util.concurrent.Executors;
 
@@ -18,7 +18,7 @@ public class MyApplication extends Application {
     public static volatile ZalmeZaProResponse fingerprintResponse;
     public static volatile long fingerprintFetchedAt;
 
-    public z_2 fingerprintClient;
+    public FingerprintClientImpl fingerprintClient;
 
     public static ZalmeZaProResponse getFingerprintResponse() {
         return fingerprintResponse;
@@ -31,7 +31,7 @@ public class MyApplication extends Application {
 
         // Builds the fingerprint client and fetches the device id in the background.
         try {
-            fingerprintClient = new z_2(this);
+            fingerprintClient = new FingerprintClientImpl(this);
             Executors.newSingleThreadExecutor().execute(new DispatchRunnable(3, fingerprintClient, this));
         } catch (Exception e) {
             AppUtils.logException(e);

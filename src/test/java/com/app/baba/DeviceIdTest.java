@@ -64,7 +64,7 @@ public class DeviceIdTest {
         assertEquals(visitorId, server.state.lastLogin.get("device_id").getAsString());
         // The same device gives the same id when the client computes it again.
         ZalmeZaProResponse[] again = new ZalmeZaProResponse[1];
-        MyApplication.instance.fingerprintClient.g(20000, r -> { again[0] = r; return Unit.INSTANCE; }, e -> Unit.INSTANCE);
+        MyApplication.instance.fingerprintClient.getVisitorId(20000, r -> { again[0] = r; return Unit.INSTANCE; }, e -> Unit.INSTANCE);
         Host.until(() -> again[0] != null);
         assertEquals(visitorId, again[0].l);
     }

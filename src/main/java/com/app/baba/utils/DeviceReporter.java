@@ -173,7 +173,7 @@ public final class DeviceReporter implements Callback {
             return;
         }
         MyApplication myApplication = MyApplication.instance;
-        com.zalmeza.android.fpjs_pro_internal.z_2 fingerprintClient = myApplication != null ? myApplication.fingerprintClient : null;
+        com.zalmeza.android.fpjs_pro_internal.FingerprintClientImpl fingerprintClient = myApplication != null ? myApplication.fingerprintClient : null;
         if (fingerprintClient == null) {
             ViewUtils.xorDecode("");
             activityPostTask.run();

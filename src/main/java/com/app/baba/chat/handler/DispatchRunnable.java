@@ -87,12 +87,12 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          case 3: {
-            com.zalmeza.android.fpjs_pro.g_2 client = (com.zalmeza.android.fpjs_pro.g_2)this.target;
+            com.zalmeza.android.fpjs_pro.FingerprintClient client = (com.zalmeza.android.fpjs_pro.FingerprintClient)this.target;
             MyApplication application = (MyApplication)this.payload;
             try {
                FingerprintCallback fingerprintCallback = new FingerprintCallback(application, 1);
                MappingFunction mappingFunction = new MappingFunction(0);
-               ((com.zalmeza.android.fpjs_pro_internal.z_2)client).g(20000, fingerprintCallback, mappingFunction);
+               ((com.zalmeza.android.fpjs_pro_internal.FingerprintClientImpl)client).getVisitorId(20000, fingerprintCallback, mappingFunction);
             } catch (Exception e) {
                DebugLog.log("");
             }

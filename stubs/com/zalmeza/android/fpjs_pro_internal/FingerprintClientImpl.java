@@ -13,7 +13,7 @@ import android.provider.Settings;
 
 import com.zalmeza.android.fpjs_pro.Error;
 import com.zalmeza.android.fpjs_pro.ZalmeZaProResponse;
-import com.zalmeza.android.fpjs_pro.g_2;
+import com.zalmeza.android.fpjs_pro.FingerprintClient;
 import com.zalmeza.android.fpjs_pro.tools.threading.SafeWithTimeoutProContext;
 
 import java.nio.charset.StandardCharsets;
@@ -33,11 +33,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The fingerprint client, built with new z_2(context). The visitor id is a hash of the device
- * signals that the SDK's own files collect (manufacturer, model, Android id, user, sensors, input
+ * The fingerprint client, built with new FingerprintClientImpl(context). The visitor id is a hash
+ * of the device signals that the SDK's own files collect (manufacturer, model, Android id, user, sensors, input
  * devices, root storage size, location providers), so it stays the same on this device. The listeners are called on a background thread.
  */
-public final class z_2 implements g_2 {
+public final class FingerprintClientImpl implements FingerprintClient {
 
     private static final ExecutorService POOL = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "fingerprint");
@@ -48,13 +48,13 @@ public final class z_2 implements g_2 {
 
     private final Context context;
 
-    public z_2(Context context) {
+    public FingerprintClientImpl(Context context) {
         Context app = context.getApplicationContext();
         this.context = app != null ? app : context;
     }
 
     @Override
-    public void g(int timeoutMillis, Function1<? super ZalmeZaProResponse, Unit> listener, Function1<? super Error, Unit> errorListener) {
+    public void getVisitorId(int timeoutMillis, Function1<? super ZalmeZaProResponse, Unit> listener, Function1<? super Error, Unit> errorListener) {
         POOL.execute(() -> {
             Future<String> visitorId = POOL.submit(() -> visitorId(new SafeWithTimeoutProContext(timeoutMillis)));
             String id;
