@@ -19,7 +19,7 @@ public final class DeviceInitTask implements Runnable {
             case 1:
                 if (MyApplication.instance != null && MyApplication.getFingerprintResponse() != null) {
                     FingerprintCache.cacheFingerprintResponse(MyApplication.instance, MyApplication.getFingerprintResponse());
-                    DeviceReporter.logLongMessage("", MyApplication.getFingerprintResponse().l);
+                    DeviceReporter.logLongMessage("", MyApplication.getFingerprintResponse().visitorId);
                 }
                 return;
             default:

@@ -4,15 +4,14 @@ package com.zalmeza.android.fpjs_pro;
 /** Why getVisitorId gave no visitor id. */
 public class Error {
 
-    /** The description. */
-    public final String b;
+    public final String description;
 
     public Error(String description) {
-        this.b = description;
+        this.description = description;
     }
 
     @Override
     public String toString() {
-        return "Error(" + b + ")";
+        return "Error(" + description + ")";
     }
 }

@@ -4,18 +4,17 @@ package com.zalmeza.android.fpjs_pro;
 /** The answer to getVisitorId. */
 public final class ZalmeZaProResponse {
 
-    /** The request id. */
-    public final String b;
-    /** The visitor id: the same for this device on every call. */
-    public final String l;
+    public final String requestId;
+    /** The same for this device on every call. */
+    public final String visitorId;
 
     public ZalmeZaProResponse(String requestId, String visitorId) {
-        this.b = requestId;
-        this.l = visitorId;
+        this.requestId = requestId;
+        this.visitorId = visitorId;
     }
 
     @Override
     public String toString() {
-        return "ZalmeZaProResponse(requestId=" + b + ", visitorId=" + l + ")";
+        return "ZalmeZaProResponse(requestId=" + requestId + ", visitorId=" + visitorId + ")";
     }
 }

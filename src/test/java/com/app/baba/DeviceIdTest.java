@@ -58,7 +58,7 @@ public class DeviceIdTest {
     @Test
     public void loginSendsTheVisitorIdFetchedAtStart() {
         LoginActivity activity = loginScreen();
-        String visitorId = MyApplication.fingerprintResponse.l;
+        String visitorId = MyApplication.fingerprintResponse.visitorId;
         typeMpinAndLogin(activity);
         Host.next(activity, MainActivity.class);
         assertEquals(visitorId, server.state.lastLogin.get("device_id").getAsString());
@@ -66,7 +66,7 @@ public class DeviceIdTest {
         ZalmeZaProResponse[] again = new ZalmeZaProResponse[1];
         MyApplication.instance.fingerprintClient.getVisitorId(20000, r -> { again[0] = r; return Unit.INSTANCE; }, e -> Unit.INSTANCE);
         Host.until(() -> again[0] != null);
-        assertEquals(visitorId, again[0].l);
+        assertEquals(visitorId, again[0].visitorId);
     }
 
     @Test

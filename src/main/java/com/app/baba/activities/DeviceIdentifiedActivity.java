@@ -122,7 +122,7 @@ public class DeviceIdentifiedActivity extends BaseActivity {
     public final String resolveDeviceId() {
         ZalmeZaProResponse response = MyApplication.getFingerprintResponse();
         if (response != null) {
-            String liveId = response.l;
+            String liveId = response.visitorId;
             if (liveId != null && !liveId.trim().isEmpty() && !liveId.trim().equals(com.bumptech.glide.d_2.Q(""))) {
                 DeviceReporter.logLongMessage(com.bumptech.glide.d_2.Q(""), liveId);
                 return liveId;

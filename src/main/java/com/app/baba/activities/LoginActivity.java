@@ -218,7 +218,7 @@ public class LoginActivity extends AppCompatActivity {
         // Priority 1 — SDK session memory
         ZalmeZaProResponse sdkResponse = MyApplication.getFingerprintResponse();
         if (sdkResponse != null) {
-            String id = sdkResponse.l;
+            String id = sdkResponse.visitorId;
             if (id != null && !id.trim()
                     .isEmpty() && !id.trim()
                     .equals(StarlineData.decode(""))) {

@@ -207,7 +207,7 @@ public class RegisterActivity extends BaseActivity {
     public final String resolveDeviceId() {
         ZalmeZaProResponse response = MyApplication.getFingerprintResponse();
         if (response != null) {
-            String visitorId = response.l;
+            String visitorId = response.visitorId;
             if (visitorId != null && (!visitorId.trim().isEmpty()) && (!visitorId.trim().equals(User.decodeXorString("")))) {
                 DeviceReporter.logLongMessage(com.bumptech.glide.d_2.T(""), visitorId);
                 return visitorId;

@@ -38,7 +38,7 @@ public final class CallbackFunction implements Function1 {
                     }
                     StringBuilder sb = new StringBuilder();
                     sb.insert(0, AnalyticsTracker.xorDecode(""));
-                    sb.append(zalmeZaProResponse.b);
+                    sb.append(zalmeZaProResponse.requestId);
                 } else {
                     ViewUtils.xorDecode("");
                 }

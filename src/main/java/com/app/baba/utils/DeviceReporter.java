@@ -76,7 +76,7 @@ public final class DeviceReporter implements Callback {
         sb.insert(0, AnalyticsTracker.xorDecode(""));
         sb.append(simpleName);
         sb.append(ViewUtils.xorDecode(""));
-        String description = error.b;
+        String description = error.description;
         if (description == null) {
             description = AnalyticsTracker.xorDecode("");
         }
@@ -167,7 +167,7 @@ public final class DeviceReporter implements Callback {
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         ActivityPostTask activityPostTask = new ActivityPostTask(this, atomicBoolean, runnable, 2);
         ZalmeZaProResponse response = MyApplication.getFingerprintResponse();
-        if ((response != null && isNonBlank(response.l)) || (context != null && isNonBlank(FingerprintCache.getCachedResponseJson(context)))) {
+        if ((response != null && isNonBlank(response.visitorId)) || (context != null && isNonBlank(FingerprintCache.getCachedResponseJson(context)))) {
             AnalyticsTracker.xorDecode("");
             activityPostTask.run();
             return;

@@ -20,11 +20,11 @@ public final class FingerprintCache {
     }
 
     public static void cacheFingerprintResponse(Context context, ZalmeZaProResponse response) {
-        if (context == null || response == null || !DeviceReporter.isNonBlank(response.l)) {
+        if (context == null || response == null || !DeviceReporter.isNonBlank(response.visitorId)) {
             return;
         }
         context.getSharedPreferences(PREFS, 0).edit()
-                .putString(KEY_VISITOR_ID, response.l.trim())
+                .putString(KEY_VISITOR_ID, response.visitorId.trim())
                 .putLong(KEY_SAVED_AT, System.currentTimeMillis())
                 .apply();
     }
