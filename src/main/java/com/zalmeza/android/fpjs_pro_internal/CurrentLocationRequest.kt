@@ -37,10 +37,10 @@ internal class CurrentLocationRequest(
         }
         val executor: Executor = ContextSupport.Compat.executor(context)
         manager.getCurrentLocation(
-            s, cancellationSignal, executor, LocationConsumer2(
+            s, cancellationSignal, executor, CurrentLocationConsumer(
                 listener,
                 cancellationSignal
-            ) as java.util.function.Consumer<android.location.Location>
+            )
         )
         sequenceCounter = (sequenceIndex + 119) % 128
         if (parity == 0) {

@@ -1,6 +1,6 @@
 package com.zalmeza.android.fpjs_pro_internal;
 
-/** The step counters that LocationConsumer2 moves when a current-location request answers. */
+/** The step counters that CurrentLocationConsumer moves when a current-location request answers. */
 public final class LocationRequester {
 
     public static int stateA;

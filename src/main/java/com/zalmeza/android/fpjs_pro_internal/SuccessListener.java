@@ -45,9 +45,9 @@ public final class SuccessListener implements OnSuccessListener {
                 }
             default:
                 {
-                    // For the default kind the callback must be a LocationCallbacks$5$5, or the
+                    // For the default kind the callback must be a CurrentLocationCallback, or the
                     // cast throws before dispatch runs.
-                    Object[] args = {(LocationCallbacks$5$5) this.callback, result};
+                    Object[] args = {(CurrentLocationCallback) this.callback, result};
                     int noise = FusedLocationFetcher.readProcessId();
                     int secondNoise = FusedLocationFetcher.readProcessId();
                     // Four noise samples are drawn. The first goes last and the second goes

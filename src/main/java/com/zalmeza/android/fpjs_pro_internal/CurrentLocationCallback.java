@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The callback of a current-location task: passes the location (or null) to its handler. */
-public final class LocationCallbacks$5$5 implements Function1<Object, Unit> {
+public final class CurrentLocationCallback implements Function1<Object, Unit> {
 
     public final LocationResultHandler handler;
 
-    public LocationCallbacks$5$5(LocationResultHandler handler) {
+    public CurrentLocationCallback(LocationResultHandler handler) {
         this.handler = handler;
     }
 

@@ -8,19 +8,18 @@ import java.util.function.Consumer;
 /**
  * Passes a non-null location to the callback, then cancels the signal.
  */
-public final class LocationConsumer2 implements Consumer {
+public final class CurrentLocationConsumer implements Consumer<Location> {
 
     public final ResultListener callback;
     public final CancellationSignal cancellationSignal;
 
-    public LocationConsumer2(ResultListener callback, CancellationSignal cancellationSignal) {
+    public CurrentLocationConsumer(ResultListener callback, CancellationSignal cancellationSignal) {
         this.callback = callback;
         this.cancellationSignal = cancellationSignal;
     }
 
     @Override
-    public final void accept(Object value) {
-        Location location = (Location) value;
+    public final void accept(Location location) {
         int state = LocationRequester.stateA;
         LocationRequester.stateC = (state + 51) % 128;
         // A null location neither reaches the callback nor cancels the signal.
