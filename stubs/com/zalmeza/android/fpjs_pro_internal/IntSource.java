@@ -3,7 +3,10 @@ package com.zalmeza.android.fpjs_pro_internal;
 
 import android.os.SystemClock;
 
-/** The obfuscator's noise for the branch tests of FusedLocationFetcher and StateTransitionLambda: the low 32 bits of the uptime. */
+/**
+ * The obfuscator's noise for the branch tests of FusedLocationFetcher, StateTransitionLambda,
+ * FieldAssignLambda and StringPair: the low 32 bits of the uptime.
+ */
 public final class IntSource {
 
     private IntSource() {

@@ -29,11 +29,11 @@ internal class FieldAssignLambda(private val logLevel: LogLevel) : () -> Unit? {
                 ) != 1
             ) {
                 val nextArgs = arrayOf<Any?>(args[0] as FieldAssignLambda)
-                val first = DeviceValueLambda.nextPivot()
-                val second = DeviceValueLambda.nextPivot()
-                // Arguments are evaluated left to right. The first pivot becomes seed2, the second
+                val first = IntSource.next()
+                val second = IntSource.next()
+                // Arguments are evaluated left to right. The first draw becomes seed2, the second
                 // seed6, the third seed3 and the fourth seed5.
-                dispatchAction(nextArgs, 659411446, first, DeviceValueLambda.nextPivot(), -659411445, DeviceValueLambda.nextPivot(), second)
+                dispatchAction(nextArgs, 659411446, first, IntSource.next(), -659411445, IntSource.next(), second)
                 result = Unit
             } else {
                 (args[0] as FieldAssignLambda).logLevel.levelValue = ValueSource.current()
@@ -44,10 +44,10 @@ internal class FieldAssignLambda(private val logLevel: LogLevel) : () -> Unit? {
     }
 
     override fun invoke(): Unit? {
-        val first = DeviceValueLambda.nextPivot()
-        val second = DeviceValueLambda.nextPivot()
-        // The same pivot order as in re-entry: first to seed2, third to seed3, fourth to seed5,
+        val first = IntSource.next()
+        val second = IntSource.next()
+        // The same draw order as in re-entry: first to seed2, third to seed3, fourth to seed5,
         // second to seed6.
-        return dispatchAction(arrayOf<Any?>(this), -1599548390, first, DeviceValueLambda.nextPivot(), 1599548390, DeviceValueLambda.nextPivot(), second)
+        return dispatchAction(arrayOf<Any?>(this), -1599548390, first, IntSource.next(), 1599548390, IntSource.next(), second)
     }
 }

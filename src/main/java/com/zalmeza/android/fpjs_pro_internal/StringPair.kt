@@ -110,11 +110,11 @@ class StringPair(@JvmField val first: String, @JvmField val second: String) {
 
     override fun equals(other: Any?): Boolean {
         val args = arrayOf<Any?>(this, other)
-        val noiseA = OpaqueIntSource.Values.next()
-        val noiseB = OpaqueIntSource.Values.next()
-        val noiseD = OpaqueIntSource.Values.next()
+        val noiseA = IntSource.next()
+        val noiseB = IntSource.next()
+        val noiseD = IntSource.next()
         // The fourth draw is passed as noiseC and the third as noiseD.
-        val isSimilar = compareFields(args, -1542255252, noiseA, noiseB, OpaqueIntSource.Values.next(), noiseD, 1542255252) as Boolean
+        val isSimilar = compareFields(args, -1542255252, noiseA, noiseB, IntSource.next(), noiseD, 1542255252) as Boolean
         return isSimilar
     }
 
