@@ -11,7 +11,7 @@ import java.util.concurrent.Executor
  */
 internal class CurrentLocationRequest(
     private val provider: LocationProvider,
-    private val s: String,
+    private val providerName: String,
 ) : Function1<ResultListener, Unit> {
 
     override fun invoke(listener: ResultListener) {
@@ -37,7 +37,7 @@ internal class CurrentLocationRequest(
         }
         val executor: Executor = ContextSupport.Compat.executor(context)
         manager.getCurrentLocation(
-            s, cancellationSignal, executor, CurrentLocationConsumer(
+            providerName, cancellationSignal, executor, CurrentLocationConsumer(
                 listener,
                 cancellationSignal
             )

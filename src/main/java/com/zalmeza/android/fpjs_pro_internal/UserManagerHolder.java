@@ -7,8 +7,8 @@ import android.os.UserManager;
  */
 public final class UserManagerHolder implements UserManagerSource {
 
-    public static int n;
-    public static int m = 1;
+    public static int sequenceIndex;
+    public static int sequenceCounter = 1;
     public final UserManager userManager;
 
     public UserManagerHolder(UserManager userManager) {
@@ -16,19 +16,19 @@ public final class UserManagerHolder implements UserManagerSource {
     }
 
     /**
-     * holder must be non-null. (r & 0x1f) + (r | 0x1f) equals r + 31, so n moves to ((n + 39) %
-     * 128 + 31) % 128.
+     * holder must be non-null. (r & 0x1f) + (r | 0x1f) equals r + 31, so sequenceIndex moves to
+     * ((sequenceIndex + 39) % 128 + 31) % 128.
      */
     public static final UserManager getUserManager(UserManagerHolder holder) {
-        int next = n + 39;
+        int next = sequenceIndex + 39;
         int reduced = next % 128;
-        m = reduced;
+        sequenceCounter = reduced;
         int parity = next % 2;
         UserManager userManager = holder.userManager;
         if (parity == 0) {
             int fault = 47 / 0;
         }
-        n = ((reduced & 0x1f) + (reduced | 0x1f)) % 128;
+        sequenceIndex = ((reduced & 0x1f) + (reduced | 0x1f)) % 128;
         return userManager;
     }
 }
