@@ -22,11 +22,11 @@ internal object BlankStringPredicate : (String) -> Boolean {
 
     fun isEmpty(
         value: String,
-    ): kotlin.Boolean {
+    ): Boolean {
         val next = cursor + 121
         sequence = next % 128
         val parity = next % 2
-        var result: kotlin.Boolean = false
+        var result = false
         val length = value.length
         if (parity != 0) {
             val trap = 19 / 0

@@ -30,11 +30,11 @@ internal object EmptyStringPredicate : (String) -> Boolean {
 
     fun isEmpty(
         value: String,
-    ): kotlin.Boolean {
+    ): Boolean {
         val counter: Int = sequence
         // (x and 9) + (x or 9) equals x + 9. From 0 this gives cursor 9.
         cursor = ((counter and 9) + (counter or 9)) % 128
-        val result: kotlin.Boolean
+        val result: Boolean
         if (value.length == 0) {
             sequence = (cursor + 21) % 128
             result = true

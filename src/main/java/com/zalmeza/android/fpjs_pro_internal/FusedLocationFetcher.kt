@@ -25,7 +25,7 @@ internal class FusedLocationFetcher(
         // are registered.
         request.invoke(holder)
         // A null result passes through. Any non-Location value throws ClassCastException.
-        return holder.getResult() as Location?
+        return holder.getResult()
     }
 
     internal class LastLocationRequest(

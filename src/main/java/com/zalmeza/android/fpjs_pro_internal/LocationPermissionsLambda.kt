@@ -22,16 +22,15 @@ internal class LocationPermissionsLambda(private val permissionProvider: Permiss
 
     fun getLocationPermissions(
         context: SafeWithTimeoutProContext,
-    ): kotlin.collections.List<LocationPermission> {
+    ): List<LocationPermission> {
         val counter = sequence
         // ((x or k) shl 1) - (x xor k) equals x + k, so this adds 23. From 0 this gives cursor 23.
         cursor = (((counter or 0x17) shl 1) - (counter xor 0x17)) % 128
-        val provider = this.permissionProvider
         // buildList returns a read-only list. Its order follows the two checks below.
         val permissions = buildList<LocationPermission> {
             // These are standard Android manifest permission names. Each one is checked through
             // the provider independently.
-            if (PermissionStatusProvider.hasPermission(provider, "android.permission.ACCESS_FINE_LOCATION")) {
+            if (PermissionStatusProvider.hasPermission(permissionProvider, "android.permission.ACCESS_FINE_LOCATION")) {
                 val current = cursor
                 val next = (current xor 0x3d) + ((current and 0x3d) shl 1)
                 sequence = next % 128
@@ -41,7 +40,7 @@ internal class LocationPermissionsLambda(private val permissionProvider: Permiss
                 }
                 add(LocationPermission.Fine)
             }
-            if (PermissionStatusProvider.hasPermission(provider, "android.permission.ACCESS_COARSE_LOCATION")) {
+            if (PermissionStatusProvider.hasPermission(permissionProvider, "android.permission.ACCESS_COARSE_LOCATION")) {
                 val next = cursor + 105
                 sequence = next % 128
                 if (next % 2 != 0) {

@@ -20,12 +20,11 @@ internal class MappingListLambda(private val transform: (Any) -> Any) : (List<An
     fun mapAll(
         list: List<Any>,
     ): Any {
-        val function = transform
         val mapped = ArrayList<Any>(list.size)
         list.forEach {
             cursor = (sequence + 71) % 128
             // If transform throws, the exception propagates and no list is returned.
-            mapped.add(function.invoke(it))
+            mapped.add(transform(it))
             cursor = (sequence + 115) % 128
         }
         val counter = cursor

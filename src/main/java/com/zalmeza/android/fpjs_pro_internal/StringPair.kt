@@ -114,8 +114,7 @@ class StringPair(@JvmField val first: String, @JvmField val second: String) {
         val noiseB = IntSource.next()
         val noiseD = IntSource.next()
         // The fourth draw is passed as noiseC and the third as noiseD.
-        val isSimilar = compareFields(args, -1542255252, noiseA, noiseB, IntSource.next(), noiseD, 1542255252) as Boolean
-        return isSimilar
+        return compareFields(args, -1542255252, noiseA, noiseB, IntSource.next(), noiseD, 1542255252) as Boolean
     }
 
     override fun hashCode(): Int {

@@ -3,7 +3,6 @@ package com.zalmeza.android.fpjs_pro_internal
 internal class TotalStorageBytesLambda(private val holder: StatFsHolder) : () -> Long {
 
     override fun invoke(): Long {
-        val holder = this.holder
         val counter = StatFsHolder.inputCounter + 69
         StatFsHolder.outputCounter = counter % 128
         val parity = counter % 2

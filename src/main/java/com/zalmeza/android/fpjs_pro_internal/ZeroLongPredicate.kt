@@ -9,10 +9,10 @@ internal object ZeroLongPredicate : (Long) -> Boolean {
     var sequence = 0
 
     fun isZero(
-        value: kotlin.Long,
-    ): kotlin.Boolean {
+        value: Long,
+    ): Boolean {
         val counter: Int = sequence
-        var result: kotlin.Boolean = true
+        var result = true
         // x xor k plus (x and k) shl 1 equals x + k, so this adds 53.
         var next = ((counter xor 0x35) + ((counter and 0x35) shl 1)) % 128
         // For zero, the result is true only when next ends up even. From sequence 0, next is 53 +
