@@ -104,7 +104,7 @@ internal class FusedLocationFetcher(
                 val listener = args[1] as ResultListener
                 val client = request.client
                 // lastLocation is a Task whose Location may be null. On success it is handed to
-                // LocationConsumer. On failure TaskFailureListener gets the same listener.
+                // LocationConsumer. On failure FailureListener gets the same listener.
                 val lastLocation = client.lastLocation
                 val consumer = LocationConsumer(listener)
                 lastLocation.addOnSuccessListener(SuccessListener(1, consumer)).addOnFailureListener(FailureListener(listener, 2))

@@ -1,8 +1,6 @@
 package com.zalmeza.android.fpjs_pro_internal
 
 internal object UrlPathBuilder {
-    private val hexDigits = 0..15
-
     /**
      * Adds exactly one slash, so "a/b" becomes baseUrl/a/b; a leading slash doubles it.
      */
