@@ -11,7 +11,7 @@ import java.util.concurrent.Executor
  */
 internal class CurrentLocationRequest(
     private val provider: LocationProvider,
-    private val s: String,
+    private val providerName: String,
 ) : Function1<ResultListener, Unit> {
 
     override fun invoke(listener: ResultListener) {
@@ -37,10 +37,10 @@ internal class CurrentLocationRequest(
         }
         val executor: Executor = ContextSupport.Compat.executor(context)
         manager.getCurrentLocation(
-            s, cancellationSignal, executor, LocationConsumer2(
+            providerName, cancellationSignal, executor, CurrentLocationConsumer(
                 listener,
                 cancellationSignal
-            ) as java.util.function.Consumer<android.location.Location>
+            )
         )
         sequenceCounter = (sequenceIndex + 119) % 128
         if (parity == 0) {

@@ -25,7 +25,7 @@ internal class FusedLocationFetcher(
         // are registered.
         request.invoke(holder)
         // A null result passes through. Any non-Location value throws ClassCastException.
-        return holder.getResult() as Location?
+        return holder.getResult()
     }
 
     internal class LastLocationRequest(
@@ -104,7 +104,7 @@ internal class FusedLocationFetcher(
                 val listener = args[1] as ResultListener
                 val client = request.client
                 // lastLocation is a Task whose Location may be null. On success it is handed to
-                // LocationConsumer. On failure TaskFailureListener gets the same listener.
+                // LocationConsumer. On failure FailureListener gets the same listener.
                 val lastLocation = client.lastLocation
                 val consumer = LocationConsumer(listener)
                 lastLocation.addOnSuccessListener(SuccessListener(1, consumer)).addOnFailureListener(FailureListener(listener, 2))
