@@ -25,9 +25,9 @@ public final class SubmitClickListener implements View.OnClickListener {
     public void onClick(View view) {
         StarlineSetBidFragment f = this.fragment;
         try {
-            int hourId = (Integer) f.viewModel.countLiveData.getValue();
+            int hourId = (Integer) f.viewModel.hourIdLiveData.getValue();
             String payload = StarlineSetBidFragment.buildBidPayload(f.selectedGame.getCode(), hourId, f.bids).toString();
-            f.viewModel.submitPayment(f.requireContext(), com.bumptech.glide.c_2.n(payload), balanceAfter, totalAmount);
+            f.viewModel.placeBids(f.requireContext(), com.bumptech.glide.c_2.n(payload), balanceAfter, totalAmount);
         } catch (Exception e) {
             AppUtils.logException(e);
         }

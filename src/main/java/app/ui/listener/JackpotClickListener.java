@@ -39,7 +39,7 @@ public final class JackpotClickListener implements View.OnClickListener {
                 Context context = fragment.getContext() != null ? fragment.getContext() : fragment.requireContext();
                 try {
                     boolean isChecked = fragment.binding.smNotification.isChecked();
-                    fragment.viewModel.updateFlag(context, "jackpot", isChecked);
+                    fragment.viewModel.updateNotify(context, "jackpot", isChecked);
                     fragment.binding.smNotification.setChecked(isChecked);
                 } catch (Exception e) {
                     AppUtils.showToast(context, 0, PassbookModel.decode(""));

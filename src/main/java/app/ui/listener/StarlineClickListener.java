@@ -39,7 +39,7 @@ public final class StarlineClickListener implements View.OnClickListener {
                 Context context = fragment.getContext() != null ? fragment.getContext() : fragment.requireContext();
                 try {
                     boolean isChecked = fragment.binding.smNotification.isChecked();
-                    fragment.viewModel.updateFlag(context, "starline", isChecked);
+                    fragment.viewModel.updateNotify(context, "starline", isChecked);
                     fragment.binding.smNotification.setChecked(isChecked);
                 } catch (Exception e) {
                     AppUtils.showToast(context, 0, StringDecoder.decode(""));

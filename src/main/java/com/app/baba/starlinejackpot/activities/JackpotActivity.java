@@ -62,8 +62,8 @@ public class JackpotActivity extends BaseActivity {
             navController.setGraph(NavGraphIds.jackpot_navgraph);
         }
         viewModel = new ViewModelProvider(this).get(StarlineViewModel.class);
-        viewModel.infoLiveData.observe(this, new JackpotLiveDataObserver(this, 0));
-        viewModel.hintLiveData.observe(this, new JackpotLiveDataObserver(this, 1));
+        viewModel.titleLiveData.observe(this, new JackpotLiveDataObserver(this, 0));
+        viewModel.subtitleLiveData.observe(this, new JackpotLiveDataObserver(this, 1));
         ((AppCompatImageView) binding.appBar.back).setOnClickListener(new JackpotClickListener(this, 0));
         ((LinearLayout) binding.appBar.walletLayout).setOnClickListener(new JackpotClickListener(this, 1));
 

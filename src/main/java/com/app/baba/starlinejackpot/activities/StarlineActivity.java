@@ -62,8 +62,8 @@ public class StarlineActivity extends BaseActivity {
             navController.setGraph(graph);
         }
         viewModel = new ViewModelProvider(this).get(StarlineViewModel.class);
-        viewModel.infoLiveData.observe(this, new StarlineStringObserver(this, 0));
-        viewModel.hintLiveData.observe(this, new StarlineStringObserver(this, 1));
+        viewModel.titleLiveData.observe(this, new StarlineStringObserver(this, 0));
+        viewModel.subtitleLiveData.observe(this, new StarlineStringObserver(this, 1));
         ((AppCompatImageView) binding.appBar.back).setOnClickListener(new StarlineClickListener(this, 0));
         ((LinearLayout) binding.appBar.walletLayout).setOnClickListener(new StarlineClickListener(this, 1));
 

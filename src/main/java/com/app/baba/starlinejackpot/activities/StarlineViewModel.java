@@ -32,9 +32,9 @@ public final class StarlineViewModel extends ViewModel {
     public final MutableLiveData messageLiveData = new MutableLiveData("");
     public final MutableLiveData loadingLiveData = new MutableLiveData(false);
     public String gameType = "";
-    public final MutableLiveData countLiveData = new MutableLiveData(0);
-    public final MutableLiveData infoLiveData = new MutableLiveData("");
-    public final MutableLiveData hintLiveData = new MutableLiveData("");
+    public final MutableLiveData hourIdLiveData = new MutableLiveData(0);
+    public final MutableLiveData titleLiveData = new MutableLiveData("");
+    public final MutableLiveData subtitleLiveData = new MutableLiveData("");
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public AppPrefs session;
     public final MutableLiveData balanceLiveData = new MutableLiveData("");
@@ -47,8 +47,8 @@ public final class StarlineViewModel extends ViewModel {
         return ("JODI".equalsIgnoreCase(gameType) || "JODI_DIGIT".equalsIgnoreCase(gameType) || "RED_BRACKET".equalsIgnoreCase(gameType) || "JODI_DIGIT_BULK".equalsIgnoreCase(gameType) || "DIGIT_BASED_JODI".equalsIgnoreCase(gameType));
     }
 
-    public final void submitPayment(Context context, String accessToken, double cashWallet, double withdrawAmount) {
-        if (accessToken != null && !accessToken.isEmpty()) {
+    public final void placeBids(Context context, String encryptedBids, double cashWallet, double bidTotal) {
+        if (encryptedBids != null && !encryptedBids.isEmpty()) {
             loadingLiveData.setValue(Boolean.TRUE);
             if (session == null) {
                 session = AppPrefs.getInstance();
@@ -56,14 +56,14 @@ public final class StarlineViewModel extends ViewModel {
             LoginResponse response = session.getLoginResponse();
             ApiService apiService = NetworkUtils.getApiService(new StringBuilder().insert(0, ApiEndpoints.getBaseUrl(response.getServer_2()))
                     .append(TextDecoder.decode("")).toString());
-            RequestBody requestBody = RequestBody.create(MediaType.parse(NetworkUtils.decodeString("")), accessToken);
+            RequestBody requestBody = RequestBody.create(MediaType.parse(NetworkUtils.decodeString("")), encryptedBids);
             Call call = isJodiGame(gameType)
                     ? apiService.jackpotBid(new StringBuilder().insert(0, TextDecoder.decode(""))
                     .append(response.getAccessToken()).toString(), requestBody)
                     : apiService.starlineBid(new StringBuilder().insert(0, NetworkUtils.decodeString("")).append(response.getAccessToken()).toString(),
                     requestBody);
             try {
-                call.enqueue(new StarlineWalletCallback(this, cashWallet, withdrawAmount, context));
+                call.enqueue(new StarlineWalletCallback(this, cashWallet, bidTotal, context));
                 return;
             } catch (Exception e) {
                 loadingLiveData.setValue(Boolean.FALSE);
@@ -77,7 +77,7 @@ public final class StarlineViewModel extends ViewModel {
         }
     }
 
-    public final void updateFlag(Context context, String gameType, boolean flag) throws JsonProcessingException {
+    public final void updateNotify(Context context, String gameType, boolean enabled) throws JsonProcessingException {
         try {
             if (session == null) {
                 session = AppPrefs.getInstance();
@@ -86,9 +86,9 @@ public final class StarlineViewModel extends ViewModel {
             ObjectMapper mapper = new ObjectMapper();
             HashMap<String, Object> map = new HashMap<>();
             if (gameType.equalsIgnoreCase("jackpot")) {
-                map.put(TextDecoder.decode(""), flag);
+                map.put(TextDecoder.decode(""), enabled);
             } else {
-                map.put(NetworkUtils.decodeString(""), flag);
+                map.put(NetworkUtils.decodeString(""), enabled);
             }
             String json = com.bumptech.glide.c_2.n(mapper.writeValueAsString(map));
             loadingLiveData.setValue(Boolean.TRUE);
@@ -103,7 +103,7 @@ public final class StarlineViewModel extends ViewModel {
                     new StringBuilder().insert(0, NetworkUtils.decodeString("")).append(response.getAccessToken()).toString());
             StatusUpdateCallback callback = new StatusUpdateCallback();
             callback.viewModel = this;
-            callback.enabled = flag;
+            callback.enabled = enabled;
             callback.loginResponse = response;
             callback.gameType = gameType;
             callback.context = context;
@@ -115,7 +115,7 @@ public final class StarlineViewModel extends ViewModel {
         }
     }
 
-    public final void loadResults() {
+    public final void loadJackpotHours() {
         String prefix = NetworkUtils.decodeString("");
         if (session == null) {
             session = AppPrefs.getInstance();
@@ -126,7 +126,7 @@ public final class StarlineViewModel extends ViewModel {
         call.enqueue(new StarlineApiCallback(this, 1));
     }
 
-    public final void loadBids() {
+    public final void loadStarlineHours() {
         String prefix = NetworkUtils.decodeString("");
         if (session == null) {
             session = AppPrefs.getInstance();

@@ -21,13 +21,13 @@ import retrofit2.Response;
 public final class StarlineWalletCallback implements Callback {
     public final StarlineViewModel viewModel;
     public final double cashWallet;
-    public final double withdrawAmount;
+    public final double bidTotal;
     public final Context context;
 
-    public StarlineWalletCallback(StarlineViewModel viewModel, double cashWallet, double withdrawAmount, Context context) {
+    public StarlineWalletCallback(StarlineViewModel viewModel, double cashWallet, double bidTotal, Context context) {
         this.viewModel = viewModel;
         this.cashWallet = cashWallet;
-        this.withdrawAmount = withdrawAmount;
+        this.bidTotal = bidTotal;
         this.context = context;
     }
 
@@ -53,7 +53,7 @@ public final class StarlineWalletCallback implements Callback {
                         User user = session.getUser();
                         user.setCashWallet(cashWallet);
                         session.saveUser(user);
-                        double remaining = Double.parseDouble(viewModel.session.getUser().getWithDrawableAmount()) - withdrawAmount;
+                        double remaining = Double.parseDouble(viewModel.session.getUser().getWithDrawableAmount()) - bidTotal;
                         AppPrefs prefs = viewModel.session;
                         String remainingText = String.valueOf(remaining);
                         User updatedUser = prefs.getUser();

@@ -78,7 +78,7 @@ public final class HourListAdapter extends RecyclerView.Adapter<BindingViewHolde
         if (AppUtils.isHourPassed(hour, buffer)) {
             return;
         }
-        viewModel.countLiveData.setValue(hour.getId());
+        viewModel.hourIdLiveData.setValue(hour.getId());
         Navigation.findNavController(fragment.requireView()).navigate(jackpot
                 ? ViewIds.action_jackpotFragment_to_jackpotGamesFragment
                 : ViewIds.action_starLineFragment_to_starLineGamesFragment);

@@ -67,6 +67,6 @@ public class JackpotFragment extends Fragment {
                 binding.rvJackpotItems.setAdapter(new HourListAdapter(this, viewModel, ((StarlineData) data).getHours(), true));
             }
         });
-        viewModel.loadResults();
+        viewModel.loadJackpotHours();
     }
 }

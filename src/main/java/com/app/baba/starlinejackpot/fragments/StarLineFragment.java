@@ -56,6 +56,6 @@ public class StarLineFragment extends Fragment {
             binding.invalidateAll();
             binding.rvStarlineItems.setAdapter(new HourListAdapter(this, viewModel, starline.getHours(), false));
         });
-        viewModel.loadBids();
+        viewModel.loadStarlineHours();
     }
 }

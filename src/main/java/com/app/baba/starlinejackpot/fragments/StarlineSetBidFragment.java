@@ -174,13 +174,13 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             Context context = (getContext() != null) ? getContext() : requireContext();
 
             String selectedGameName = selectedGame != null ? selectedGame.getName() : ResourceText.decode("");
-            int gameID = (Integer) viewModel.countLiveData.getValue();
+            int gameID = (Integer) viewModel.hourIdLiveData.getValue();
             String gameTime = (String) ((StarlineData) viewModel.dataLiveData.getValue()).getHours().stream()
                     .filter(new HourIdPredicate(gameID))
                     .map(new HourFieldMapper(1))
                     .findFirst()
                     .orElse("");
-            viewModel.infoLiveData.setValue(gameTime + NetworkUtils.decodeXor("") + selectedGameName);
+            viewModel.titleLiveData.setValue(gameTime + NetworkUtils.decodeXor("") + selectedGameName);
 
             //  Update UI
             binding.txtEnterDigit.setText(
