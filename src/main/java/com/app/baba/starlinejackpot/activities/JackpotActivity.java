@@ -12,13 +12,10 @@ import androidx.core.view.ViewCompat;
 import androidx.core.content.ContextCompat;
 import app.ids.ColorResources;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,7 +25,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.baba.activities.BaseActivity;
 import com.app.baba.activities.SdkCallbackAdapter;
-import com.app.baba.models.SplashResponse;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
 import com.bumptech.glide.c_2;
@@ -47,7 +43,7 @@ public class JackpotActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (JackpotActivityBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot);
+        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot);
         c_2.J(getWindow());
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -64,8 +60,8 @@ public class JackpotActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this).get(StarlineViewModel.class);
         viewModel.titleLiveData.observe(this, new JackpotLiveDataObserver(this, 0));
         viewModel.subtitleLiveData.observe(this, new JackpotLiveDataObserver(this, 1));
-        ((AppCompatImageView) binding.appBar.back).setOnClickListener(new JackpotClickListener(this, 0));
-        ((LinearLayout) binding.appBar.walletLayout).setOnClickListener(new JackpotClickListener(this, 1));
+        binding.appBar.back.setOnClickListener(new JackpotClickListener(this, 0));
+        binding.appBar.walletLayout.setOnClickListener(new JackpotClickListener(this, 1));
 
         backPressedCallback = new BackPressCallback(this, 17);
         viewModel.balanceLiveData.observe(this, new JackpotLiveDataObserver(this,2));

@@ -6,7 +6,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.content.ContextCompat;
 import app.ids.ColorResources;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.Pair;
@@ -65,7 +64,7 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (JackpotBidHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_bid_history);
+        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_bid_history);
         c_2.J(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, new SdkCallbackAdapter(3));
         session = AppPrefs.getInstance();

@@ -2,12 +2,11 @@ package com.app.baba.starlinejackpot.activities;
 
 import app.databinding.JackpotActivityBindingBase;
 
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import com.app.baba.utils.AppUtils;
-import com.google.android.material.textview.MaterialTextView;
 
 public final class JackpotLiveDataObserver implements Observer {
     public final int kind;
@@ -27,8 +26,7 @@ public final class JackpotLiveDataObserver implements Observer {
                 try {
                     JackpotActivityBindingBase binding = activity.binding;
                     if (binding != null) {
-                        MaterialTextView materialTextView = (MaterialTextView) binding.appBar.mtvNavTitle;
-                        materialTextView.setText(new StringBuffer(title));
+                        binding.appBar.mtvNavTitle.setText(new StringBuffer(title));
                         return;
                     }
                     return;
@@ -39,12 +37,9 @@ public final class JackpotLiveDataObserver implements Observer {
             case 1:
                 try {
                     if (activity.binding != null) {
-                        boolean visible = false;
-                        if (title != null && !title.isEmpty()) {
-                            visible = true;
-                        }
-                        ((MaterialTextView) activity.binding.appBar.tvNavSubtitle).setVisibility(visible ? 0 : 8);
-                        ((MaterialTextView) activity.binding.appBar.tvNavSubtitle).setText(title);
+                        boolean visible = title != null && !title.isEmpty();
+                        activity.binding.appBar.tvNavSubtitle.setVisibility(visible ? View.VISIBLE : View.GONE);
+                        activity.binding.appBar.tvNavSubtitle.setText(title);
                         return;
                     }
                     return;
@@ -53,11 +48,10 @@ public final class JackpotLiveDataObserver implements Observer {
                     return;
                 }
             default:
-                TextView textView = (TextView) activity.binding.appBar.tvWalletAmount;
                 if (title != null && !title.isEmpty()) {
                     title = com.bumptech.glide.c_2.D("").concat(title);
                 }
-                textView.setText(title);
+                activity.binding.appBar.tvWalletAmount.setText(title);
                 return;
         }
     }

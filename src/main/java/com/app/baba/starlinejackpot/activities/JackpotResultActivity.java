@@ -6,7 +6,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.content.ContextCompat;
 import app.ids.ColorResources;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -58,7 +57,7 @@ public class JackpotResultActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (JackpotResultBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_result);
+        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_result);
         c_2.J(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.resultsHeroLayout, new SdkCallbackAdapter(4));
         session = AppPrefs.getInstance();

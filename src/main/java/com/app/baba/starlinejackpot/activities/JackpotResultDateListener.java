@@ -21,11 +21,11 @@ public final class JackpotResultDateListener implements View.OnClickListener {
         JackpotResultActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int year = activity.selectedDate.get(1);
-                int month = activity.selectedDate.get(2);
+                int year = activity.selectedDate.get(Calendar.YEAR);
+                int month = activity.selectedDate.get(Calendar.MONTH);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(
                         activity, new ResultDateSetListener(activity, 1), 
-                        year, month, activity.selectedDate.get(5));
+                        year, month, activity.selectedDate.get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
                 datePickerDialog.show();
                 return;
@@ -33,14 +33,14 @@ public final class JackpotResultDateListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 2:
-                activity.selectedDate.add(5, -1);
+                activity.selectedDate.add(Calendar.DAY_OF_MONTH, -1);
                 activity.loadResultsForDate();
                 return;
             default:
                 Calendar calendar = activity.selectedDate;
                 Calendar instance = Calendar.getInstance();
-                if (calendar.get(1) != instance.get(1) || calendar.get(6) != instance.get(6)) {
-                    activity.selectedDate.add(5, 1);
+                if (calendar.get(Calendar.YEAR) != instance.get(Calendar.YEAR) || calendar.get(Calendar.DAY_OF_YEAR) != instance.get(Calendar.DAY_OF_YEAR)) {
+                    activity.selectedDate.add(Calendar.DAY_OF_MONTH, 1);
                     activity.loadResultsForDate();
                     return;
                 }

@@ -1,6 +1,7 @@
 package com.app.baba.starlinejackpot.activities;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import app.ui.adapter.ResultListAdapter;
 
@@ -58,7 +59,7 @@ public final class ResultResponseCallback implements Callback {
                 if (response.isSuccessful()) {
                     RegisterResponse registerResponse = (RegisterResponse) response.body();
                     if (registerResponse == null) {
-                        AppUtils.showToast(jackpotResultActivity, 0, DeviceReporter.decodeXor(""));
+                        AppUtils.showToast(jackpotResultActivity, Toast.LENGTH_SHORT, DeviceReporter.decodeXor(""));
                         jackpotResultActivity.finish();
                         return;
                     }
@@ -118,7 +119,7 @@ public final class ResultResponseCallback implements Callback {
                 if (response.isSuccessful()) {
                     RegisterResponse registerResponse2 = (RegisterResponse) response.body();
                     if (registerResponse2 == null) {
-                        AppUtils.showToast(starlineResultActivity, 0, com.bumptech.glide.d_2.R(""));
+                        AppUtils.showToast(starlineResultActivity, Toast.LENGTH_SHORT, com.bumptech.glide.d_2.R(""));
                         starlineResultActivity.finish();
                         return;
                     }

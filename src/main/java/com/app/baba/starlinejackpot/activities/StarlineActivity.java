@@ -6,13 +6,10 @@ import androidx.core.view.ViewCompat;
 import androidx.core.content.ContextCompat;
 import app.ids.ColorResources;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -46,7 +43,7 @@ public class StarlineActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (StarlineActivityBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_starline);
+        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_starline);
         c_2.J(getWindow());
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -64,8 +61,8 @@ public class StarlineActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this).get(StarlineViewModel.class);
         viewModel.titleLiveData.observe(this, new StarlineStringObserver(this, 0));
         viewModel.subtitleLiveData.observe(this, new StarlineStringObserver(this, 1));
-        ((AppCompatImageView) binding.appBar.back).setOnClickListener(new StarlineClickListener(this, 0));
-        ((LinearLayout) binding.appBar.walletLayout).setOnClickListener(new StarlineClickListener(this, 1));
+        binding.appBar.back.setOnClickListener(new StarlineClickListener(this, 0));
+        binding.appBar.walletLayout.setOnClickListener(new StarlineClickListener(this, 1));
 
         backPressedCallback = new BackPressCallback(this, 19);
         viewModel.balanceLiveData.observe(this, new StarlineStringObserver(this, 2));

@@ -97,7 +97,7 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (StarlineBidHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_starline_bid_history);
+        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_starline_bid_history);
         com.bumptech.glide.c_2.J(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.loadingLayout, new SdkCallbackAdapter(6));
 

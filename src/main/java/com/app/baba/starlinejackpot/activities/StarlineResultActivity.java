@@ -55,7 +55,7 @@ public class StarlineResultActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         try {
-            binding = (StarlineResultBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_starline_result);
+            binding = DataBindingUtil.setContentView(this, LayoutIds.activity_starline_result);
             com.bumptech.glide.c_2.J(getWindow());
             ViewCompat.setOnApplyWindowInsetsListener(binding.mRoot, new SdkCallbackAdapter(7));
 
@@ -122,8 +122,8 @@ public class StarlineResultActivity extends BaseActivity {
         Calendar today = Calendar.getInstance();
         String label;
 
-        if (selected.get(1) == today.get(1)
-                && selected.get(6) == today.get(6)) {
+        if (selected.get(Calendar.YEAR) == today.get(Calendar.YEAR)
+                && selected.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
             StringBuilder sb = new StringBuilder();
             sb.insert(0, getString(StringIds.today_prefix));
             sb.append(new SimpleDateFormat(RpdModel.decodeString(""), Locale.US)

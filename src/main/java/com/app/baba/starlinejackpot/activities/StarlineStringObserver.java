@@ -1,12 +1,10 @@
 package com.app.baba.starlinejackpot.activities;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
 import com.app.baba.models.CashBonusModel;
-import com.google.android.material.textview.MaterialTextView;
 
 public final class StarlineStringObserver implements Observer {
     public final int mode;
@@ -23,18 +21,18 @@ public final class StarlineStringObserver implements Observer {
         StarlineActivity activity = this.activity;
         switch (mode) {
             case 0:
-                ((MaterialTextView) activity.binding.appBar.mtvNavTitle).setText(new StringBuffer(text));
+                activity.binding.appBar.mtvNavTitle.setText(new StringBuffer(text));
                 break;
             case 1:
                 boolean show = text != null && !text.isEmpty();
-                ((MaterialTextView) activity.binding.appBar.tvNavSubtitle).setVisibility(show ? View.VISIBLE : View.GONE);
-                ((MaterialTextView) activity.binding.appBar.tvNavSubtitle).setText(text);
+                activity.binding.appBar.tvNavSubtitle.setVisibility(show ? View.VISIBLE : View.GONE);
+                activity.binding.appBar.tvNavSubtitle.setText(text);
                 break;
             default:
                 if (text != null && !text.isEmpty()) {
                     text = CashBonusModel.decodeText("") + text;
                 }
-                ((TextView) activity.binding.appBar.tvWalletAmount).setText(text);
+                activity.binding.appBar.tvWalletAmount.setText(text);
                 break;
         }
     }

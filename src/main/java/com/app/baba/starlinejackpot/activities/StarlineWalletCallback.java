@@ -1,6 +1,7 @@
 package com.app.baba.starlinejackpot.activities;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.app.baba.api.RegisterResponse;
 import com.app.baba.models.User;
@@ -70,7 +71,7 @@ public final class StarlineWalletCallback implements Callback {
                 }
             } else {
                 viewModel.loadingLiveData.setValue(Boolean.FALSE);
-                AppUtils.showToast(context, 0, success.getMessage());
+                AppUtils.showToast(context, Toast.LENGTH_SHORT, success.getMessage());
             }
         } else {
             viewModel.loadingLiveData.setValue(Boolean.FALSE);

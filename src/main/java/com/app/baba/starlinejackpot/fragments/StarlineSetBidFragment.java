@@ -47,6 +47,7 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -309,7 +310,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
 
     public final void showSubmitDialog(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        BidSubmitDialogBindingBase dialogBinding = (BidSubmitDialogBindingBase) DataBindingUtil.inflate(inflater, LayoutIds.dialog_submit_bid, null, false);
+        BidSubmitDialogBindingBase dialogBinding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_submit_bid, null, false);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.CustomDialogTheme2);
         builder.setView(dialogBinding.getRoot());
@@ -396,7 +397,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             if (!match) {
                 String errorValue = autoCompleteTextView.getText() != null ? autoCompleteTextView.getText().toString().trim() : "";
                 String errorMessage = errorValue.isEmpty() ? NetworkUtils.decodeXor("") : ResourceText.decode("");
-                AppUtils.showToast(getContext(), 0, errorMessage);
+                AppUtils.showToast(getContext(), Toast.LENGTH_SHORT, errorMessage);
                 return;
             }
             autoCompleteTextView.dismissDropDown();
@@ -412,7 +413,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         }
         String errorValue = autoCompleteTextView.getText() != null ? autoCompleteTextView.getText().toString().trim() : "";
         String errorMessage = errorValue.isEmpty() ? NetworkUtils.decodeXor("") : ResourceText.decode("");
-        AppUtils.showToast(getContext(), 0, errorMessage);
+        AppUtils.showToast(getContext(), Toast.LENGTH_SHORT, errorMessage);
     }
 
     public final void updateTotals() {
@@ -454,7 +455,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             return;
         }
         if (bid.length() != 2) {
-            AppUtils.showToast(context, 0, ResourceText.decode(""));
+            AppUtils.showToast(context, Toast.LENGTH_SHORT, ResourceText.decode(""));
             return;
         }
         int index = -1;
@@ -513,7 +514,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         editText.requestFocus();
         InputMethodManager manager = requireContext().getSystemService(InputMethodManager.class);
         if (manager != null) {
-            manager.showSoftInput(editText, 1);
+            manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 
@@ -522,7 +523,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
 
         String pointsText = binding.edPoints.getText().toString().trim();
         if (pointsText.isEmpty()) {
-            AppUtils.showToast(context, 0, NetworkUtils.decodeXor(""));
+            AppUtils.showToast(context, Toast.LENGTH_SHORT, NetworkUtils.decodeXor(""));
             return -1;
         }
         long amount = 0;
@@ -532,7 +533,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             // ignore and keep default
         }
         if (amount < 1) {
-            AppUtils.showToast(context, 0, ResourceText.decode(""));
+            AppUtils.showToast(context, Toast.LENGTH_SHORT, ResourceText.decode(""));
             return -1;
         }
         try {
