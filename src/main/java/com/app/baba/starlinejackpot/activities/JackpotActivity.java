@@ -91,8 +91,8 @@ public class JackpotActivity extends BaseActivity {
             try {
                 // popBackStack returns false when there are no entries to pop
                 handled = jackpotActivity.navController.popBackStack();
-            } catch (Exception ignored) {
-                AppUtils.logException(ignored);
+            } catch (Exception e) {
+                AppUtils.logException(e);
             }
 
             // If popBackStack didn't handle it, fall back to the default back handling

@@ -18,15 +18,15 @@ public final class JackpotLiveDataObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        String title = (String) obj;
+    public final void onChanged(Object value) {
+        String text = (String) value;
         JackpotActivity activity = this.activity;
         switch (kind) {
             case 0:
                 try {
                     JackpotActivityBindingBase binding = activity.binding;
                     if (binding != null) {
-                        binding.appBar.mtvNavTitle.setText(new StringBuffer(title));
+                        binding.appBar.mtvNavTitle.setText(new StringBuffer(text));
                         return;
                     }
                     return;
@@ -37,9 +37,9 @@ public final class JackpotLiveDataObserver implements Observer {
             case 1:
                 try {
                     if (activity.binding != null) {
-                        boolean visible = title != null && !title.isEmpty();
+                        boolean visible = text != null && !text.isEmpty();
                         activity.binding.appBar.tvNavSubtitle.setVisibility(visible ? View.VISIBLE : View.GONE);
-                        activity.binding.appBar.tvNavSubtitle.setText(title);
+                        activity.binding.appBar.tvNavSubtitle.setText(text);
                         return;
                     }
                     return;
@@ -48,10 +48,10 @@ public final class JackpotLiveDataObserver implements Observer {
                     return;
                 }
             default:
-                if (title != null && !title.isEmpty()) {
-                    title = com.bumptech.glide.c_2.D("").concat(title);
+                if (text != null && !text.isEmpty()) {
+                    text = com.bumptech.glide.c_2.D("").concat(text);
                 }
-                activity.binding.appBar.tvWalletAmount.setText(title);
+                activity.binding.appBar.tvWalletAmount.setText(text);
                 return;
         }
     }

@@ -67,7 +67,7 @@ public final class ResultResponseCallback implements Callback {
                         String json = com.bumptech.glide.c_2.l(registerResponse.getData());
                         Log.e("LOGS", SupportMessageResponse.decodeXorString("") + json);
                         Gson gson = new Gson();
-                        List list = (List) gson.fromJson(json, new ResultListTypeToken().getType());
+                        List list = gson.fromJson(json, new ResultListTypeToken().getType());
                         ResultListAdapter adapter = new ResultListAdapter(jackpotResultActivity, list, 2);
                         jackpotResultActivity.binding.resultsList.setAdapter(adapter);
                         return;
@@ -82,11 +82,11 @@ public final class ResultResponseCallback implements Callback {
                     try {
                         String message = DeviceReporter.decodeXor("");
                         if (errorBody != null) {
-                            String string = errorBody.string();
+                            String errorJson = errorBody.string();
                             Gson gson = new Gson();
-                            RegisterResponse fromJson = (RegisterResponse) gson.fromJson(string, RegisterResponse.class);
-                            if (fromJson != null && fromJson.getMessage() != null) {
-                                message = fromJson.getMessage();
+                            RegisterResponse errorResponse = gson.fromJson(errorJson, RegisterResponse.class);
+                            if (errorResponse != null && errorResponse.getMessage() != null) {
+                                message = errorResponse.getMessage();
                             }
                         }
                         if (message.contains(SupportMessageResponse.decodeXorString(""))) {
@@ -117,18 +117,18 @@ public final class ResultResponseCallback implements Callback {
                 StarlineResultActivity starlineResultActivity = (StarlineResultActivity) baseActivity;
                 starlineResultActivity.dismissProgressDialog();
                 if (response.isSuccessful()) {
-                    RegisterResponse registerResponse2 = (RegisterResponse) response.body();
-                    if (registerResponse2 == null) {
+                    RegisterResponse registerResponse = (RegisterResponse) response.body();
+                    if (registerResponse == null) {
                         AppUtils.showToast(starlineResultActivity, Toast.LENGTH_SHORT, com.bumptech.glide.d_2.R(""));
                         starlineResultActivity.finish();
                         return;
                     }
                     try {
-                        String json2 = com.bumptech.glide.c_2.l(registerResponse2.getData());
-                        Log.e("LOGS", com.bumptech.glide.d_2.S("") + json2);
-                        Gson gson2 = new Gson();
-                        ResultListAdapter adapter2 = new ResultListAdapter(starlineResultActivity, (List) gson2.fromJson(json2, new GameResultListTypeToken().getType()), 3);
-                        starlineResultActivity.binding.resultsList.setAdapter(adapter2);
+                        String json = com.bumptech.glide.c_2.l(registerResponse.getData());
+                        Log.e("LOGS", com.bumptech.glide.d_2.S("") + json);
+                        Gson gson = new Gson();
+                        ResultListAdapter adapter = new ResultListAdapter(starlineResultActivity, (List) gson.fromJson(json, new GameResultListTypeToken().getType()), 3);
+                        starlineResultActivity.binding.resultsList.setAdapter(adapter);
                         return;
                     } catch (Exception e) {
                         AppUtils.logException(e);
@@ -137,33 +137,33 @@ public final class ResultResponseCallback implements Callback {
                     }
                 }
                 try {
-                    ResponseBody errorBody2 = response.errorBody();
+                    ResponseBody errorBody = response.errorBody();
                     try {
-                        String message2 = com.bumptech.glide.d_2.R("");
-                        if (errorBody2 != null) {
-                            String string2 = errorBody2.string();
-                            Gson gson3 = new Gson();
-                            RegisterResponse fromJson2 = (RegisterResponse) gson3.fromJson(string2, RegisterResponse.class);
-                            if (fromJson2 != null && fromJson2.getMessage() != null) {
-                                message2 = fromJson2.getMessage();
+                        String message = com.bumptech.glide.d_2.R("");
+                        if (errorBody != null) {
+                            String errorJson = errorBody.string();
+                            Gson gson = new Gson();
+                            RegisterResponse errorResponse = gson.fromJson(errorJson, RegisterResponse.class);
+                            if (errorResponse != null && errorResponse.getMessage() != null) {
+                                message = errorResponse.getMessage();
                             }
                         }
-                        if (message2.contains(com.bumptech.glide.d_2.S(""))) {
+                        if (message.contains(com.bumptech.glide.d_2.S(""))) {
                             starlineResultActivity.showForceLogoutDialog();
-                            if (errorBody2 != null) {
-                                errorBody2.close();
+                            if (errorBody != null) {
+                                errorBody.close();
                                 return;
                             }
                             return;
                         }
-                        ViewHelper.postIfAlive(starlineResultActivity, message2, null);
-                        if (errorBody2 != null) {
-                            errorBody2.close();
+                        ViewHelper.postIfAlive(starlineResultActivity, message, null);
+                        if (errorBody != null) {
+                            errorBody.close();
                         }
                     } catch (Throwable throwable) {
-                        if (errorBody2 != null) {
+                        if (errorBody != null) {
                             try {
-                                errorBody2.close();
+                                errorBody.close();
                             } catch (Throwable closeError) {
                                 throwable.addSuppressed(closeError);
                             }

@@ -41,11 +41,11 @@ public final class StarlineWalletCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         if (response.isSuccessful()) {
-            RegisterResponse success = (RegisterResponse) response.body();
-            if (success == null) {
+            RegisterResponse body = (RegisterResponse) response.body();
+            if (body == null) {
                 viewModel.loadingLiveData.setValue(Boolean.FALSE);
                 viewModel.messageLiveData.postValue(NetworkUtils.decodeString(""));
-            } else if (success.getSuccess()) {
+            } else if (body.getSuccess()) {
                 viewModel.loadingLiveData.setValue(Boolean.FALSE);
                 try {
                     // Store the new cash wallet and reduce the withdrawable amount
@@ -55,11 +55,10 @@ public final class StarlineWalletCallback implements Callback {
                         user.setCashWallet(cashWallet);
                         session.saveUser(user);
                         double remaining = Double.parseDouble(viewModel.session.getUser().getWithDrawableAmount()) - bidTotal;
-                        AppPrefs prefs = viewModel.session;
                         String remainingText = String.valueOf(remaining);
-                        User updatedUser = prefs.getUser();
-                        updatedUser.setWithDrawableAmount(String.valueOf(remainingText));
-                        prefs.saveUser(updatedUser);
+                        User updatedUser = session.getUser();
+                        updatedUser.setWithDrawableAmount(remainingText);
+                        session.saveUser(updatedUser);
                         com.bumptech.glide.d_2.l = cashWallet;
                         viewModel.balanceLiveData.setValue(String.valueOf(cashWallet));
                     } catch (Exception e) {
@@ -71,18 +70,18 @@ public final class StarlineWalletCallback implements Callback {
                 }
             } else {
                 viewModel.loadingLiveData.setValue(Boolean.FALSE);
-                AppUtils.showToast(context, Toast.LENGTH_SHORT, success.getMessage());
+                AppUtils.showToast(context, Toast.LENGTH_SHORT, body.getMessage());
             }
         } else {
             viewModel.loadingLiveData.setValue(Boolean.FALSE);
             try (ResponseBody errorResponse = response.errorBody()) {
                 String errorMsg = NetworkUtils.decodeString("");
                 if (errorResponse != null) {
-                    String body = errorResponse.string();
+                    String errorJson = errorResponse.string();
                     RegisterResponse resp = null;
                     Gson gson = new Gson();
                     try {
-                        resp = gson.fromJson(body, RegisterResponse.class);
+                        resp = gson.fromJson(errorJson, RegisterResponse.class);
                     } catch (Exception gsonEx) {
                         resp = null;
                     }

@@ -108,19 +108,19 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
     }
 
     // Builds the JSON payload for placing bids
-    public static JSONObject buildBidPayload(String selectedGameCode, int i, List<BidItem> bids) throws JSONException {
-        JSONObject jsonObject = new JSONObject();
-        jsonObject.put(NetworkUtils.decodeXor(""), i);
-        jsonObject.put(ResourceText.decode(""), selectedGameCode);
-        JSONArray jSONArray = new JSONArray();
+    public static JSONObject buildBidPayload(String selectedGameCode, int hourId, List<BidItem> bids) throws JSONException {
+        JSONObject payload = new JSONObject();
+        payload.put(NetworkUtils.decodeXor(""), hourId);
+        payload.put(ResourceText.decode(""), selectedGameCode);
+        JSONArray bidArray = new JSONArray();
         for (BidItem bidItem : bids) {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put(NetworkUtils.decodeXor(""), bidItem.getBids());
-            jSONObject.put(ResourceText.decode(""), bidItem.getPoints());
-            jSONArray.put(jSONObject);
+            JSONObject bidJson = new JSONObject();
+            bidJson.put(NetworkUtils.decodeXor(""), bidItem.getBids());
+            bidJson.put(ResourceText.decode(""), bidItem.getPoints());
+            bidArray.put(bidJson);
         }
-        jsonObject.put(NetworkUtils.decodeXor(""), jSONArray);
-        return jsonObject;
+        payload.put(NetworkUtils.decodeXor(""), bidArray);
+        return payload;
     }
 
     // Keeps the numbers whose digit sum ends in the given digit
@@ -175,9 +175,9 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             Context context = (getContext() != null) ? getContext() : requireContext();
 
             String selectedGameName = selectedGame != null ? selectedGame.getName() : ResourceText.decode("");
-            int gameID = (Integer) viewModel.hourIdLiveData.getValue();
+            int hourId = (Integer) viewModel.hourIdLiveData.getValue();
             String gameTime = (String) ((StarlineData) viewModel.dataLiveData.getValue()).getHours().stream()
-                    .filter(new HourIdPredicate(gameID))
+                    .filter(new HourIdPredicate(hourId))
                     .map(new HourFieldMapper(1))
                     .findFirst()
                     .orElse("");
@@ -251,9 +251,9 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
                     String allowedDigits = selectedGame.getAllowedDigits();
                     if (allowedDigits == null)
                         allowedDigits = "";
-                    String[] locations = allowedDigits.split(ResourceText.decode(""));
-                    ArrayList<String> spinnerLocations = new ArrayList<>(Arrays.asList(locations));
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, spinnerLocations);
+                    String[] entries = allowedDigits.split(ResourceText.decode(""));
+                    ArrayList<String> suggestions = new ArrayList<>(Arrays.asList(entries));
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, suggestions);
                     binding.edSingleDg.setAdapter(adapter);
                     binding.edSingleDg.setThreshold(1);
                     applyDigitFilter(binding.edSingleDg, selectedGame.getCode(), allowedDigits);
@@ -316,10 +316,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         builder.setView(dialogBinding.getRoot());
         builder.setCancelable(false);
         AlertDialog dialog = builder.create();
-        String id = selectedGame.getName();
-
-        String point = id;
-        dialogBinding.titleText.setText(point);
+        dialogBinding.titleText.setText(selectedGame.getName());
         Context adapterContext = requireContext();
         ResultListAdapter adapter = new ResultListAdapter(adapterContext, 0, bids);
         adapter.context = adapterContext;
@@ -329,9 +326,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             double value = Integer.parseInt(item.getPoints());
             totalAmount += value;
         }
-        String items = String.valueOf(bids.size());
-        String items1 = items;
-        dialogBinding.totalBid.setText(items1);
+        dialogBinding.totalBid.setText(String.valueOf(bids.size()));
 
         String total = new StringBuilder().insert(0, NetworkUtils.decodeXor("")).append(totalAmount).toString();
         dialogBinding.bidAmount.setText(total);
@@ -341,8 +336,8 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         dialogBinding.beforeDeductionAmount.setText(balance);
 
         double balanceAfter = walletBalance - totalAmount;
-        String balanceSece = String.valueOf(balanceAfter);
-        dialogBinding.afterDeductionAmount.setText(balanceSece);
+        String balanceAfterText = String.valueOf(balanceAfter);
+        dialogBinding.afterDeductionAmount.setText(balanceAfterText);
 
         ListView listView = dialogBinding.finalList;
 
@@ -382,7 +377,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
     }
 
     public final void validateSuggestion(AutoCompleteTextView autoCompleteTextView, View nextFocusView) {
-        String value = autoCompleteTextView.getText() == null ? "" : autoCompleteTextView.getText().toString().trim().isEmpty() ? autoCompleteTextView.getText().toString().trim() : autoCompleteTextView.getText().toString().trim();
+        String value = autoCompleteTextView.getText() == null ? "" : autoCompleteTextView.getText().toString().trim();
         if (!value.isEmpty()) {
             boolean match = false;
             if (autoCompleteTextView.getAdapter() != null) {
@@ -543,8 +538,8 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
                 ViewHelper.postIfAlive(context, NetworkUtils.decodeXor(""), null);
                 return -1;
             }
-        } catch (Exception closeEx) {
-            AppUtils.logException(closeEx);
+        } catch (Exception e) {
+            AppUtils.logException(e);
         }
         return amount;
     }
@@ -573,17 +568,17 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         super.onViewCreated(view, savedInstanceState);
 
         try {
-            // 1. Shared ViewModel from Activity
+            // Shared ViewModel from Activity
             viewModel = new ViewModelProvider(requireActivity()).get(StarlineViewModel.class);
             viewModel.session = AppPrefs.getInstance();
 
-            // 2. Locate and set the selected game
-            StarlineData jsonData = (StarlineData) viewModel.dataLiveData.getValue();
-            if (jsonData != null) {
-                selectedGame = (StarlineData.StarLineGame) jsonData.getGames().stream().filter(new GamePredicate(this, 0)).findFirst().orElse(null);
+            // Locate and set the selected game
+            StarlineData data = (StarlineData) viewModel.dataLiveData.getValue();
+            if (data != null) {
+                selectedGame = (StarlineData.StarLineGame) data.getGames().stream().filter(new GamePredicate(this, 0)).findFirst().orElse(null);
             }
 
-            // 3. Configure screen UI and logic
+            // Configure screen UI and logic
             refreshBidScreen();
 
 
@@ -647,7 +642,6 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         }
     }
 
-    // ==================== GAME TYPE SETUP METHODS ====================
     public final int findGameIdForPana(String panaNumber) {
         List<StarlineData.StarLineGame> games = viewModel.dataLiveData.getValue() != null ? ((StarlineData) viewModel.dataLiveData.getValue()).getGames() : null;
         if (games == null || panaNumber == null || panaNumber.length() != 3) {
@@ -762,15 +756,15 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         binding.rlPoint.setVisibility(View.VISIBLE);
         binding.rlAdd.setVisibility(View.VISIBLE);
         binding.addedBidsLayout.setVisibility(View.VISIBLE);
-        String selectedGameTypes = selectedGame.getAllowedDigits();
+        String allowedDigits = selectedGame.getAllowedDigits();
         final Context context = (getContext() != null) ? getContext() : requireContext();
 
-        if (selectedGameTypes == null)
-            selectedGameTypes = "";
+        if (allowedDigits == null)
+            allowedDigits = "";
 
-        List<String> gameString = Arrays.asList("0", "1", ResourceText.decode(""), NetworkUtils.decodeXor(""), ResourceText.decode(""), NetworkUtils.decodeXor(""),
+        List<String> digitSuggestions = Arrays.asList("0", "1", ResourceText.decode(""), NetworkUtils.decodeXor(""), ResourceText.decode(""), NetworkUtils.decodeXor(""),
                 ResourceText.decode(""), NetworkUtils.decodeXor(""), ResourceText.decode(""), NetworkUtils.decodeXor(""));
-        ArrayAdapter<String> suggestionAdapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, gameString);
+        ArrayAdapter<String> suggestionAdapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, digitSuggestions);
 
         binding.edSingleDg.setAdapter(suggestionAdapter);
         binding.edSingleDg.setThreshold(1);
@@ -779,15 +773,15 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             binding.rlDigit.setVisibility(View.GONE);
         }
 
-        ArrayList<String> digistString = new ArrayList<>();
-        String[] digits = selectedGameTypes.split(ResourceText.decode(""));
-        for (String label : digits) {
-            String trimmed = label.trim();
+        ArrayList<String> panaSuggestions = new ArrayList<>();
+        String[] panas = allowedDigits.split(ResourceText.decode(""));
+        for (String pana : panas) {
+            String trimmed = pana.trim();
             if (!trimmed.isEmpty()) {
-                digistString.add(trimmed);
+                panaSuggestions.add(trimmed);
             }
         }
-        ArrayAdapter<String> suggestionPanAdapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, digistString);
+        ArrayAdapter<String> suggestionPanAdapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, panaSuggestions);
         binding.edOpenPana.setAdapter(suggestionPanAdapter);
         binding.edOpenPana.setThreshold(1);
         binding.edClosePana.setAdapter(suggestionPanAdapter);
@@ -797,8 +791,8 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         binding.edClosePana.setOnFocusChangeListener(new BidFocusListener(this, context, 3));
         binding.edClosePana.setOnClickListener(new FieldClickListener(this, context, 4));
         binding.edSingleDg.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
-        applyDigitFilter(binding.edOpenPana, "SINGLE_PANA", selectedGameTypes);
-        applyDigitFilter(binding.edClosePana, "SINGLE_PANA", selectedGameTypes);
+        applyDigitFilter(binding.edOpenPana, "SINGLE_PANA", allowedDigits);
+        applyDigitFilter(binding.edClosePana, "SINGLE_PANA", allowedDigits);
     }
 
     public final void setupTwoDigitPanel() {
