@@ -37,7 +37,7 @@ public final class BidHistoryCallback implements Callback<RegisterResponse> {
             return;
         }
         if (!response.isSuccessful() || body == null || !Boolean.TRUE.equals(body.getSuccess())) {
-            StarlineBidHistoryActivity.toggleLoading(a, true);
+            StarlineBidHistoryActivity.showEmpty(a, true);
             String message = body != null ? body.getMessage() : BidResponseCallback.errorMessage(response);
             if (message != null && !message.isEmpty()) {
                 ViewHelper.postIfAlive(a, message, null);
@@ -48,7 +48,7 @@ public final class BidHistoryCallback implements Callback<RegisterResponse> {
             BidHistoryModel model = new Gson().fromJson(com.bumptech.glide.c_2.l(body.getData()), new BidHistoryTypeToken().getType());
             List<BidHistoryModel.Item> items = model == null ? null : model.getItems();
             if (items == null || items.isEmpty()) {
-                StarlineBidHistoryActivity.toggleLoading(a, true);
+                StarlineBidHistoryActivity.showEmpty(a, true);
                 return;
             }
             BidTagHelper.applyTagReplacements(a, items);
@@ -56,10 +56,10 @@ public final class BidHistoryCallback implements Callback<RegisterResponse> {
             a.binding.paginationView.setVisibility(View.VISIBLE);
             a.binding.paginationView.setPages(model.getCurrentPage() == null ? a.page : model.getCurrentPage(),
                     model.getLastPage() == null ? 1 : model.getLastPage());
-            StarlineBidHistoryActivity.toggleLoading(a, false);
+            StarlineBidHistoryActivity.showEmpty(a, false);
         } catch (Exception e) {
             AppUtils.logException(e);
-            StarlineBidHistoryActivity.toggleLoading(a, true);
+            StarlineBidHistoryActivity.showEmpty(a, true);
         }
     }
 
@@ -67,7 +67,7 @@ public final class BidHistoryCallback implements Callback<RegisterResponse> {
     public void onFailure(Call<RegisterResponse> call, Throwable t) {
         activity.dismissProgressDialog();
         AppUtils.logException(t);
-        StarlineBidHistoryActivity.toggleLoading(activity, true);
+        StarlineBidHistoryActivity.showEmpty(activity, true);
     }
 
 }

@@ -37,7 +37,7 @@ public final class BidHistoryResponseCallback implements Callback<RegisterRespon
             return;
         }
         if (!response.isSuccessful() || body == null || !Boolean.TRUE.equals(body.getSuccess())) {
-            JackpotBidHistoryActivity.setContentVisible(a, true);
+            JackpotBidHistoryActivity.showEmpty(a, true);
             String message = body != null ? body.getMessage() : BidResponseCallback.errorMessage(response);
             if (message != null && !message.isEmpty()) {
                 ViewHelper.postIfAlive(a, message, null);
@@ -48,7 +48,7 @@ public final class BidHistoryResponseCallback implements Callback<RegisterRespon
             BidHistoryModel model = new Gson().fromJson(com.bumptech.glide.c_2.l(body.getData()), new BidHistoryTypeToken().getType());
             List<BidHistoryModel.Item> items = model == null ? null : model.getItems();
             if (items == null || items.isEmpty()) {
-                JackpotBidHistoryActivity.setContentVisible(a, true);
+                JackpotBidHistoryActivity.showEmpty(a, true);
                 return;
             }
             BidTagHelper.applyTagReplacements(a, items);
@@ -56,10 +56,10 @@ public final class BidHistoryResponseCallback implements Callback<RegisterRespon
             a.binding.paginationView.setVisibility(View.VISIBLE);
             a.binding.paginationView.setPages(model.getCurrentPage() == null ? a.page : model.getCurrentPage(),
                     model.getLastPage() == null ? 1 : model.getLastPage());
-            JackpotBidHistoryActivity.setContentVisible(a, false);
+            JackpotBidHistoryActivity.showEmpty(a, false);
         } catch (Exception e) {
             AppUtils.logException(e);
-            JackpotBidHistoryActivity.setContentVisible(a, true);
+            JackpotBidHistoryActivity.showEmpty(a, true);
         }
     }
 
@@ -67,7 +67,7 @@ public final class BidHistoryResponseCallback implements Callback<RegisterRespon
     public void onFailure(Call<RegisterResponse> call, Throwable t) {
         activity.dismissProgressDialog();
         AppUtils.logException(t);
-        JackpotBidHistoryActivity.setContentVisible(activity, true);
+        JackpotBidHistoryActivity.showEmpty(activity, true);
     }
 
 }

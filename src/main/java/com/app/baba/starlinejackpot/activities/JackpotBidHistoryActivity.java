@@ -52,13 +52,13 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
 
     public JackpotBidHistoryBindingBase binding;
     public final HashMap cache = new HashMap<>();
-    public List historyList = new ArrayList<>();
+    public List markets = new ArrayList<>();
     public BackPressCallback backPressedCallback;
     public LoginResponse loginResponse;
     public String accessToken;
     public AppPrefs session;
     public int page = 1, initialPage = 1;
-    public String filterKey = "", startDate = "", endDate = "", filterValue= "";
+    public String hoursFilter = "", startDate = "", endDate = "", optionsFilter= "";
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -79,7 +79,7 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
 
         binding.rvBidHistory.setHasFixedSize(true);
         loginResponse = session.getLoginResponse();
-        historyList = session.getMarketResponse();
+        markets = session.getMarketResponse();
 
         if (loginResponse != null) {
             accessToken =loginResponse.getAccessToken();
@@ -117,8 +117,8 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
         try {
             ObjectMapper mapper = new ObjectMapper();
             HashMap filter = new HashMap<>();
-            filter.put(ViewUtils.xorDecode(""),filterKey);
-            filter.put(StarlineData.decodeText(""),filterValue);
+            filter.put(ViewUtils.xorDecode(""),hoursFilter);
+            filter.put(StarlineData.decodeText(""),optionsFilter);
             filter.put(ViewUtils.xorDecode(""), page + "");
             AppUtils.putDateRange(filter, startDate, endDate);
             String json = c_2.n(mapper.writeValueAsString(filter));
@@ -145,8 +145,8 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
         this.loadPage(this.page);
     }
 
-    public static void setContentVisible(JackpotBidHistoryActivity jackpotBidHistoryActivity, boolean visible) {
-        if (visible) {
+    public static void showEmpty(JackpotBidHistoryActivity jackpotBidHistoryActivity, boolean empty) {
+        if (empty) {
             jackpotBidHistoryActivity.binding.remptyLy.setVisibility(View.VISIBLE);
             jackpotBidHistoryActivity.binding.rvBidHistory.setVisibility(View.GONE);
             jackpotBidHistoryActivity.binding.paginationView.setVisibility(View.GONE);
@@ -157,17 +157,17 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
     }
 
     @Override
-    public final void onFilterApplied(String selectedText, String key, Pair values) {
-        this.filterKey = key;
-        this.startDate = (values.first != null && !((String) values.first).trim().isEmpty()) ? (String) values.first : "";
-        this.endDate = (values.second != null && !((String) values.second).trim().isEmpty()) ? (String) values.second : "";
-        this.filterValue = selectedText;
+    public final void onFilterApplied(String options, String hours, Pair range) {
+        this.hoursFilter = hours;
+        this.startDate = (range.first != null && !((String) range.first).trim().isEmpty()) ? (String) range.first : "";
+        this.endDate = (range.second != null && !((String) range.second).trim().isEmpty()) ? (String) range.second : "";
+        this.optionsFilter = options;
         this.page = 1;
         this.loadPage(1);
     }
 
     @Override
-    public final void onFilterApplied(String s, String s1, String s2, Pair pair) {
+    public final void onFilterApplied(String game, String date, String type, Pair range) {
 
     }
 }

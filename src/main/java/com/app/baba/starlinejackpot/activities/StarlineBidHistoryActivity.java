@@ -48,21 +48,21 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
 
     public StarlineBidHistoryBindingBase binding;
     public AppPrefs session;
-    public List bids;
+    public List markets;
     public int page = 1;
     public int defaultPage = 1;
     public static final int DEFAULT_FILTER = 0;
-    public String marketFilter = "";
+    public String hoursFilter = "";
     public String startDate = "";
     public String endDate = "";
-    public String gameType = "";
+    public String optionsFilter = "";
     public String accessToken;
     public LoginResponse loginResponse;
     public BackPressCallback backCallback;
     public final HashMap requestCache = new HashMap();
 
-    public static void toggleLoading(StarlineBidHistoryActivity activity, boolean loading) {
-        if (loading) {
+    public static void showEmpty(StarlineBidHistoryActivity activity, boolean empty) {
+        if (empty) {
             activity.binding.remptyLy.setVisibility(View.VISIBLE);
             activity.binding.rvBidHistory.setVisibility(View.GONE);
             activity.binding.paginationView.setVisibility(View.GONE);
@@ -74,16 +74,16 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
 
 
     @Override
-    public final void onFilterApplied(String game, String id, String market, Pair pair) {
+    public final void onFilterApplied(String game, String date, String type, Pair range) {
 
     }
 
     @Override
-    public final void onFilterApplied(String value, String filter, Pair dateRange) {
-        marketFilter = filter;
-        startDate = dateRange.first != null && !((String) dateRange.first).trim().isEmpty() ? (String) dateRange.first : "";
-        endDate = dateRange.second != null && !((String) dateRange.second).trim().isEmpty() ? (String) dateRange.second : "";
-        gameType = value;
+    public final void onFilterApplied(String options, String hours, Pair range) {
+        hoursFilter = hours;
+        startDate = range.first != null && !((String) range.first).trim().isEmpty() ? (String) range.first : "";
+        endDate = range.second != null && !((String) range.second).trim().isEmpty() ? (String) range.second : "";
+        optionsFilter = options;
         page = 1;
         loadPage(1);
     }
@@ -115,7 +115,7 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
 
         binding.rvBidHistory.setHasFixedSize(true);
         loginResponse = session.getLoginResponse();
-        bids = session.getMarketResponse();
+        markets = session.getMarketResponse();
 
         if (loginResponse != null) {
             accessToken = loginResponse.getAccessToken();
@@ -171,8 +171,8 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
             String jsonInputString;
             HashMap requestMap = new HashMap<>();
 
-            requestMap.put(com.bumptech.glide.c_2.D(""), marketFilter);
-            requestMap.put(WithdrawHistoryModel.decodeXorString(""), gameType);
+            requestMap.put(com.bumptech.glide.c_2.D(""), hoursFilter);
+            requestMap.put(WithdrawHistoryModel.decodeXorString(""), optionsFilter);
             requestMap.put(com.bumptech.glide.c_2.D(""), "" + page);
 
             AppUtils.putDateRange(requestMap, startDate, endDate);
