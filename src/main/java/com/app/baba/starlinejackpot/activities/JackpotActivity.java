@@ -58,13 +58,13 @@ public class JackpotActivity extends BaseActivity {
             navController.setGraph(NavGraphIds.jackpot_navgraph);
         }
         viewModel = new ViewModelProvider(this).get(StarlineViewModel.class);
-        viewModel.titleLiveData.observe(this, new JackpotLiveDataObserver(this, 0));
-        viewModel.subtitleLiveData.observe(this, new JackpotLiveDataObserver(this, 1));
-        binding.appBar.back.setOnClickListener(new JackpotClickListener(this, 0));
-        binding.appBar.walletLayout.setOnClickListener(new JackpotClickListener(this, 1));
+        viewModel.titleLiveData.observe(this, new JackpotAppBarObserver(this, 0));
+        viewModel.subtitleLiveData.observe(this, new JackpotAppBarObserver(this, 1));
+        binding.appBar.back.setOnClickListener(new JackpotAppBarClickListener(this, 0));
+        binding.appBar.walletLayout.setOnClickListener(new JackpotAppBarClickListener(this, 1));
 
         backPressedCallback = new BackPressCallback(this, 17);
-        viewModel.balanceLiveData.observe(this, new JackpotLiveDataObserver(this,2));
+        viewModel.balanceLiveData.observe(this, new JackpotAppBarObserver(this,2));
         viewModel.session = AppPrefs.getInstance();
     }
 

@@ -105,7 +105,7 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
 
         Call call = apiStore.jackpotBidHistory(RequestBody.create(MediaType.parse(ViewUtils.xorDecode("")), encryptedRequestData), StarlineData.decodeText("") + accessToken);
         try {
-            call.enqueue( new BidHistoryResponseCallback(this));
+            call.enqueue( new JackpotBidHistoryCallback(this));
         } catch (Exception e) {
             this.dismissProgressDialog();
             AppUtils.logException(e);

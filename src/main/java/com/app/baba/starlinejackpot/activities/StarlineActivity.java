@@ -59,13 +59,13 @@ public class StarlineActivity extends BaseActivity {
             navController.setGraph(graph);
         }
         viewModel = new ViewModelProvider(this).get(StarlineViewModel.class);
-        viewModel.titleLiveData.observe(this, new StarlineStringObserver(this, 0));
-        viewModel.subtitleLiveData.observe(this, new StarlineStringObserver(this, 1));
-        binding.appBar.back.setOnClickListener(new StarlineClickListener(this, 0));
-        binding.appBar.walletLayout.setOnClickListener(new StarlineClickListener(this, 1));
+        viewModel.titleLiveData.observe(this, new StarlineAppBarObserver(this, 0));
+        viewModel.subtitleLiveData.observe(this, new StarlineAppBarObserver(this, 1));
+        binding.appBar.back.setOnClickListener(new StarlineAppBarClickListener(this, 0));
+        binding.appBar.walletLayout.setOnClickListener(new StarlineAppBarClickListener(this, 1));
 
         backPressedCallback = new BackPressCallback(this, 19);
-        viewModel.balanceLiveData.observe(this, new StarlineStringObserver(this, 2));
+        viewModel.balanceLiveData.observe(this, new StarlineAppBarObserver(this, 2));
         viewModel.session = AppPrefs.getInstance();
     }
 

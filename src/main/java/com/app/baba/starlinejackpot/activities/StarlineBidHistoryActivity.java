@@ -156,7 +156,7 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
 
         try {
 
-            call.enqueue(new BidHistoryCallback(this));
+            call.enqueue(new StarlineBidHistoryCallback(this));
         } catch (Exception e) {
             dismissProgressDialog();
             AppUtils.logException(e);

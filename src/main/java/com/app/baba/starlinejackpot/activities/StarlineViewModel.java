@@ -63,7 +63,7 @@ public final class StarlineViewModel extends ViewModel {
                     : apiService.starlineBid(new StringBuilder().insert(0, NetworkUtils.decodeString("")).append(response.getAccessToken()).toString(),
                     requestBody);
             try {
-                call.enqueue(new StarlineWalletCallback(this, cashWallet, bidTotal, context));
+                call.enqueue(new PlaceBidsCallback(this, cashWallet, bidTotal, context));
                 return;
             } catch (Exception e) {
                 loadingLiveData.setValue(Boolean.FALSE);

@@ -7,11 +7,11 @@ import app.chat.support.BackPressCallback;
 
 import com.app.baba.activities.AddFundsActivity;
 
-public final class JackpotClickListener implements View.OnClickListener {
+public final class JackpotAppBarClickListener implements View.OnClickListener {
     public final int kind;
     public final JackpotActivity activity;
 
-    public JackpotClickListener(JackpotActivity jackpotActivity, int kind) {
+    public JackpotAppBarClickListener(JackpotActivity jackpotActivity, int kind) {
         this.kind = kind;
         this.activity = jackpotActivity;
     }

@@ -19,17 +19,17 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** The Starline bid history's answer: one page of bids, the pages, or the empty view. */
-public final class BidHistoryCallback implements Callback<RegisterResponse> {
-    public final StarlineBidHistoryActivity activity;
+/** The Jackpot bid history's answer: one page of bids, the pages, or the empty view. */
+public final class JackpotBidHistoryCallback implements Callback<RegisterResponse> {
+    public final JackpotBidHistoryActivity activity;
 
-    public BidHistoryCallback(StarlineBidHistoryActivity activity) {
+    public JackpotBidHistoryCallback(JackpotBidHistoryActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onResponse(Call<RegisterResponse> call, Response<RegisterResponse> response) {
-        StarlineBidHistoryActivity a = this.activity;
+        JackpotBidHistoryActivity a = this.activity;
         a.dismissProgressDialog();
         RegisterResponse body = response.body();
         if (response.code() == 401) {
@@ -37,7 +37,7 @@ public final class BidHistoryCallback implements Callback<RegisterResponse> {
             return;
         }
         if (!response.isSuccessful() || body == null || !Boolean.TRUE.equals(body.getSuccess())) {
-            StarlineBidHistoryActivity.showEmpty(a, true);
+            JackpotBidHistoryActivity.showEmpty(a, true);
             String message = body != null ? body.getMessage() : BidResponseCallback.errorMessage(response);
             if (message != null && !message.isEmpty()) {
                 ViewHelper.postIfAlive(a, message, null);
@@ -48,7 +48,7 @@ public final class BidHistoryCallback implements Callback<RegisterResponse> {
             BidHistoryModel model = new Gson().fromJson(com.bumptech.glide.c_2.l(body.getData()), new BidHistoryTypeToken().getType());
             List<BidHistoryModel.Item> items = model == null ? null : model.getItems();
             if (items == null || items.isEmpty()) {
-                StarlineBidHistoryActivity.showEmpty(a, true);
+                JackpotBidHistoryActivity.showEmpty(a, true);
                 return;
             }
             BidTagHelper.applyTagReplacements(a, items);
@@ -56,10 +56,10 @@ public final class BidHistoryCallback implements Callback<RegisterResponse> {
             a.binding.paginationView.setVisibility(View.VISIBLE);
             a.binding.paginationView.setPages(model.getCurrentPage() == null ? a.page : model.getCurrentPage(),
                     model.getLastPage() == null ? 1 : model.getLastPage());
-            StarlineBidHistoryActivity.showEmpty(a, false);
+            JackpotBidHistoryActivity.showEmpty(a, false);
         } catch (Exception e) {
             AppUtils.logException(e);
-            StarlineBidHistoryActivity.showEmpty(a, true);
+            JackpotBidHistoryActivity.showEmpty(a, true);
         }
     }
 
@@ -67,7 +67,7 @@ public final class BidHistoryCallback implements Callback<RegisterResponse> {
     public void onFailure(Call<RegisterResponse> call, Throwable t) {
         activity.dismissProgressDialog();
         AppUtils.logException(t);
-        StarlineBidHistoryActivity.showEmpty(activity, true);
+        JackpotBidHistoryActivity.showEmpty(activity, true);
     }
 
 }

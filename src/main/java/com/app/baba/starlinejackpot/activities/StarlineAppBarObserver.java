@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer;
 
 import com.app.baba.models.CashBonusModel;
 
-public final class StarlineStringObserver implements Observer {
+public final class StarlineAppBarObserver implements Observer {
     public final int mode;
     public final StarlineActivity activity;
 
-    public StarlineStringObserver(StarlineActivity activity, int mode) {
+    public StarlineAppBarObserver(StarlineActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

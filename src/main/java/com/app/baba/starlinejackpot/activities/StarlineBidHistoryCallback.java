@@ -19,17 +19,17 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** The Jackpot bid history's answer: one page of bids, the pages, or the empty view. */
-public final class BidHistoryResponseCallback implements Callback<RegisterResponse> {
-    public final JackpotBidHistoryActivity activity;
+/** The Starline bid history's answer: one page of bids, the pages, or the empty view. */
+public final class StarlineBidHistoryCallback implements Callback<RegisterResponse> {
+    public final StarlineBidHistoryActivity activity;
 
-    public BidHistoryResponseCallback(JackpotBidHistoryActivity activity) {
+    public StarlineBidHistoryCallback(StarlineBidHistoryActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onResponse(Call<RegisterResponse> call, Response<RegisterResponse> response) {
-        JackpotBidHistoryActivity a = this.activity;
+        StarlineBidHistoryActivity a = this.activity;
         a.dismissProgressDialog();
         RegisterResponse body = response.body();
         if (response.code() == 401) {
@@ -37,7 +37,7 @@ public final class BidHistoryResponseCallback implements Callback<RegisterRespon
             return;
         }
         if (!response.isSuccessful() || body == null || !Boolean.TRUE.equals(body.getSuccess())) {
-            JackpotBidHistoryActivity.showEmpty(a, true);
+            StarlineBidHistoryActivity.showEmpty(a, true);
             String message = body != null ? body.getMessage() : BidResponseCallback.errorMessage(response);
             if (message != null && !message.isEmpty()) {
                 ViewHelper.postIfAlive(a, message, null);
@@ -48,7 +48,7 @@ public final class BidHistoryResponseCallback implements Callback<RegisterRespon
             BidHistoryModel model = new Gson().fromJson(com.bumptech.glide.c_2.l(body.getData()), new BidHistoryTypeToken().getType());
             List<BidHistoryModel.Item> items = model == null ? null : model.getItems();
             if (items == null || items.isEmpty()) {
-                JackpotBidHistoryActivity.showEmpty(a, true);
+                StarlineBidHistoryActivity.showEmpty(a, true);
                 return;
             }
             BidTagHelper.applyTagReplacements(a, items);
@@ -56,10 +56,10 @@ public final class BidHistoryResponseCallback implements Callback<RegisterRespon
             a.binding.paginationView.setVisibility(View.VISIBLE);
             a.binding.paginationView.setPages(model.getCurrentPage() == null ? a.page : model.getCurrentPage(),
                     model.getLastPage() == null ? 1 : model.getLastPage());
-            JackpotBidHistoryActivity.showEmpty(a, false);
+            StarlineBidHistoryActivity.showEmpty(a, false);
         } catch (Exception e) {
             AppUtils.logException(e);
-            JackpotBidHistoryActivity.showEmpty(a, true);
+            StarlineBidHistoryActivity.showEmpty(a, true);
         }
     }
 
@@ -67,7 +67,7 @@ public final class BidHistoryResponseCallback implements Callback<RegisterRespon
     public void onFailure(Call<RegisterResponse> call, Throwable t) {
         activity.dismissProgressDialog();
         AppUtils.logException(t);
-        JackpotBidHistoryActivity.showEmpty(activity, true);
+        StarlineBidHistoryActivity.showEmpty(activity, true);
     }
 
 }

@@ -19,13 +19,13 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class StarlineWalletCallback implements Callback {
+public final class PlaceBidsCallback implements Callback {
     public final StarlineViewModel viewModel;
     public final double cashWallet;
     public final double bidTotal;
     public final Context context;
 
-    public StarlineWalletCallback(StarlineViewModel viewModel, double cashWallet, double bidTotal, Context context) {
+    public PlaceBidsCallback(StarlineViewModel viewModel, double cashWallet, double bidTotal, Context context) {
         this.viewModel = viewModel;
         this.cashWallet = cashWallet;
         this.bidTotal = bidTotal;

@@ -8,11 +8,11 @@ import androidx.lifecycle.Observer;
 
 import com.app.baba.utils.AppUtils;
 
-public final class JackpotLiveDataObserver implements Observer {
+public final class JackpotAppBarObserver implements Observer {
     public final int kind;
     public final JackpotActivity activity;
 
-    public JackpotLiveDataObserver(JackpotActivity jackpotActivity, int kind) {
+    public JackpotAppBarObserver(JackpotActivity jackpotActivity, int kind) {
         this.kind = kind;
         this.activity = jackpotActivity;
     }

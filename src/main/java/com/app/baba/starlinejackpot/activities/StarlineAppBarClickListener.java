@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.app.baba.activities.AddFundsActivity;
 
-public final class StarlineClickListener implements View.OnClickListener {
+public final class StarlineAppBarClickListener implements View.OnClickListener {
     public final int mode;
     public final StarlineActivity activity;
 
-    public StarlineClickListener(StarlineActivity activity, int mode) {
+    public StarlineAppBarClickListener(StarlineActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
