@@ -12,7 +12,7 @@ import android.os.Looper;
 import com.app.baba.MyApplication;
 import com.app.baba.api.RegisterResponse;
 import com.app.baba.models.IPGeolocationResponse;
-import com.app.baba.starlinejackpot.activities.StarlineApiCallback;
+import com.app.baba.starlinejackpot.activities.HoursGameCallback;
 import com.app.baba.starlinejackpot.activities.StarlineViewModel;
 import com.app.baba.starlinejackpot.models.StarlineData;
 import com.app.baba.utils.AnalyticsTracker;
@@ -52,7 +52,7 @@ public final class DispatchRunnable implements Runnable {
             return;
          case 1: {
             Response response = (Response)this.payload;
-            StarlineViewModel viewModel = ((StarlineApiCallback)this.target).viewModel;
+            StarlineViewModel viewModel = ((HoursGameCallback)this.target).viewModel;
             try {
                RegisterResponse body = (RegisterResponse)response.body();
                if (body.getSuccess()) {
@@ -70,7 +70,7 @@ public final class DispatchRunnable implements Runnable {
          }
          case 2: {
             Response response = (Response)this.payload;
-            StarlineViewModel viewModel = ((StarlineApiCallback)this.target).viewModel;
+            StarlineViewModel viewModel = ((HoursGameCallback)this.target).viewModel;
             try {
                RegisterResponse body = (RegisterResponse)response.body();
                if (body.getSuccess()) {

@@ -88,8 +88,8 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
             finish();
             return;
         }
-        binding.filter.setOnClickListener(new JackpotBidHistoryFilterListener(this, 0));
-        binding.back.setOnClickListener(new JackpotBidHistoryFilterListener(this, 1));
+        binding.filter.setOnClickListener(new JackpotBidHistoryClickListener(this, 0));
+        binding.back.setOnClickListener(new JackpotBidHistoryClickListener(this, 1));
         binding.paginationView.setOnPageChangeListener(this);
         loadPage(page);
     }

@@ -70,10 +70,10 @@ public class JackpotResultActivity extends BaseActivity {
         loginResponse = session.getLoginResponse();
         accessToken = loginResponse != null ? loginResponse.getAccessToken() : null;
 
-        binding.txtDate.setOnClickListener(new JackpotResultDateListener(this, 0));
-        findViewById(ViewIds.back).setOnClickListener(new JackpotResultDateListener(this, 1));
-        binding.btnPrevDay.setOnClickListener(new JackpotResultDateListener(this, 2));
-        binding.btnNextDay.setOnClickListener(new JackpotResultDateListener(this, 3));
+        binding.txtDate.setOnClickListener(new JackpotResultClickListener(this, 0));
+        findViewById(ViewIds.back).setOnClickListener(new JackpotResultClickListener(this, 1));
+        binding.btnPrevDay.setOnClickListener(new JackpotResultClickListener(this, 2));
+        binding.btnNextDay.setOnClickListener(new JackpotResultClickListener(this, 3));
         loadResultsForDate();
     }
 

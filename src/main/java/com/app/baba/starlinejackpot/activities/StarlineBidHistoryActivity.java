@@ -125,8 +125,8 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
             return;
         }
 
-        binding.filter.setOnClickListener(new StarlineFilterClickListener(this, 0));
-        binding.back.setOnClickListener(new StarlineFilterClickListener(this, 1));
+        binding.filter.setOnClickListener(new StarlineBidHistoryClickListener(this, 0));
+        binding.back.setOnClickListener(new StarlineBidHistoryClickListener(this, 1));
         binding.paginationView.setOnPageChangeListener(this);
 
         loadPage(page);

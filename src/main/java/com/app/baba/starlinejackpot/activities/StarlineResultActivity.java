@@ -72,10 +72,10 @@ public class StarlineResultActivity extends BaseActivity {
             this.accessToken = this.loginResponse != null ? this.loginResponse.getAccessToken() : null;
 
 
-            this.binding.txtDate.setOnClickListener(new StarlineDateClickListener(this, DEFAULT_MODE));
-            this.binding.back.setOnClickListener(new StarlineDateClickListener(this, 1));
-            this.binding.btnPrevDay.setOnClickListener(new StarlineDateClickListener(this, 2));
-            this.binding.btnNextDay.setOnClickListener(new StarlineDateClickListener(this, 3));
+            this.binding.txtDate.setOnClickListener(new StarlineResultClickListener(this, DEFAULT_MODE));
+            this.binding.back.setOnClickListener(new StarlineResultClickListener(this, 1));
+            this.binding.btnPrevDay.setOnClickListener(new StarlineResultClickListener(this, 2));
+            this.binding.btnNextDay.setOnClickListener(new StarlineResultClickListener(this, 3));
             loadResultsForDate();
         } catch (Exception e) {
             AppUtils.logException(e);

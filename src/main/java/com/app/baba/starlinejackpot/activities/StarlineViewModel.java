@@ -123,7 +123,7 @@ public final class StarlineViewModel extends ViewModel {
         String authorization = androidx.navigation.b_2.u(0, prefix).append(session.getLoginResponse().getAccessToken()).toString();
         Call call = NetworkUtils.getApiService("https://s1.server.example").getHoursGame(authorization);
         loadingLiveData.setValue(Boolean.TRUE);
-        call.enqueue(new StarlineApiCallback(this, 1));
+        call.enqueue(new HoursGameCallback(this, 1));
     }
 
     public final void loadStarlineHours() {
@@ -134,6 +134,6 @@ public final class StarlineViewModel extends ViewModel {
         String authorization = androidx.navigation.b_2.u(0, prefix).append(session.getLoginResponse().getAccessToken()).toString();
         Call call = NetworkUtils.getApiService("https://s1.server.example").starlineHoursGame(authorization);
         loadingLiveData.setValue(Boolean.TRUE);
-        call.enqueue(new StarlineApiCallback(this, 0));
+        call.enqueue(new HoursGameCallback(this, 0));
     }
 }

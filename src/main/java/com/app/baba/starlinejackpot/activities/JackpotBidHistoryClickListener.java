@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentManager;
 import com.app.baba.fragments.FilterDialogFragment;
 import com.app.baba.utils.AppUtils;
 
-public final class JackpotBidHistoryFilterListener implements View.OnClickListener {
+public final class JackpotBidHistoryClickListener implements View.OnClickListener {
     public final int kind;
     public final JackpotBidHistoryActivity activity;
 
-    public JackpotBidHistoryFilterListener(JackpotBidHistoryActivity jackpotBidHistoryActivity, int kind) {
+    public JackpotBidHistoryClickListener(JackpotBidHistoryActivity jackpotBidHistoryActivity, int kind) {
         this.kind = kind;
         this.activity = jackpotBidHistoryActivity;
     }

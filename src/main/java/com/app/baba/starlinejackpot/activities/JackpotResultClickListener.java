@@ -7,11 +7,11 @@ import com.app.baba.activities.ResultDateSetListener;
 
 import java.util.Calendar;
 
-public final class JackpotResultDateListener implements View.OnClickListener {
+public final class JackpotResultClickListener implements View.OnClickListener {
     public final int kind;
     public final JackpotResultActivity activity;
 
-    public JackpotResultDateListener(JackpotResultActivity jackpotResultActivity, int kind) {
+    public JackpotResultClickListener(JackpotResultActivity jackpotResultActivity, int kind) {
         this.kind = kind;
         this.activity = jackpotResultActivity;
     }

@@ -13,11 +13,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class StarlineApiCallback implements Callback {
+public final class HoursGameCallback implements Callback {
     public final int mode;
     public final StarlineViewModel viewModel;
 
-    public StarlineApiCallback(StarlineViewModel viewModel, int mode) {
+    public HoursGameCallback(StarlineViewModel viewModel, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
     }

@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentManager;
 import com.app.baba.fragments.FilterDialogFragment;
 import com.app.baba.utils.AppUtils;
 
-public final class StarlineFilterClickListener implements View.OnClickListener {
+public final class StarlineBidHistoryClickListener implements View.OnClickListener {
     public final int mode;
     public final StarlineBidHistoryActivity activity;
 
-    public StarlineFilterClickListener(StarlineBidHistoryActivity activity, int mode) {
+    public StarlineBidHistoryClickListener(StarlineBidHistoryActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

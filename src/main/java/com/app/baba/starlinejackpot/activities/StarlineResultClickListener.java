@@ -8,11 +8,11 @@ import com.app.baba.utils.AppUtils;
 
 import java.util.Calendar;
 
-public final class StarlineDateClickListener implements View.OnClickListener {
+public final class StarlineResultClickListener implements View.OnClickListener {
     public final int mode;
     public final StarlineResultActivity activity;
 
-    public StarlineDateClickListener(StarlineResultActivity activity, int mode) {
+    public StarlineResultClickListener(StarlineResultActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
