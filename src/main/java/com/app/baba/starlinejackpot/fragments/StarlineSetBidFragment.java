@@ -341,10 +341,10 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
 
         ListView listView = dialogBinding.finalList;
 
-// Get the count of items
+        // Get the count of items
         int itemCount = listView.getAdapter() != null ? listView.getAdapter().getCount() : 0;
 
-// Fixed item height and header/footer estimate in pixels
+        // Fixed item height and header/footer estimate in pixels
 
 
         float density = getResources().getDisplayMetrics().density;
