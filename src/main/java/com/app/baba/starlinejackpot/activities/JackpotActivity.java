@@ -12,13 +12,10 @@ import androidx.core.view.ViewCompat;
 import androidx.core.content.ContextCompat;
 import app.ids.ColorResources;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,7 +25,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.baba.activities.BaseActivity;
 import com.app.baba.activities.SdkCallbackAdapter;
-import com.app.baba.models.SplashResponse;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
 import com.bumptech.glide.AppCodec;
@@ -47,7 +43,7 @@ public class JackpotActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (JackpotActivityBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot);
+        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot);
         AppCodec.edgeToEdge(getWindow());
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -62,13 +58,13 @@ public class JackpotActivity extends BaseActivity {
             navController.setGraph(NavGraphIds.jackpot_navgraph);
         }
         viewModel = new ViewModelProvider(this).get(StarlineViewModel.class);
-        viewModel.infoLiveData.observe(this, new JackpotLiveDataObserver(this, 0));
-        viewModel.hintLiveData.observe(this, new JackpotLiveDataObserver(this, 1));
-        ((AppCompatImageView) binding.appBar.back).setOnClickListener(new JackpotClickListener(this, 0));
-        ((LinearLayout) binding.appBar.walletLayout).setOnClickListener(new JackpotClickListener(this, 1));
+        viewModel.titleLiveData.observe(this, new JackpotAppBarObserver(this, 0));
+        viewModel.subtitleLiveData.observe(this, new JackpotAppBarObserver(this, 1));
+        binding.appBar.back.setOnClickListener(new JackpotAppBarClickListener(this, 0));
+        binding.appBar.walletLayout.setOnClickListener(new JackpotAppBarClickListener(this, 1));
 
         backPressedCallback = new BackPressCallback(this, 17);
-        viewModel.balanceLiveData.observe(this, new JackpotLiveDataObserver(this,2));
+        viewModel.balanceLiveData.observe(this, new JackpotAppBarObserver(this,2));
         viewModel.session = AppPrefs.getInstance();
     }
 
@@ -95,8 +91,8 @@ public class JackpotActivity extends BaseActivity {
             try {
                 // popBackStack returns false when there are no entries to pop
                 handled = jackpotActivity.navController.popBackStack();
-            } catch (Exception ignored) {
-                AppUtils.logException(ignored);
+            } catch (Exception e) {
+                AppUtils.logException(e);
             }
 
             // If popBackStack didn't handle it, fall back to the default back handling

@@ -6,7 +6,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.content.ContextCompat;
 import app.ids.ColorResources;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.Pair;
@@ -53,19 +52,19 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
 
     public JackpotBidHistoryBindingBase binding;
     public final HashMap cache = new HashMap<>();
-    public List historyList = new ArrayList<>();
+    public List markets = new ArrayList<>();
     public BackPressCallback backPressedCallback;
     public LoginResponse loginResponse;
     public String accessToken;
     public AppPrefs session;
     public int page = 1, initialPage = 1;
-    public String filterKey = "", startDate = "", endDate = "", filterValue= "";
+    public String hoursFilter = "", startDate = "", endDate = "", optionsFilter= "";
     public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (JackpotBidHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_bid_history);
+        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_bid_history);
         AppCodec.edgeToEdge(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, new SdkCallbackAdapter(3));
         session = AppPrefs.getInstance();
@@ -80,7 +79,7 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
 
         binding.rvBidHistory.setHasFixedSize(true);
         loginResponse = session.getLoginResponse();
-        historyList = session.getMarketResponse();
+        markets = session.getMarketResponse();
 
         if (loginResponse != null) {
             accessToken =loginResponse.getAccessToken();
@@ -89,8 +88,8 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
             finish();
             return;
         }
-        binding.filter.setOnClickListener(new JackpotBidHistoryFilterListener(this, 0));
-        binding.back.setOnClickListener(new JackpotBidHistoryFilterListener(this, 1));
+        binding.filter.setOnClickListener(new JackpotBidHistoryClickListener(this, 0));
+        binding.back.setOnClickListener(new JackpotBidHistoryClickListener(this, 1));
         binding.paginationView.setOnPageChangeListener(this);
         loadPage(page);
     }
@@ -106,7 +105,7 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
 
         Call call = apiStore.jackpotBidHistory(RequestBody.create(MediaType.parse(ViewUtils.xorDecode("")), encryptedRequestData), StarlineData.decodeText("") + accessToken);
         try {
-            call.enqueue( new BidHistoryResponseCallback(this));
+            call.enqueue( new JackpotBidHistoryCallback(this));
         } catch (Exception e) {
             this.dismissProgressDialog();
             AppUtils.logException(e);
@@ -118,8 +117,8 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
         try {
             ObjectMapper mapper = new ObjectMapper();
             HashMap filter = new HashMap<>();
-            filter.put(ViewUtils.xorDecode(""),filterKey);
-            filter.put(StarlineData.decodeText(""),filterValue);
+            filter.put(ViewUtils.xorDecode(""),hoursFilter);
+            filter.put(StarlineData.decodeText(""),optionsFilter);
             filter.put(ViewUtils.xorDecode(""), page + "");
             AppUtils.putDateRange(filter, startDate, endDate);
             String json = AppCodec.encrypt(mapper.writeValueAsString(filter));
@@ -146,8 +145,8 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
         this.loadPage(this.page);
     }
 
-    public static void setContentVisible(JackpotBidHistoryActivity jackpotBidHistoryActivity, boolean visible) {
-        if (visible) {
+    public static void showEmpty(JackpotBidHistoryActivity jackpotBidHistoryActivity, boolean empty) {
+        if (empty) {
             jackpotBidHistoryActivity.binding.remptyLy.setVisibility(View.VISIBLE);
             jackpotBidHistoryActivity.binding.rvBidHistory.setVisibility(View.GONE);
             jackpotBidHistoryActivity.binding.paginationView.setVisibility(View.GONE);
@@ -158,17 +157,17 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
     }
 
     @Override
-    public final void onFilterApplied(String selectedText, String key, Pair values) {
-        this.filterKey = key;
-        this.startDate = (values.first != null && !((String) values.first).trim().isEmpty()) ? (String) values.first : "";
-        this.endDate = (values.second != null && !((String) values.second).trim().isEmpty()) ? (String) values.second : "";
-        this.filterValue = selectedText;
+    public final void onFilterApplied(String options, String hours, Pair range) {
+        this.hoursFilter = hours;
+        this.startDate = (range.first != null && !((String) range.first).trim().isEmpty()) ? (String) range.first : "";
+        this.endDate = (range.second != null && !((String) range.second).trim().isEmpty()) ? (String) range.second : "";
+        this.optionsFilter = options;
         this.page = 1;
         this.loadPage(1);
     }
 
     @Override
-    public final void onFilterApplied(String s, String s1, String s2, Pair pair) {
+    public final void onFilterApplied(String game, String date, String type, Pair range) {
 
     }
 }

@@ -6,7 +6,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.content.ContextCompat;
 import app.ids.ColorResources;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -58,7 +57,7 @@ public class JackpotResultActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (JackpotResultBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_result);
+        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_result);
         AppCodec.edgeToEdge(getWindow());
         ViewCompat.setOnApplyWindowInsetsListener(binding.resultsHeroLayout, new SdkCallbackAdapter(4));
         session = AppPrefs.getInstance();
@@ -71,10 +70,10 @@ public class JackpotResultActivity extends BaseActivity {
         loginResponse = session.getLoginResponse();
         accessToken = loginResponse != null ? loginResponse.getAccessToken() : null;
 
-        binding.txtDate.setOnClickListener(new JackpotResultDateListener(this, 0));
-        findViewById(ViewIds.back).setOnClickListener(new JackpotResultDateListener(this, 1));
-        binding.btnPrevDay.setOnClickListener(new JackpotResultDateListener(this, 2));
-        binding.btnNextDay.setOnClickListener(new JackpotResultDateListener(this, 3));
+        binding.txtDate.setOnClickListener(new JackpotResultClickListener(this, 0));
+        findViewById(ViewIds.back).setOnClickListener(new JackpotResultClickListener(this, 1));
+        binding.btnPrevDay.setOnClickListener(new JackpotResultClickListener(this, 2));
+        binding.btnNextDay.setOnClickListener(new JackpotResultClickListener(this, 3));
         loadResultsForDate();
     }
 

@@ -55,7 +55,7 @@ public class StarlineResultActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         try {
-            binding = (StarlineResultBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_starline_result);
+            binding = DataBindingUtil.setContentView(this, LayoutIds.activity_starline_result);
             com.bumptech.glide.AppCodec.edgeToEdge(getWindow());
             ViewCompat.setOnApplyWindowInsetsListener(binding.mRoot, new SdkCallbackAdapter(7));
 
@@ -72,10 +72,10 @@ public class StarlineResultActivity extends BaseActivity {
             this.accessToken = this.loginResponse != null ? this.loginResponse.getAccessToken() : null;
 
 
-            this.binding.txtDate.setOnClickListener(new StarlineDateClickListener(this, DEFAULT_MODE));
-            this.binding.back.setOnClickListener(new StarlineDateClickListener(this, 1));
-            this.binding.btnPrevDay.setOnClickListener(new StarlineDateClickListener(this, 2));
-            this.binding.btnNextDay.setOnClickListener(new StarlineDateClickListener(this, 3));
+            this.binding.txtDate.setOnClickListener(new StarlineResultClickListener(this, DEFAULT_MODE));
+            this.binding.back.setOnClickListener(new StarlineResultClickListener(this, 1));
+            this.binding.btnPrevDay.setOnClickListener(new StarlineResultClickListener(this, 2));
+            this.binding.btnNextDay.setOnClickListener(new StarlineResultClickListener(this, 3));
             loadResultsForDate();
         } catch (Exception e) {
             AppUtils.logException(e);
@@ -122,8 +122,8 @@ public class StarlineResultActivity extends BaseActivity {
         Calendar today = Calendar.getInstance();
         String label;
 
-        if (selected.get(1) == today.get(1)
-                && selected.get(6) == today.get(6)) {
+        if (selected.get(Calendar.YEAR) == today.get(Calendar.YEAR)
+                && selected.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
             StringBuilder sb = new StringBuilder();
             sb.insert(0, getString(StringIds.today_prefix));
             sb.append(new SimpleDateFormat(RpdModel.decodeString(""), Locale.US)

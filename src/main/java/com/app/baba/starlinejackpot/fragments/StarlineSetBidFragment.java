@@ -47,6 +47,7 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -107,19 +108,19 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
     }
 
     // Builds the JSON payload for placing bids
-    public static JSONObject buildBidPayload(String selectedGameCode, int i, List<BidItem> bids) throws JSONException {
-        JSONObject jsonObject = new JSONObject();
-        jsonObject.put(NetworkUtils.decodeXor(""), i);
-        jsonObject.put(ResourceText.decode(""), selectedGameCode);
-        JSONArray jSONArray = new JSONArray();
+    public static JSONObject buildBidPayload(String selectedGameCode, int hourId, List<BidItem> bids) throws JSONException {
+        JSONObject payload = new JSONObject();
+        payload.put(NetworkUtils.decodeXor(""), hourId);
+        payload.put(ResourceText.decode(""), selectedGameCode);
+        JSONArray bidArray = new JSONArray();
         for (BidItem bidItem : bids) {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put(NetworkUtils.decodeXor(""), bidItem.getBids());
-            jSONObject.put(ResourceText.decode(""), bidItem.getPoints());
-            jSONArray.put(jSONObject);
+            JSONObject bidJson = new JSONObject();
+            bidJson.put(NetworkUtils.decodeXor(""), bidItem.getBids());
+            bidJson.put(ResourceText.decode(""), bidItem.getPoints());
+            bidArray.put(bidJson);
         }
-        jsonObject.put(NetworkUtils.decodeXor(""), jSONArray);
-        return jsonObject;
+        payload.put(NetworkUtils.decodeXor(""), bidArray);
+        return payload;
     }
 
     // Keeps the numbers whose digit sum ends in the given digit
@@ -174,13 +175,13 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             Context context = (getContext() != null) ? getContext() : requireContext();
 
             String selectedGameName = selectedGame != null ? selectedGame.getName() : ResourceText.decode("");
-            int gameID = (Integer) viewModel.countLiveData.getValue();
+            int hourId = (Integer) viewModel.hourIdLiveData.getValue();
             String gameTime = (String) ((StarlineData) viewModel.dataLiveData.getValue()).getHours().stream()
-                    .filter(new HourIdPredicate(gameID))
+                    .filter(new HourIdPredicate(hourId))
                     .map(new HourFieldMapper(1))
                     .findFirst()
                     .orElse("");
-            viewModel.infoLiveData.setValue(gameTime + NetworkUtils.decodeXor("") + selectedGameName);
+            viewModel.titleLiveData.setValue(gameTime + NetworkUtils.decodeXor("") + selectedGameName);
 
             //  Update UI
             binding.txtEnterDigit.setText(
@@ -250,9 +251,9 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
                     String allowedDigits = selectedGame.getAllowedDigits();
                     if (allowedDigits == null)
                         allowedDigits = "";
-                    String[] locations = allowedDigits.split(ResourceText.decode(""));
-                    ArrayList<String> spinnerLocations = new ArrayList<>(Arrays.asList(locations));
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, spinnerLocations);
+                    String[] entries = allowedDigits.split(ResourceText.decode(""));
+                    ArrayList<String> suggestions = new ArrayList<>(Arrays.asList(entries));
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, suggestions);
                     binding.edSingleDg.setAdapter(adapter);
                     binding.edSingleDg.setThreshold(1);
                     applyDigitFilter(binding.edSingleDg, selectedGame.getCode(), allowedDigits);
@@ -309,16 +310,13 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
 
     public final void showSubmitDialog(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        BidSubmitDialogBindingBase dialogBinding = (BidSubmitDialogBindingBase) DataBindingUtil.inflate(inflater, LayoutIds.dialog_submit_bid, null, false);
+        BidSubmitDialogBindingBase dialogBinding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_submit_bid, null, false);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.CustomDialogTheme2);
         builder.setView(dialogBinding.getRoot());
         builder.setCancelable(false);
         AlertDialog dialog = builder.create();
-        String id = selectedGame.getName();
-
-        String point = id;
-        dialogBinding.titleText.setText(point);
+        dialogBinding.titleText.setText(selectedGame.getName());
         Context adapterContext = requireContext();
         ResultListAdapter adapter = new ResultListAdapter(adapterContext, 0, bids);
         adapter.context = adapterContext;
@@ -328,9 +326,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             double value = Integer.parseInt(item.getPoints());
             totalAmount += value;
         }
-        String items = String.valueOf(bids.size());
-        String items1 = items;
-        dialogBinding.totalBid.setText(items1);
+        dialogBinding.totalBid.setText(String.valueOf(bids.size()));
 
         String total = new StringBuilder().insert(0, NetworkUtils.decodeXor("")).append(totalAmount).toString();
         dialogBinding.bidAmount.setText(total);
@@ -340,15 +336,15 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         dialogBinding.beforeDeductionAmount.setText(balance);
 
         double balanceAfter = walletBalance - totalAmount;
-        String balanceSece = String.valueOf(balanceAfter);
-        dialogBinding.afterDeductionAmount.setText(balanceSece);
+        String balanceAfterText = String.valueOf(balanceAfter);
+        dialogBinding.afterDeductionAmount.setText(balanceAfterText);
 
         ListView listView = dialogBinding.finalList;
 
-// Get the count of items
+        // Get the count of items
         int itemCount = listView.getAdapter() != null ? listView.getAdapter().getCount() : 0;
 
-// Fixed item height and header/footer estimate in pixels
+        // Fixed item height and header/footer estimate in pixels
 
 
         float density = getResources().getDisplayMetrics().density;
@@ -381,7 +377,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
     }
 
     public final void validateSuggestion(AutoCompleteTextView autoCompleteTextView, View nextFocusView) {
-        String value = autoCompleteTextView.getText() == null ? "" : autoCompleteTextView.getText().toString().trim().isEmpty() ? autoCompleteTextView.getText().toString().trim() : autoCompleteTextView.getText().toString().trim();
+        String value = autoCompleteTextView.getText() == null ? "" : autoCompleteTextView.getText().toString().trim();
         if (!value.isEmpty()) {
             boolean match = false;
             if (autoCompleteTextView.getAdapter() != null) {
@@ -396,7 +392,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             if (!match) {
                 String errorValue = autoCompleteTextView.getText() != null ? autoCompleteTextView.getText().toString().trim() : "";
                 String errorMessage = errorValue.isEmpty() ? NetworkUtils.decodeXor("") : ResourceText.decode("");
-                AppUtils.showToast(getContext(), 0, errorMessage);
+                AppUtils.showToast(getContext(), Toast.LENGTH_SHORT, errorMessage);
                 return;
             }
             autoCompleteTextView.dismissDropDown();
@@ -412,7 +408,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         }
         String errorValue = autoCompleteTextView.getText() != null ? autoCompleteTextView.getText().toString().trim() : "";
         String errorMessage = errorValue.isEmpty() ? NetworkUtils.decodeXor("") : ResourceText.decode("");
-        AppUtils.showToast(getContext(), 0, errorMessage);
+        AppUtils.showToast(getContext(), Toast.LENGTH_SHORT, errorMessage);
     }
 
     public final void updateTotals() {
@@ -454,7 +450,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             return;
         }
         if (bid.length() != 2) {
-            AppUtils.showToast(context, 0, ResourceText.decode(""));
+            AppUtils.showToast(context, Toast.LENGTH_SHORT, ResourceText.decode(""));
             return;
         }
         int index = -1;
@@ -513,7 +509,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         editText.requestFocus();
         InputMethodManager manager = requireContext().getSystemService(InputMethodManager.class);
         if (manager != null) {
-            manager.showSoftInput(editText, 1);
+            manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 
@@ -522,7 +518,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
 
         String pointsText = binding.edPoints.getText().toString().trim();
         if (pointsText.isEmpty()) {
-            AppUtils.showToast(context, 0, NetworkUtils.decodeXor(""));
+            AppUtils.showToast(context, Toast.LENGTH_SHORT, NetworkUtils.decodeXor(""));
             return -1;
         }
         long amount = 0;
@@ -532,7 +528,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             // ignore and keep default
         }
         if (amount < 1) {
-            AppUtils.showToast(context, 0, ResourceText.decode(""));
+            AppUtils.showToast(context, Toast.LENGTH_SHORT, ResourceText.decode(""));
             return -1;
         }
         try {
@@ -542,8 +538,8 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
                 ViewHelper.postIfAlive(context, NetworkUtils.decodeXor(""), null);
                 return -1;
             }
-        } catch (Exception closeEx) {
-            AppUtils.logException(closeEx);
+        } catch (Exception e) {
+            AppUtils.logException(e);
         }
         return amount;
     }
@@ -572,17 +568,17 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         super.onViewCreated(view, savedInstanceState);
 
         try {
-            // 1. Shared ViewModel from Activity
+            // Shared ViewModel from Activity
             viewModel = new ViewModelProvider(requireActivity()).get(StarlineViewModel.class);
             viewModel.session = AppPrefs.getInstance();
 
-            // 2. Locate and set the selected game
-            StarlineData jsonData = (StarlineData) viewModel.dataLiveData.getValue();
-            if (jsonData != null) {
-                selectedGame = (StarlineData.StarLineGame) jsonData.getGames().stream().filter(new GamePredicate(this, 0)).findFirst().orElse(null);
+            // Locate and set the selected game
+            StarlineData data = (StarlineData) viewModel.dataLiveData.getValue();
+            if (data != null) {
+                selectedGame = (StarlineData.StarLineGame) data.getGames().stream().filter(new GamePredicate(this, 0)).findFirst().orElse(null);
             }
 
-            // 3. Configure screen UI and logic
+            // Configure screen UI and logic
             refreshBidScreen();
 
 
@@ -646,7 +642,6 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         }
     }
 
-    // ==================== GAME TYPE SETUP METHODS ====================
     public final int findGameIdForPana(String panaNumber) {
         List<StarlineData.StarLineGame> games = viewModel.dataLiveData.getValue() != null ? ((StarlineData) viewModel.dataLiveData.getValue()).getGames() : null;
         if (games == null || panaNumber == null || panaNumber.length() != 3) {
@@ -761,15 +756,15 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         binding.rlPoint.setVisibility(View.VISIBLE);
         binding.rlAdd.setVisibility(View.VISIBLE);
         binding.addedBidsLayout.setVisibility(View.VISIBLE);
-        String selectedGameTypes = selectedGame.getAllowedDigits();
+        String allowedDigits = selectedGame.getAllowedDigits();
         final Context context = (getContext() != null) ? getContext() : requireContext();
 
-        if (selectedGameTypes == null)
-            selectedGameTypes = "";
+        if (allowedDigits == null)
+            allowedDigits = "";
 
-        List<String> gameString = Arrays.asList("0", "1", ResourceText.decode(""), NetworkUtils.decodeXor(""), ResourceText.decode(""), NetworkUtils.decodeXor(""),
+        List<String> digitSuggestions = Arrays.asList("0", "1", ResourceText.decode(""), NetworkUtils.decodeXor(""), ResourceText.decode(""), NetworkUtils.decodeXor(""),
                 ResourceText.decode(""), NetworkUtils.decodeXor(""), ResourceText.decode(""), NetworkUtils.decodeXor(""));
-        ArrayAdapter<String> suggestionAdapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, gameString);
+        ArrayAdapter<String> suggestionAdapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, digitSuggestions);
 
         binding.edSingleDg.setAdapter(suggestionAdapter);
         binding.edSingleDg.setThreshold(1);
@@ -778,15 +773,15 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
             binding.rlDigit.setVisibility(View.GONE);
         }
 
-        ArrayList<String> digistString = new ArrayList<>();
-        String[] digits = selectedGameTypes.split(ResourceText.decode(""));
-        for (String label : digits) {
-            String trimmed = label.trim();
+        ArrayList<String> panaSuggestions = new ArrayList<>();
+        String[] panas = allowedDigits.split(ResourceText.decode(""));
+        for (String pana : panas) {
+            String trimmed = pana.trim();
             if (!trimmed.isEmpty()) {
-                digistString.add(trimmed);
+                panaSuggestions.add(trimmed);
             }
         }
-        ArrayAdapter<String> suggestionPanAdapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, digistString);
+        ArrayAdapter<String> suggestionPanAdapter = new ArrayAdapter<>(context, LayoutIds.dropdown_item, panaSuggestions);
         binding.edOpenPana.setAdapter(suggestionPanAdapter);
         binding.edOpenPana.setThreshold(1);
         binding.edClosePana.setAdapter(suggestionPanAdapter);
@@ -796,8 +791,8 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         binding.edClosePana.setOnFocusChangeListener(new BidFocusListener(this, context, 3));
         binding.edClosePana.setOnClickListener(new FieldClickListener(this, context, 4));
         binding.edSingleDg.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
-        applyDigitFilter(binding.edOpenPana, "SINGLE_PANA", selectedGameTypes);
-        applyDigitFilter(binding.edClosePana, "SINGLE_PANA", selectedGameTypes);
+        applyDigitFilter(binding.edOpenPana, "SINGLE_PANA", allowedDigits);
+        applyDigitFilter(binding.edClosePana, "SINGLE_PANA", allowedDigits);
     }
 
     public final void setupTwoDigitPanel() {

@@ -2,33 +2,31 @@ package com.app.baba.starlinejackpot.activities;
 
 import app.databinding.JackpotActivityBindingBase;
 
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import com.app.baba.utils.AppUtils;
-import com.google.android.material.textview.MaterialTextView;
 
-public final class JackpotLiveDataObserver implements Observer {
+public final class JackpotAppBarObserver implements Observer {
     public final int kind;
     public final JackpotActivity activity;
 
-    public JackpotLiveDataObserver(JackpotActivity jackpotActivity, int kind) {
+    public JackpotAppBarObserver(JackpotActivity jackpotActivity, int kind) {
         this.kind = kind;
         this.activity = jackpotActivity;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        String title = (String) obj;
+    public final void onChanged(Object value) {
+        String text = (String) value;
         JackpotActivity activity = this.activity;
         switch (kind) {
             case 0:
                 try {
                     JackpotActivityBindingBase binding = activity.binding;
                     if (binding != null) {
-                        MaterialTextView materialTextView = (MaterialTextView) binding.appBar.mtvNavTitle;
-                        materialTextView.setText(new StringBuffer(title));
+                        binding.appBar.mtvNavTitle.setText(new StringBuffer(text));
                         return;
                     }
                     return;
@@ -39,12 +37,9 @@ public final class JackpotLiveDataObserver implements Observer {
             case 1:
                 try {
                     if (activity.binding != null) {
-                        boolean visible = false;
-                        if (title != null && !title.isEmpty()) {
-                            visible = true;
-                        }
-                        ((MaterialTextView) activity.binding.appBar.tvNavSubtitle).setVisibility(visible ? 0 : 8);
-                        ((MaterialTextView) activity.binding.appBar.tvNavSubtitle).setText(title);
+                        boolean visible = text != null && !text.isEmpty();
+                        activity.binding.appBar.tvNavSubtitle.setVisibility(visible ? View.VISIBLE : View.GONE);
+                        activity.binding.appBar.tvNavSubtitle.setText(text);
                         return;
                     }
                     return;
@@ -53,11 +48,10 @@ public final class JackpotLiveDataObserver implements Observer {
                     return;
                 }
             default:
-                TextView textView = (TextView) activity.binding.appBar.tvWalletAmount;
-                if (title != null && !title.isEmpty()) {
-                    title = com.bumptech.glide.AppCodec.D("").concat(title);
+                if (text != null && !text.isEmpty()) {
+                    text = com.bumptech.glide.AppCodec.D("").concat(text);
                 }
-                textView.setText(title);
+                activity.binding.appBar.tvWalletAmount.setText(text);
                 return;
         }
     }

@@ -20,10 +20,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /** The Starline bid history's answer: one page of bids, the pages, or the empty view. */
-public final class BidHistoryCallback implements Callback<RegisterResponse> {
+public final class StarlineBidHistoryCallback implements Callback<RegisterResponse> {
     public final StarlineBidHistoryActivity activity;
 
-    public BidHistoryCallback(StarlineBidHistoryActivity activity) {
+    public StarlineBidHistoryCallback(StarlineBidHistoryActivity activity) {
         this.activity = activity;
     }
 
@@ -37,7 +37,7 @@ public final class BidHistoryCallback implements Callback<RegisterResponse> {
             return;
         }
         if (!response.isSuccessful() || body == null || !Boolean.TRUE.equals(body.getSuccess())) {
-            StarlineBidHistoryActivity.toggleLoading(a, true);
+            StarlineBidHistoryActivity.showEmpty(a, true);
             String message = body != null ? body.getMessage() : BidResponseCallback.errorMessage(response);
             if (message != null && !message.isEmpty()) {
                 ViewHelper.postIfAlive(a, message, null);
@@ -48,7 +48,7 @@ public final class BidHistoryCallback implements Callback<RegisterResponse> {
             BidHistoryModel model = new Gson().fromJson(com.bumptech.glide.AppCodec.decrypt(body.getData()), new BidHistoryTypeToken().getType());
             List<BidHistoryModel.Item> items = model == null ? null : model.getItems();
             if (items == null || items.isEmpty()) {
-                StarlineBidHistoryActivity.toggleLoading(a, true);
+                StarlineBidHistoryActivity.showEmpty(a, true);
                 return;
             }
             BidTagHelper.applyTagReplacements(a, items);
@@ -56,10 +56,10 @@ public final class BidHistoryCallback implements Callback<RegisterResponse> {
             a.binding.paginationView.setVisibility(View.VISIBLE);
             a.binding.paginationView.setPages(model.getCurrentPage() == null ? a.page : model.getCurrentPage(),
                     model.getLastPage() == null ? 1 : model.getLastPage());
-            StarlineBidHistoryActivity.toggleLoading(a, false);
+            StarlineBidHistoryActivity.showEmpty(a, false);
         } catch (Exception e) {
             AppUtils.logException(e);
-            StarlineBidHistoryActivity.toggleLoading(a, true);
+            StarlineBidHistoryActivity.showEmpty(a, true);
         }
     }
 
@@ -67,7 +67,7 @@ public final class BidHistoryCallback implements Callback<RegisterResponse> {
     public void onFailure(Call<RegisterResponse> call, Throwable t) {
         activity.dismissProgressDialog();
         AppUtils.logException(t);
-        StarlineBidHistoryActivity.toggleLoading(activity, true);
+        StarlineBidHistoryActivity.showEmpty(activity, true);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.app.baba.starlinejackpot.activities;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.app.baba.api.RegisterResponse;
 import com.app.baba.models.User;
@@ -18,16 +19,16 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class StarlineWalletCallback implements Callback {
+public final class PlaceBidsCallback implements Callback {
     public final StarlineViewModel viewModel;
     public final double cashWallet;
-    public final double withdrawAmount;
+    public final double bidTotal;
     public final Context context;
 
-    public StarlineWalletCallback(StarlineViewModel viewModel, double cashWallet, double withdrawAmount, Context context) {
+    public PlaceBidsCallback(StarlineViewModel viewModel, double cashWallet, double bidTotal, Context context) {
         this.viewModel = viewModel;
         this.cashWallet = cashWallet;
-        this.withdrawAmount = withdrawAmount;
+        this.bidTotal = bidTotal;
         this.context = context;
     }
 
@@ -40,11 +41,11 @@ public final class StarlineWalletCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         if (response.isSuccessful()) {
-            RegisterResponse success = (RegisterResponse) response.body();
-            if (success == null) {
+            RegisterResponse body = (RegisterResponse) response.body();
+            if (body == null) {
                 viewModel.loadingLiveData.setValue(Boolean.FALSE);
                 viewModel.messageLiveData.postValue(NetworkUtils.decodeString(""));
-            } else if (success.getSuccess()) {
+            } else if (body.getSuccess()) {
                 viewModel.loadingLiveData.setValue(Boolean.FALSE);
                 try {
                     // Store the new cash wallet and reduce the withdrawable amount
@@ -53,12 +54,11 @@ public final class StarlineWalletCallback implements Callback {
                         User user = session.getUser();
                         user.setCashWallet(cashWallet);
                         session.saveUser(user);
-                        double remaining = Double.parseDouble(viewModel.session.getUser().getWithDrawableAmount()) - withdrawAmount;
-                        AppPrefs prefs = viewModel.session;
+                        double remaining = Double.parseDouble(viewModel.session.getUser().getWithDrawableAmount()) - bidTotal;
                         String remainingText = String.valueOf(remaining);
-                        User updatedUser = prefs.getUser();
-                        updatedUser.setWithDrawableAmount(String.valueOf(remainingText));
-                        prefs.saveUser(updatedUser);
+                        User updatedUser = session.getUser();
+                        updatedUser.setWithDrawableAmount(remainingText);
+                        session.saveUser(updatedUser);
                         com.bumptech.glide.AppState.walletBalance = cashWallet;
                         viewModel.balanceLiveData.setValue(String.valueOf(cashWallet));
                     } catch (Exception e) {
@@ -70,18 +70,18 @@ public final class StarlineWalletCallback implements Callback {
                 }
             } else {
                 viewModel.loadingLiveData.setValue(Boolean.FALSE);
-                AppUtils.showToast(context, 0, success.getMessage());
+                AppUtils.showToast(context, Toast.LENGTH_SHORT, body.getMessage());
             }
         } else {
             viewModel.loadingLiveData.setValue(Boolean.FALSE);
             try (ResponseBody errorResponse = response.errorBody()) {
                 String errorMsg = NetworkUtils.decodeString("");
                 if (errorResponse != null) {
-                    String body = errorResponse.string();
+                    String errorJson = errorResponse.string();
                     RegisterResponse resp = null;
                     Gson gson = new Gson();
                     try {
-                        resp = gson.fromJson(body, RegisterResponse.class);
+                        resp = gson.fromJson(errorJson, RegisterResponse.class);
                     } catch (Exception gsonEx) {
                         resp = null;
                     }
