@@ -2,6 +2,7 @@ package callbacks;
 
 import com.app.baba.activities.BidResponseCallback;
 import android.content.Context;
+import android.widget.Toast;
 
 import com.app.baba.api.RegisterResponse;
 import com.app.baba.models.LoginResponse;
@@ -37,7 +38,7 @@ public final class StatusUpdateCallback implements Callback<RegisterResponse> {
                 }
                 prefs.saveUser(user);
             }
-            AppUtils.showToast(context, 0, body.getMessage());
+            AppUtils.showToast(context, Toast.LENGTH_SHORT, body.getMessage());
             return;
         }
         String message = BidResponseCallback.errorMessage(response);

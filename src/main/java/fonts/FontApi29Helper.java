@@ -47,7 +47,7 @@ public final class FontApi29Helper extends TypefaceCompatApi29Impl {
     public final Typeface createFromFontFamilyFilesResourceEntry(Context context, FontFamilyFilesResourceEntry family, Resources resources, int style) {
         Typeface typeface;
         try {
-            FontFamily.Builder family2 = null;
+            FontFamily.Builder familyBuilder = null;
             for (FontFileResourceEntry entry : family.getEntries()) {
                 try {
                     final Font font;
@@ -58,10 +58,10 @@ public final class FontApi29Helper extends TypefaceCompatApi29Impl {
                             .setFontVariationSettings(entry.getVariationSettings())
                             .build();
 
-                    if (family2 == null) {
-                        family2 = new FontFamily.Builder(font);
+                    if (familyBuilder == null) {
+                        familyBuilder = new FontFamily.Builder(font);
                     } else {
-                        family2.addFont(font);
+                        familyBuilder.addFont(font);
                     }
 
                 } catch (IOException e) {
@@ -69,9 +69,9 @@ public final class FontApi29Helper extends TypefaceCompatApi29Impl {
                 }
             }
 
-            if (family2 == null) return null;
+            if (familyBuilder == null) return null;
 
-            final FontFamily familyObj = family2.build();
+            final FontFamily familyObj = familyBuilder.build();
             final Font bestFont = findBestFont(familyObj, style);
             typeface = new Typeface.CustomFallbackBuilder(familyObj)
                     .setStyle(bestFont.getStyle())
@@ -95,16 +95,16 @@ public final class FontApi29Helper extends TypefaceCompatApi29Impl {
                                      "r", null)) {
                     if (pfd == null) continue;
 
-                    final Font font1;
-                    font1 = new Font.Builder(pfd).setWeight(font.getWeight())
+                    final Font platformFont;
+                    platformFont = new Font.Builder(pfd).setWeight(font.getWeight())
                             .setSlant(font.isItalic() ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
                             .setTtcIndex(font.getTtcIndex())
                             .build();
 
                     if (family == null) {
-                        family = new FontFamily.Builder(font1);
+                        family = new FontFamily.Builder(platformFont);
                     } else {
-                        family.addFont(font1);
+                        family.addFont(platformFont);
                     }
                 } catch (IOException e) {
                     // Ignore

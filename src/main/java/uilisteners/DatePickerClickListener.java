@@ -28,21 +28,21 @@ public final class DatePickerClickListener implements View.OnClickListener {
         switch (mode) {
             case 0 -> {
                 // Pick the FROM date
-                String current1 = dates[0];
-                Calendar cal1 = Calendar.getInstance();
-                Date parsed1 = android.support.v4.media.session.LocaleHelper.parseDate(current1);
-                if (parsed1 != null) cal1.setTime(parsed1);
-                DateSelectionCallback onDateSelected1 = new DateSelectionCallback(dates, selection, updater, 1);
-                AppUtils.showDatePicker(context, cal1, onDateSelected1);
+                String current = dates[0];
+                Calendar calendar = Calendar.getInstance();
+                Date parsed = android.support.v4.media.session.LocaleHelper.parseDate(current);
+                if (parsed != null) calendar.setTime(parsed);
+                DateSelectionCallback onDateSelected = new DateSelectionCallback(dates, selection, updater, 1);
+                AppUtils.showDatePicker(context, calendar, onDateSelected);
             }
             default -> {
                 // Pick the TO date
-                String current2 = dates[1];
-                Calendar cal2 = Calendar.getInstance();
-                Date parsed2 = android.support.v4.media.session.LocaleHelper.parseDate(current2);
-                if (parsed2 != null) cal2.setTime(parsed2);
-                DateSelectionCallback onDateSelected2 = new DateSelectionCallback(dates, selection, updater, 0);
-                AppUtils.showDatePicker(context, cal2, onDateSelected2);
+                String current = dates[1];
+                Calendar calendar = Calendar.getInstance();
+                Date parsed = android.support.v4.media.session.LocaleHelper.parseDate(current);
+                if (parsed != null) calendar.setTime(parsed);
+                DateSelectionCallback onDateSelected = new DateSelectionCallback(dates, selection, updater, 0);
+                AppUtils.showDatePicker(context, calendar, onDateSelected);
             }
         }
     }

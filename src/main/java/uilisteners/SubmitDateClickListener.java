@@ -2,6 +2,7 @@ package uilisteners;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import actions.TargetHolder;
 import com.app.baba.activities.DepositHistoryActivity;
@@ -36,7 +37,7 @@ public final class SubmitDateClickListener implements View.OnClickListener {
 
         if (selection[0] == 5) {
             if (dates[0].isEmpty() || dates[1].isEmpty()) {
-                AppUtils.showToast(context, 0, context.getString(
+                AppUtils.showToast(context, Toast.LENGTH_SHORT, context.getString(
                         StringIds.err_pick_both_dates));
                 return;
             }

@@ -3,7 +3,6 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.app.baba.activities.AddFundsActivity;
 import com.app.baba.activities.ReferAndEarnActivity;
@@ -27,7 +26,6 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                HomeFragment fragment = this.fragment;
                 if (fragment.account.getIsDepositActive() == 1 && fragment.account.getIsAppActive() == 1) {
                     fragment.startActivity(new Intent(fragment.getActivity(), AddFundsActivity.class));
                 } else {
@@ -35,27 +33,20 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                Fragment hostFragment = this.fragment;
-                hostFragment.getClass();
-                hostFragment.startActivity(new Intent(hostFragment.requireContext(), ReferAndEarnActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), ReferAndEarnActivity.class));
                 return;
             case 2:
-                HomeFragment fragment2 = this.fragment;
-                if (fragment2.account.getIsWithdrawActive() == 1 && fragment2.account.getIsAppActive() == 1) {
-                    fragment2.startActivity(new Intent(fragment2.getActivity(), WithdrawFundsActivity.class));
+                if (fragment.account.getIsWithdrawActive() == 1 && fragment.account.getIsAppActive() == 1) {
+                    fragment.startActivity(new Intent(fragment.getActivity(), WithdrawFundsActivity.class));
                 } else {
-                    ViewHelper.postIfAlive(fragment2.requireContext(), "Withdraw service is deactivated for your account. Please contact support.", null);
+                    ViewHelper.postIfAlive(fragment.requireContext(), "Withdraw service is deactivated for your account. Please contact support.", null);
                 }
                 return;
             case 3:
-                Fragment hostFragment2 = this.fragment;
-                hostFragment2.getClass();
-                hostFragment2.startActivity(new Intent(hostFragment2.requireContext(), StarlineActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), StarlineActivity.class));
                 return;
             default:
-                Fragment hostFragment3 = this.fragment;
-                hostFragment3.getClass();
-                hostFragment3.startActivity(new Intent(hostFragment3.requireContext(), JackpotActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), JackpotActivity.class));
         }
     }
 }

@@ -4,8 +4,8 @@ import app.ui.adapters.ItemListAdapter;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,7 +36,6 @@ public final class HomeObserver implements Observer {
         switch (this.action) {
             case 0:
                 String message = (String) value;
-                Fragment fragment = this.fragment;
                 FragmentActivity activity = fragment.getActivity();
                 if (!TextUtils.isEmpty(message) && activity != null) {
                     ViewHelper.postIfAlive(activity, message, new DelayedResultAction(9, fragment, activity));
@@ -44,19 +43,18 @@ public final class HomeObserver implements Observer {
                 return;
             case 1:
                 List games = (List) value;
-                HomeFragment fragment2 = this.fragment;
                 if (games == null || games.isEmpty()) {
-                    fragment2.binding.remptyLy.setVisibility(0);
-                    fragment2.binding.marketLy.setVisibility(8);
+                    fragment.binding.remptyLy.setVisibility(View.VISIBLE);
+                    fragment.binding.marketLy.setVisibility(View.GONE);
                     return;
                 }
-                fragment2.binding.remptyLy.setVisibility(8);
-                fragment2.binding.marketLy.setVisibility(0);
-                RecyclerView listView = fragment2.binding.rvMarket;
-                listView.setLayoutManager(new LinearLayoutManager(fragment2.requireContext()));
-                fragment2.binding.rvMarket.setHasFixedSize(true);
-                RecyclerView recycler = fragment2.binding.rvMarket;
-                Context context = fragment2.requireContext();
+                fragment.binding.remptyLy.setVisibility(View.GONE);
+                fragment.binding.marketLy.setVisibility(View.VISIBLE);
+                RecyclerView listView = fragment.binding.rvMarket;
+                listView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
+                fragment.binding.rvMarket.setHasFixedSize(true);
+                RecyclerView recycler = fragment.binding.rvMarket;
+                Context context = fragment.requireContext();
                 ItemListAdapter adapter = new ItemListAdapter(1);
                 adapter.context = context;
                 adapter.items = games;
@@ -72,12 +70,10 @@ public final class HomeObserver implements Observer {
                 return;
             default:
                 boolean loading = ((Boolean) value).booleanValue();
-                Fragment hostFragment = this.fragment;
-                hostFragment.getClass();
                 if (loading) {
-                    ViewHelper.showLoadingDialog(hostFragment.getChildFragmentManager());
+                    ViewHelper.showLoadingDialog(fragment.getChildFragmentManager());
                 } else {
-                    ViewHelper.dismissLoadingDialog(hostFragment.getChildFragmentManager());
+                    ViewHelper.dismissLoadingDialog(fragment.getChildFragmentManager());
                 }
         }
     }

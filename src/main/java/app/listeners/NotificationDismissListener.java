@@ -28,7 +28,6 @@ public final class NotificationDismissListener implements View.OnClickListener {
     // Removes the banner, moves the content below the anchor and remembers the dismissal per type
     @Override
     public final void onClick(View v) {
-        fragment.getClass();
         parentLayout.removeView(bannerView);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) contentLayout.getLayoutParams();
         layoutParams.addRule(RelativeLayout.BELOW, anchorView.getId());

@@ -40,7 +40,6 @@ public final class SupportContactListener implements View.OnClickListener {
         HomeFragment fragment = this.fragment;
         int action = this.action;
 
-        fragment.getClass();
         switch (action) {
             case 0:
                 if (Boolean.TRUE.equals(response.getRsp())) {

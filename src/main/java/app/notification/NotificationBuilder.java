@@ -8,7 +8,7 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 
 /**
- * {@link NotificationCompat.Builder} with the fields the app sets directly (R8 inlined its setters):
+ * {@link NotificationCompat.Builder} with the fields the app sets directly:
  * they are handed to the builder when the notification is built.
  */
 public class NotificationBuilder extends NotificationCompat.Builder {

@@ -3,12 +3,12 @@ package app.notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
-/** R8's outlines around the notification channel (API 26): the channel is named by its id and shows heads-up. */
+/** The notification channel (API 26): named by its id, it shows heads-up. */
 public final class NotificationChannels {
     private NotificationChannels() {
     }
 
-    /** The outlined API check before the constructor: nothing is left to do in it. */
+    /** Nothing needs preparing before the channel is made. */
     public static void prepare() {
     }
 

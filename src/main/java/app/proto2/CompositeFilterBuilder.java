@@ -2,10 +2,10 @@ package app.proto2;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import app.proto2.D0;
+import app.proto2.CompositeFilter;
 
 /**
- * Builder for building instances of {@link D0}.
+ * Builder for building instances of {@link CompositeFilter}.
  */
 public final class CompositeFilterBuilder
       extends GeneratedMessageLite.Builder
@@ -16,21 +16,21 @@ public final class CompositeFilterBuilder
     }
 
     /**
-     * instance must be a D0, or the cast throws ClassCastException. As in setFilter, copyOnWrite()
+     * instance must be a CompositeFilter, or the cast throws ClassCastException. As in setFilter, copyOnWrite()
      * runs before the write, and setters return void.
      */
     public final void setOperand(
         FilterOperand value) {
       copyOnWrite();
-      D0.f(
-          (D0) instance, value);
+      CompositeFilter.setOperand(
+          (CompositeFilter) instance, value);
     }
 
     public final void setFilter(
         FilterMessage value) {
       copyOnWrite();
-      D0.g(
-          (D0) instance,
+      CompositeFilter.setFilter(
+          (CompositeFilter) instance,
           value);
     }
   }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builder for building instances of {@link FieldFilter2}.
+ * Builder for building instances of {@link FieldFilter}.
  */
 public final class FieldFilterBuilder
       extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
@@ -20,11 +20,11 @@ public final class FieldFilterBuilder
     public final void setFieldPath(
         String value) {
       copyOnWrite();
-      FieldFilter2.f((FieldFilter2) instance, value);
+      FieldFilter.setFieldPath((FieldFilter) instance, value);
     }
 
     public final void setValue(FilterValue value) {
       copyOnWrite();
-      FieldFilter2.g((FieldFilter2) instance, value);
+      FieldFilter.setValue((FieldFilter) instance, value);
     }
   }

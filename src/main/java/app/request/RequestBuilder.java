@@ -2,7 +2,7 @@ package app.request;
 
 import app.core.Request;
 
-import app.callback.Callback2;
+import app.callback.ResponseData;
 
 /**
  * setResult takes the same response and meta types that RequestListener.onResult receives.
@@ -13,7 +13,7 @@ public interface RequestBuilder {
 
     void reset();
 
-    void setResult(Callback2 responseData, Object meta);
+    void setResult(ResponseData responseData, Object meta);
 
     void setRatio(double ratio);
 

@@ -4,7 +4,7 @@ import app.core.Request;
 
 import app.payload.Payload;
 
-import app.callback.Callback2;
+import app.callback.ResponseData;
 
 /**
  * Per-request settings; only getBody and parseResponse take an argument.
@@ -23,7 +23,7 @@ public interface RequestInfo {
 
     String getTag();
 
-    Object parseResponse(Callback2 responseData);
+    Object parseResponse(ResponseData responseData);
 
     double getWeight();
 }

@@ -2,7 +2,7 @@ package app.request;
 
 import app.core.Request;
 
-import app.callback.Callback2;
+import app.callback.ResponseData;
 
 /**
  * Callbacks for one Request; every method receives the request concerned.
@@ -13,5 +13,5 @@ public interface RequestListener {
 
     void onFinish(Request request);
 
-    void onResult(Request request, int statusCode, Callback2 responseData, Object meta);
+    void onResult(Request request, int statusCode, ResponseData responseData, Object meta);
 }

@@ -53,9 +53,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         switch (kind) {
             case 0 -> {
-                SupportChatActivity a = (SupportChatActivity) target;
-                if (!a.consumeBackPress()) {
-                    a.leaveChat();
+                SupportChatActivity activity = (SupportChatActivity) target;
+                if (!activity.consumeBackPress()) {
+                    activity.leaveChat();
                 }
             }
             case 1 -> ((BidFragment) target).handleBack();
@@ -71,50 +71,50 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 4 -> ((AddBankDetailsActivity) target).finish();
             case 5 -> {
-                AddFundWebActivity a = (AddFundWebActivity) target;
-                if (a.binding.webView.canGoBack()) {
-                    a.binding.webView.goBack();
+                AddFundWebActivity activity = (AddFundWebActivity) target;
+                if (activity.binding.webView.canGoBack()) {
+                    activity.binding.webView.goBack();
                 } else {
-                    a.cancelFunding();
-                    a.finish();
+                    activity.cancelFunding();
+                    activity.finish();
                 }
             }
             case 6 -> ((AddFundsActivity) target).finish();
             case 7 -> ((BidHistoryActivity) target).finish();
             case 8 -> {
-                ChatWebViewActivity a = (ChatWebViewActivity) target;
-                if (a.binding.webView.canGoBack()) {
-                    a.binding.webView.goBack();
+                ChatWebViewActivity activity = (ChatWebViewActivity) target;
+                if (activity.binding.webView.canGoBack()) {
+                    activity.binding.webView.goBack();
                 } else {
-                    new AlertDialog.Builder(a).setTitle(CashBonusModel.decodeString("")).setMessage(RpdModel.decodeString("")).setCancelable(false).setPositiveButton(CashBonusModel.decodeString(""), new DialogClickListener(a, 0)).setNegativeButton(RpdModel.decodeString(""), new DismissDialogListener()).create().show();
+                    new AlertDialog.Builder(activity).setTitle(CashBonusModel.decodeString("")).setMessage(RpdModel.decodeString("")).setCancelable(false).setPositiveButton(CashBonusModel.decodeString(""), new DialogClickListener(activity, 0)).setNegativeButton(RpdModel.decodeString(""), new DismissDialogListener()).create().show();
                 }
             }
             case 9 -> ((DepositHistoryActivity) target).finish();
             case 10 -> ((GameRatesActivity) target).finish();
             case 11 -> {
-                Activity a = (LoginActivity) target;
-                a.finish();
-                a.finishAffinity();
+                Activity activity = (LoginActivity) target;
+                activity.finish();
+                activity.finishAffinity();
             }
             case 12 -> {
-                // Close the drawer first; otherwise require a second back press within a second to exit
-                MainActivity a = (MainActivity) target;
-                if (a.binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-                    a.binding.drawerLayout.closeDrawers();
+                // Close the drawer first; otherwise require activity second back press within activity second to exit
+                MainActivity activity = (MainActivity) target;
+                if (activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    activity.binding.drawerLayout.closeDrawers();
                 } else {
-                    if (a.lastBackPressTime + 1000L > System.currentTimeMillis()) {
-                        a.finish();
+                    if (activity.lastBackPressTime + 1000L > System.currentTimeMillis()) {
+                        activity.finish();
                     } else {
-                        Toast.makeText(a, GameListBuilder.xorTransformText(""), 0).show();
+                        Toast.makeText(activity, GameListBuilder.xorTransformText(""), Toast.LENGTH_SHORT).show();
                     }
-                    a.lastBackPressTime = System.currentTimeMillis();
+                    activity.lastBackPressTime = System.currentTimeMillis();
                 }
             }
             case 13 -> {
-                SetBidActivity a = (SetBidActivity) target;
-                a.bidItems.clear();
-                a.bidEntries.clear();
-                a.finish();
+                SetBidActivity activity = (SetBidActivity) target;
+                activity.bidItems.clear();
+                activity.bidEntries.clear();
+                activity.finish();
             }
             case 14 -> ((ShareIdeaActivity) target).finish();
             case 15 -> ((WalletActivity) target).finish();

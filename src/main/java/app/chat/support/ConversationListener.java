@@ -23,41 +23,40 @@ public final class ConversationListener implements EventListener {
     @Override
     public void onEvent(Object value, FirebaseFirestoreException e) {
         QuerySnapshot snapshot = (QuerySnapshot) value;
-        SupportChatActivity a = this.activity;
         if (e != null) {
-            a.errorCount++;
-            new StringBuilder().insert(0, StarlineData.decodeString("")).append(a.errorCount).append(com.bumptech.glide.AppCodec.C("")).append(3).append(StarlineData.decodeString("")).append(e.getMessage());
+            activity.errorCount++;
+            new StringBuilder().insert(0, StarlineData.decodeString("")).append(activity.errorCount).append(com.bumptech.glide.AppCodec.C("")).append(3).append(StarlineData.decodeString("")).append(e.getMessage());
             FirebaseFirestoreException.Code code = e.getCode();
             FirebaseFirestoreException.Code notFound = FirebaseFirestoreException.Code.NOT_FOUND;
-            Handler handler = a.handler;
+            Handler handler = activity.handler;
             if (code == notFound) {
                 com.bumptech.glide.AppCodec.C("");
-                ListenerRegistration listener = a.registration;
-                if (listener != null) {
-                    listener.remove();
-                    a.registration = null;
+                ListenerRegistration registration = activity.registration;
+                if (registration != null) {
+                    registration.remove();
+                    activity.registration = null;
                 }
-                handler.post(new ChatAction(a, 8));
+                handler.post(new ChatAction(activity, 8));
                 return;
             }
             // Stop listening after three consecutive errors
-            if (a.errorCount >= 3) {
+            if (activity.errorCount >= 3) {
                 StarlineData.decodeString("");
-                ListenerRegistration listener2 = a.registration;
-                if (listener2 != null) {
-                    listener2.remove();
-                    a.registration = null;
+                ListenerRegistration registration = activity.registration;
+                if (registration != null) {
+                    registration.remove();
+                    activity.registration = null;
                 }
-                handler.post(new ChatAction(a, 9));
+                handler.post(new ChatAction(activity, 9));
                 return;
             }
         } else if (snapshot != null) {
-            a.errorCount = 0;
-            ExecutorService executor = a.executor;
+            activity.errorCount = 0;
+            ExecutorService executor = activity.executor;
             if (executor != null && !executor.isShutdown() && !executor.isTerminated()) {
                 try {
                     executor.execute(new DelayedResultAction(5, this, (Object) snapshot));
-                } catch (RejectedExecutionException e2) {
+                } catch (RejectedExecutionException rejected) {
                     com.bumptech.glide.AppState.T("");
                 }
             }

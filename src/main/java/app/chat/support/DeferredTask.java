@@ -1,5 +1,6 @@
 package app.chat.support;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,16 +52,16 @@ public final class DeferredTask implements Runnable {
                 } else {
                     List list = this.items;
                     if (list.isEmpty()) {
-                        addBankDetailsActivity.binding.lyInputs.setVisibility(0);
-                        addBankDetailsActivity.binding.btnAddBank.setVisibility(0);
-                        addBankDetailsActivity.binding.rvBankList.setVisibility(8);
+                        addBankDetailsActivity.binding.lyInputs.setVisibility(View.VISIBLE);
+                        addBankDetailsActivity.binding.btnAddBank.setVisibility(View.VISIBLE);
+                        addBankDetailsActivity.binding.rvBankList.setVisibility(View.GONE);
                         addBankDetailsActivity.binding.edHolderName.requestFocus();
                         addBankDetailsActivity.binding.edHolderName.postDelayed(new PendingAction(addBankDetailsActivity, 14), 200L);
                         return;
                     }
-                    addBankDetailsActivity.binding.lyInputs.setVisibility(8);
-                    addBankDetailsActivity.binding.btnAddBank.setVisibility(8);
-                    addBankDetailsActivity.binding.rvBankList.setVisibility(0);
+                    addBankDetailsActivity.binding.lyInputs.setVisibility(View.GONE);
+                    addBankDetailsActivity.binding.btnAddBank.setVisibility(View.GONE);
+                    addBankDetailsActivity.binding.rvBankList.setVisibility(View.VISIBLE);
                     addBankDetailsActivity.binding.rvBankList.setLayoutManager(new LinearLayoutManager(addBankDetailsActivity));
                     addBankDetailsActivity.binding.rvBankList.setHasFixedSize(true);
                     RecyclerView recyclerView = addBankDetailsActivity.binding.rvBankList;

@@ -14,24 +14,24 @@ public final class SortComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         int i = 0;
         switch (this.mode) {
             case 0:
-                ChatMessage chatMessage = (ChatMessage) obj;
-                ChatMessage chatMessage2 = (ChatMessage) obj2;
+                ChatMessage firstMessage = (ChatMessage) first;
+                ChatMessage secondMessage = (ChatMessage) second;
                 int requestCode = SupportChatActivity.requestCode;
-                if (chatMessage != null && chatMessage2 != null) {
+                if (firstMessage != null && secondMessage != null) {
                     try {
-                        i = Long.compare(chatMessage.getTimestamp(), chatMessage2.getTimestamp());
+                        i = Long.compare(firstMessage.getTimestamp(), secondMessage.getTimestamp());
                     } catch (Exception unused) {
                         AppCodec.C("");
                     }
                 }
                 return i;
             case 1:
-                byte[] bytes = (byte[]) obj;
-                byte[] otherBytes = (byte[]) obj2;
+                byte[] bytes = (byte[]) first;
+                byte[] otherBytes = (byte[]) second;
                 if (bytes.length != otherBytes.length) {
                     return bytes.length - otherBytes.length;
                 }
@@ -45,7 +45,7 @@ public final class SortComparator implements Comparator {
                 }
                 return 0;
             default:
-                return ((String) obj).compareTo((String) obj2);
+                return ((String) first).compareTo((String) second);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.chat.support;
 
 import android.widget.Toast;
-
 import com.app.baba.chat.activity.SupportChatActivity;
 import com.app.baba.models.PassbookModel;
 import com.app.baba.models.SupportMessageResponse;
@@ -27,12 +26,11 @@ public final class SupportMessageCallback implements Callback {
     public void onResponse(Call call, Response response) {
         switch (kind) {
             case 0 -> {
-                SupportChatActivity a = this.activity;
-                a.sendButton.setEnabled(true);
+                activity.sendButton.setEnabled(true);
                 if (response.isSuccessful() && response.body() != null) {
                     SupportMessageResponse body = (SupportMessageResponse) response.body();
                     if (body.getConversationId() > 0) {
-                        SupportChatActivity.applyConversationId(a, body.getConversationId());
+                        SupportChatActivity.applyConversationId(activity, body.getConversationId());
                         new StringBuilder().insert(0, com.bumptech.glide.AppState.S("")).append(body.getConversationId()).append(SupportMessageResponse.decodeXorString("")).append(body.getMessageId());
                     } else {
                         new StringBuilder().insert(0, com.bumptech.glide.AppState.S("")).append(body.getConversationId());
@@ -54,16 +52,15 @@ public final class SupportMessageCallback implements Callback {
                 } catch (Exception e) {
                     SupportMessageResponse.decodeXorString("");
                 }
-                Toast.makeText(a, errorMsg, 0).show();
+                Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show();
             }
             default -> {
-                SupportChatActivity a = this.activity;
-                a.attachButton.setEnabled(true);
-                a.sendButton.setEnabled(true);
+                activity.attachButton.setEnabled(true);
+                activity.sendButton.setEnabled(true);
                 if (response.isSuccessful() && response.body() != null) {
                     SupportMessageResponse body = (SupportMessageResponse) response.body();
                     if (body.getConversationId() > 0) {
-                        SupportChatActivity.applyConversationId(a, body.getConversationId());
+                        SupportChatActivity.applyConversationId(activity, body.getConversationId());
                         new StringBuilder().insert(0, AppPrefs.decodeXor("")).append(body.getConversationId()).append(PassbookModel.decodeString("")).append(body.getMessageId());
                     } else {
                         new StringBuilder().insert(0, AppPrefs.decodeXor("")).append(body.getConversationId());
@@ -85,33 +82,30 @@ public final class SupportMessageCallback implements Callback {
                 } catch (Exception e) {
                     PassbookModel.decodeString("");
                 }
-                Toast.makeText(a, errorMsg, 0).show();
+                Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show();
             }
         }
     }
 
     public void showErrorToast(String s) {
-        SupportChatActivity a = this.activity;
-        a.attachButton.setEnabled(true);
-        a.sendButton.setEnabled(true);
-        Toast.makeText(a, new StringBuilder().insert(0, com.bumptech.glide.AppCodec.C("")).append(s).toString(), 0).show();
+        activity.attachButton.setEnabled(true);
+        activity.sendButton.setEnabled(true);
+        Toast.makeText(activity, new StringBuilder().insert(0, com.bumptech.glide.AppCodec.C("")).append(s).toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onFailure(Call call, Throwable t) {
         switch (kind) {
             case 0 -> {
-                SupportChatActivity a = this.activity;
-                a.sendButton.setEnabled(true);
+                activity.sendButton.setEnabled(true);
                 com.bumptech.glide.AppState.S("");
-                Toast.makeText(a, new StringBuilder().insert(0, SupportMessageResponse.decodeXorString("")).append(t.getMessage()).toString(), 0).show();
+                Toast.makeText(activity, new StringBuilder().insert(0, SupportMessageResponse.decodeXorString("")).append(t.getMessage()).toString(), Toast.LENGTH_SHORT).show();
             }
             default -> {
-                SupportChatActivity a = this.activity;
-                a.attachButton.setEnabled(true);
-                a.sendButton.setEnabled(true);
+                activity.attachButton.setEnabled(true);
+                activity.sendButton.setEnabled(true);
                 AppPrefs.decodeXor("");
-                Toast.makeText(a, new StringBuilder().insert(0, PassbookModel.decodeString("")).append(t.getMessage()).toString(), 0).show();
+                Toast.makeText(activity, new StringBuilder().insert(0, PassbookModel.decodeString("")).append(t.getMessage()).toString(), Toast.LENGTH_SHORT).show();
             }
         }
     }

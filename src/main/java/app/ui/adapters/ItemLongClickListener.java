@@ -1,15 +1,14 @@
 package app.ui.adapters;
 
 import android.view.View;
-
-import common.DownloadApi;
+import common.DigitChipAdapter;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
 
-    public final DownloadApi host;
+    public final DigitChipAdapter host;
     public final String itemKey;
 
-    public ItemLongClickListener(DownloadApi host, String itemKey) {
+    public ItemLongClickListener(DigitChipAdapter host, String itemKey) {
         this.host = host;
         this.itemKey = itemKey;
     }

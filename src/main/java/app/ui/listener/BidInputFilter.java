@@ -2,6 +2,7 @@ package app.ui.listener;
 
 import android.text.InputFilter;
 import android.text.Spanned;
+import android.widget.Toast;
 
 import com.app.baba.starlinejackpot.fragments.StarlineSetBidFragment;
 import com.app.baba.utils.AppUtils;
@@ -23,12 +24,12 @@ public final class BidInputFilter implements InputFilter {
     }
 
     @Override // android.text.InputFilter
-    public CharSequence filter(CharSequence source, int i, int i2, Spanned dest, int i3, int i4) {
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         StarlineSetBidFragment fragment = this.fragment;
-        String str = new StringBuilder().insert(0, dest.subSequence(0, i3).toString()).append(source.subSequence(i, i2).toString()).append(dest.subSequence(i4, dest.length()).toString()).toString();
+        String str = new StringBuilder().insert(0, dest.subSequence(0, dstart).toString()).append(source.subSequence(start, end).toString()).append(dest.subSequence(dend, dest.length()).toString()).toString();
         HashSet hashSet = this.bidStorage;
         if (hashSet.isEmpty()) {
-            AppUtils.showToast(fragment.requireContext(), 0, ResourceText.decode(""));
+            AppUtils.showToast(fragment.requireContext(), Toast.LENGTH_SHORT, ResourceText.decode(""));
         } else {
             String upperCase = this.gameType.toUpperCase();
             int minBidLength = 1;
@@ -49,7 +50,7 @@ public final class BidInputFilter implements InputFilter {
             }
             if (str.length() >= minBidLength) {
                 if (!hashSet.contains(str)) {
-                    AppUtils.showToast(fragment.requireContext(), 0, new StringBuilder().insert(0, NetworkUtils.decode("")).append(str).toString());
+                    AppUtils.showToast(fragment.requireContext(), Toast.LENGTH_SHORT, new StringBuilder().insert(0, NetworkUtils.decode("")).append(str).toString());
                     // Reject the character.
                     return "";
                 }

@@ -3,6 +3,7 @@ package app.ui.listener;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.app.baba.models.PassbookModel;
 import com.app.baba.starlinejackpot.activities.JackpotBidHistoryActivity;
@@ -42,7 +43,7 @@ public final class JackpotClickListener implements View.OnClickListener {
                     fragment.viewModel.updateNotify(context, "jackpot", isChecked);
                     fragment.binding.smNotification.setChecked(isChecked);
                 } catch (Exception e) {
-                    AppUtils.showToast(context, 0, PassbookModel.decode(""));
+                    AppUtils.showToast(context, Toast.LENGTH_SHORT, PassbookModel.decode(""));
                     AppUtils.logException(e);
                 }
                 break;

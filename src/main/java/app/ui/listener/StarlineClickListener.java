@@ -3,6 +3,7 @@ package app.ui.listener;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.app.baba.starlinejackpot.activities.StarlineBidHistoryActivity;
 import com.app.baba.starlinejackpot.fragments.StarLineFragment;
@@ -42,7 +43,7 @@ public final class StarlineClickListener implements View.OnClickListener {
                     fragment.viewModel.updateNotify(context, "starline", isChecked);
                     fragment.binding.smNotification.setChecked(isChecked);
                 } catch (Exception e) {
-                    AppUtils.showToast(context, 0, StringDecoder.decode(""));
+                    AppUtils.showToast(context, Toast.LENGTH_SHORT, StringDecoder.decode(""));
                     AppUtils.logException(e);
                 }
                 break;

@@ -3,7 +3,7 @@ package com.app.baba.starlinejackpot.fragments;
 import common.DialogActionListener;
 import common.BulkDigitAdapter;
 import app.ui.adapters.DigitInputAdapter;
-import common.DownloadApi;
+import common.DigitChipAdapter;
 import app.ui.adapters.MultiClickListener;
 
 import app.databinding.BidSubmitDialogBindingBase;
@@ -90,7 +90,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
     public double totalPoints;
     public StarlineData.StarLineGame selectedGame;
     public HashMap bidMap;
-    public DownloadApi bulkAdapter;
+    public DigitChipAdapter bulkAdapter;
 
     /**
      * Extracts unique digit characters from the input string.
@@ -725,7 +725,7 @@ public class StarlineSetBidFragment extends Fragment implements BidListener {
         binding.rlAdd.setVisibility(View.GONE);
         binding.addedBidsLayout.setVisibility(View.GONE);
         binding.rvDigitBulk.setVisibility(View.VISIBLE);
-        bulkAdapter = new DownloadApi(new ItemCallback(this, 7));
+        bulkAdapter = new DigitChipAdapter(new ItemCallback(this, 7));
         binding.rvDigitBulk.setLayoutManager(new GridLayoutManager(getContext(), 3));
         binding.rvDigitBulk.setHasFixedSize(true);
         binding.rvDigitBulk.setAdapter(bulkAdapter);

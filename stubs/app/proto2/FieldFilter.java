@@ -3,16 +3,16 @@ package app.proto2;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class FieldFilter2 extends GeneratedMessageLite {
+public final class FieldFilter extends GeneratedMessageLite {
 
     private String fieldPath;
     private FilterValue value;
 
-    public static void f(FieldFilter2 message, String value) {
+    public static void setFieldPath(FieldFilter message, String value) {
         message.fieldPath = value;
     }
 
-    public static void g(FieldFilter2 message, FilterValue value) {
+    public static void setValue(FieldFilter message, FilterValue value) {
         message.value = value;
     }
 
@@ -20,7 +20,7 @@ public final class FieldFilter2 extends GeneratedMessageLite {
     @Override
     protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         if (method == MethodToInvoke.NEW_MUTABLE_INSTANCE) {
-            return new FieldFilter2();
+            return new FieldFilter();
         }
         throw new UnsupportedOperationException(method.name());
     }

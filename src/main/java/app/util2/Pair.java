@@ -5,20 +5,20 @@ import androidx.core.util.ObjectsCompat;
 /********************************************************************************
  * A simple immutable two-element container.
  ********************************************************************************/
-public final class Pair2 {
+public final class Pair {
     public final Object first;
     public final Object second;
 
-    public Pair2(CharSequence first, Object second) {
+    public Pair(CharSequence first, Object second) {
         this.first = first;
         this.second = second;
     }
 
     public boolean equals(Object obj) {
-        if (!(obj instanceof Pair2)) {
+        if (!(obj instanceof Pair)) {
             return false;
         }
-        Pair2 other = (Pair2) obj;
+        Pair other = (Pair) obj;
         return ObjectsCompat.equals(other.first, this.first) && ObjectsCompat.equals(other.second, this.second);
     }
 

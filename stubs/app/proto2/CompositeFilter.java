@@ -1,18 +1,18 @@
-// Stand-in for Firestore's protobuf message StructuredQuery.CompositeFilter (obfuscated name D0; not served here): the two setters the library copy CompositeFilterBuilder calls.
+// Stand-in for Firestore's protobuf message StructuredQuery.CompositeFilter (not served here): the two setters the library copy CompositeFilterBuilder calls.
 package app.proto2;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class D0 extends GeneratedMessageLite {
+public final class CompositeFilter extends GeneratedMessageLite {
 
     private FilterOperand op;
     private FilterMessage filter;
 
-    public static void f(D0 message, FilterOperand value) {
+    public static void setOperand(CompositeFilter message, FilterOperand value) {
         message.op = value;
     }
 
-    public static void g(D0 message, FilterMessage value) {
+    public static void setFilter(CompositeFilter message, FilterMessage value) {
         message.filter = value;
     }
 
@@ -20,7 +20,7 @@ public final class D0 extends GeneratedMessageLite {
     @Override
     protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         if (method == MethodToInvoke.NEW_MUTABLE_INSTANCE) {
-            return new D0();
+            return new CompositeFilter();
         }
         throw new UnsupportedOperationException(method.name());
     }

@@ -13,10 +13,10 @@ import app.ui.adapters.ItemLongClickListener;
 import app.ui.adapters.TextRowHolder;
 
 /** Chips for the digits 0 to 9: a tap picks a digit, a long press takes it back. */
-public final class DownloadApi extends RecyclerView.Adapter<TextRowHolder> {
+public final class DigitChipAdapter extends RecyclerView.Adapter<TextRowHolder> {
     public final ItemActionListener actionListener;
 
-    public DownloadApi(ItemActionListener actionListener) {
+    public DigitChipAdapter(ItemActionListener actionListener) {
         this.actionListener = actionListener;
     }
 
