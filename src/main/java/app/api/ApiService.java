@@ -33,7 +33,7 @@ public interface ApiService {
     Call<RegisterResponse> starlineHoursGame(@Header("Authorization") String token);
 
     @GET("api/jackpot/hours-game")
-    Call<RegisterResponse> getHoursGame(@Header("Authorization") String token);
+    Call<RegisterResponse> jackpotHoursGame(@Header("Authorization") String token);
 
 
     @Multipart

@@ -121,7 +121,7 @@ public final class StarlineViewModel extends ViewModel {
             session = AppPrefs.getInstance();
         }
         String authorization = androidx.navigation.AppHelpers.builder(0, prefix).append(session.getLoginResponse().getAccessToken()).toString();
-        Call call = NetworkUtils.getApiService("https://s1.server.example").getHoursGame(authorization);
+        Call call = NetworkUtils.getApiService("https://s1.server.example").jackpotHoursGame(authorization);
         loadingLiveData.setValue(Boolean.TRUE);
         call.enqueue(new HoursGameCallback(this, 1));
     }
