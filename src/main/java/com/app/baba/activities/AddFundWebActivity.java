@@ -26,7 +26,6 @@ import app.util.ViewUtils;
 
 public class AddFundWebActivity extends BaseActivity {
 
-    public static final int DEFAULT_CODE = 0;
     public static int requestCode;
 
     public AddFundWebBindingBase binding;

@@ -48,7 +48,6 @@ import androidx.core.view.ViewCompat;
 
 public class BidHistoryActivity extends BaseActivity implements FilterCallback, OnPageSelectedListener {
 
-    public static final int DEFAULT_CODE = 0;
 
     public LoginResponse loginResponse;
     public String accessToken;

@@ -21,8 +21,6 @@ public final class BidHistoryClickListener implements View.OnClickListener {
         BidHistoryActivity bidHistoryActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = BidHistoryActivity.DEFAULT_CODE;
-                bidHistoryActivity.getClass();
                 try {
                     androidx.fragment.app.FragmentManager supportFragmentManager = bidHistoryActivity.getSupportFragmentManager();
                     DialogFragment filterDialogFragment = (FilterDialogFragment) supportFragmentManager.findFragmentByTag("filter_dialog");

@@ -26,7 +26,6 @@ import com.app.baba.utils.AppPrefs;
  */
 public class ChatWebViewActivity extends BaseActivity {
 
-    public static final int DEFAULT_FLAG = 0;
     public static int requestCode;
 
     public ChatWebViewBindingBase binding;

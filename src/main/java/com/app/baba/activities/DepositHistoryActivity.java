@@ -20,7 +20,6 @@ import app.ids.ColorResources;
 import app.ids.LayoutIds;
 
 import com.app.baba.models.SupportMessageResponse;
-import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.NetworkUtils;
@@ -34,7 +33,6 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 
 public class DepositHistoryActivity extends BaseActivity implements OnPageSelectedListener {
-    public static final int INITIAL_INDEX;
     public static int requestCode;
     public final ArrayList items = new ArrayList<>();
     public int segment = 0;
@@ -47,10 +45,6 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
     public DepositHistoryBindingBase binding;
     public AppPrefs session;
     public BackPressCallback backPressCallback;
-
-    static {
-        INITIAL_INDEX = 0;
-    }
 
     public static void setLoading(DepositHistoryActivity activity, boolean isLoading) {
         if (isLoading) {
@@ -114,7 +108,6 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
 
     public final void fetchHistory(String encryptedPayload) {
         showProgressDialog();
-        String[] urls = ApiEndpoints.urls;
         Call call = NetworkUtils.getApiService("https://api.example")
                 .depositList(RequestBody.create(MediaType.parse(com.bumptech.glide.d_2.Q("")), encryptedPayload),
                         new StringBuilder().insert(0, SupportMessageResponse.decode(""))

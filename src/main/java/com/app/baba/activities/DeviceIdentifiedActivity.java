@@ -21,7 +21,6 @@ import responses.DeviceRegisterCallback;
 import tasks.TokenCompleteListener;
 
 import com.app.baba.MyApplication;
-import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.DeviceReporter;
@@ -36,7 +35,6 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 
 public class DeviceIdentifiedActivity extends BaseActivity {
-    public static final int DEFAULT_CODE;
     public String identifier = "";
 
     public String pendingValue = "";
@@ -44,10 +42,6 @@ public class DeviceIdentifiedActivity extends BaseActivity {
     public String deviceName = "";
     public AppPrefs session;
     public DeviceIdentifiedBindingBase binding;
-
-    static {
-        DEFAULT_CODE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -103,7 +97,6 @@ public class DeviceIdentifiedActivity extends BaseActivity {
 
     public final void registerDevice(String payload, String token) {
         showProgressDialog();
-        String[] urls = ApiEndpoints.urls;
         Call call = NetworkUtils.getApiService("")
                 .register(RequestBody.create(MediaType.parse(com.bumptech.glide.d_2.Q("")), payload));
         try {

@@ -15,7 +15,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.mode) {
             case 0:
-                int flag = ChatWebViewActivity.DEFAULT_FLAG;
                 ((ChatWebViewActivity) this.target).finish();
                 return;
         }

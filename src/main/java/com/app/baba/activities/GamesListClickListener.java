@@ -20,13 +20,10 @@ public final class GamesListClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (actionId) {
             case 0: {
-                String[] gameCodes = GamesListActivity.GAME_CODES;
                 activity.onBackPressed();
                 break;
             }
             default: {
-                String[] gameCodes = GamesListActivity.GAME_CODES;
-                activity.getClass();
                 activity.startActivity(new Intent(activity, AddFundsActivity.class));
                 break;
             }

@@ -53,7 +53,6 @@ import okhttp3.RequestBody;
 import tasks.DeviceInitTask;
 
 public class LoginActivity extends AppCompatActivity {
-    public static final int defaultCode = 0;
     public static int requestCode;
 
     // ─── State ───────────────────────────────────────────────────────────────

@@ -25,7 +25,6 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (actionId) {
             case 0: {
-                int defaultCode = LoginActivity.defaultCode;
                 // The entered code must be exactly 4 characters long
                 if (activity.getEnteredCode().length() != 4) {
                     String dec = StarlineData.decodeString("");
@@ -41,14 +40,10 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int defaultCode = LoginActivity.defaultCode;
-                activity.getClass();
                 activity.startActivity(new Intent(activity.activityRef, ResetMPINActivity.class));
                 break;
             }
             default: {
-                int defaultCode = LoginActivity.defaultCode;
-                activity.getClass();
                 activity.startActivity(new Intent(activity.activityRef, RegisterActivity.class));
                 activity.finish();
                 break;

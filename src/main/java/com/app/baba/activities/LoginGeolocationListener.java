@@ -24,24 +24,19 @@ public final class LoginGeolocationListener
 
     @Override
     public void onGeolocation(IPGeolocationResponse response) {
-        int defaultCode = LoginActivity.defaultCode;
         LoginActivity activity = this.activity;
         if (response != null) {
-            activity.getClass();
             DeviceReporter.getInstance().runWhenReady(activity, new DelayedResultAction(18, activity, response));
             StarlineData.decodeString("");
             ChatMessage.decodeString("");
         } else {
-            activity.getClass();
             DeviceReporter.getInstance().runWhenReady(activity, new DelayedResultAction(18, activity, null));
         }
     }
 
     @Override
     public void onComplete(Task task) {
-        int defaultCode = LoginActivity.defaultCode;
         LoginActivity activity = this.activity;
-        activity.getClass();
         if (task.isSuccessful()) {
             activity.pendingNumber = (String) task.getResult();
         } else {

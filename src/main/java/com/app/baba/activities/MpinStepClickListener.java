@@ -30,12 +30,10 @@ public final class MpinStepClickListener implements View.OnClickListener {
         ResetMPINActivity act = this.activity;
         switch (action) {
             case 0: { // Close the screen
-                int INITIAL_STATE = ResetMPINActivity.INITIAL_STATE;
                 act.finish();
                 break;
             }
             case 1: { // Request a reset and start the resend timer
-                int INITIAL_STATE2 = ResetMPINActivity.INITIAL_STATE;
                 act.sendResetRequest();
                 act.setInputsEnabled(true);
                 act.binding.btnGetOtp.setVisibility(View.GONE);
@@ -44,7 +42,6 @@ public final class MpinStepClickListener implements View.OnClickListener {
                 break;
             }
             case 2: { // Advance to the second step once four digits are entered
-                int INITIAL_STATE3 = ResetMPINActivity.INITIAL_STATE;
                 String enteredOtp = act.getEnteredOtp();
                 if (enteredOtp.length() == 4) {
                     act.binding.step1.setVisibility(View.GONE);
@@ -73,7 +70,6 @@ public final class MpinStepClickListener implements View.OnClickListener {
                 break;
             }
             default: { // Submit the new MPIN
-                int INITIAL_STATE5 = ResetMPINActivity.INITIAL_STATE;
                 String enteredOtp2 = act.getEnteredOtp();
                 if (enteredOtp2.length() < 4) {
                     AppUtils.showToast(act, 0, SplashResponse.decodeXorString(""));

@@ -24,15 +24,10 @@ import com.app.baba.models.Game;
 import com.app.baba.utils.AppPrefs;
 
 public class NoticeBoardActivity extends BaseActivity {
-    public static final int DEFAULT_CODE;
     public static int requestCode;
     public AppPrefs session;
     public TextView whatsappNumberView;
     public NoticeBoardBindingBase binding;
-
-    static {
-        DEFAULT_CODE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

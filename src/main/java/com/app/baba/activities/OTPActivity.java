@@ -36,8 +36,6 @@ public class OTPActivity extends BaseActivity {
     public ResetMpinRequest otpClient;
     public boolean loading = false;
 
-    public static final int ZERO_CODE = 0;
-    public static final int INITIAL_INDEX = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -45,7 +43,7 @@ public class OTPActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_otp);
 
         getWindow().getDecorView().setSystemUiVisibility(
-                ZERO_CODE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.app.baba.models.PassbookModel;
-import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppSignatureHelper;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.NetworkUtils;
@@ -31,12 +30,10 @@ public final class OtpButtonListener implements View.OnClickListener {
         OTPActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int initialIndex = OTPActivity.INITIAL_INDEX;
                 activity.finish();
                 return;
             }
             case 1: {
-                int initialIndex = OTPActivity.INITIAL_INDEX;
                 String otp = new StringBuilder().insert(0, activity.binding.otpBox1.getText().toString().trim())
                         .append(activity.binding.otpBox2.getText().toString().trim())
                         .append(activity.binding.otpBox3.getText().toString().trim())
@@ -77,7 +74,6 @@ public final class OtpButtonListener implements View.OnClickListener {
                         String writeValueAsString = objectMapper.writeValueAsString(hashMap);
                         String encryptedPayload = com.bumptech.glide.c_2.n(writeValueAsString);
                         activity.showProgressDialog();
-                        String[] urls = ApiEndpoints.urls;
                         Call call = NetworkUtils.getApiService("")
                                 .sendOtp(RequestBody.create(MediaType.parse(PassbookModel.decode("")), encryptedPayload), null);
                         try {

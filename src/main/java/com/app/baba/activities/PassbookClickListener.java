@@ -23,37 +23,30 @@ public final class PassbookClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int defaultTab = PassbookActivity.DEFAULT_TAB;
                 activity.selectTab(0, "all");
                 break;
             }
             case 2: {
-                int defaultTab2 = PassbookActivity.DEFAULT_TAB;
                 activity.selectTab(1, ResourceText.decodeText(""));
                 break;
             }
             case 3: {
-                int defaultTab3 = PassbookActivity.DEFAULT_TAB;
                 activity.selectTab(2, android.support.v4.media.session.a_2.C(""));
                 break;
             }
             case 4: {
-                int defaultTab4 = PassbookActivity.DEFAULT_TAB;
                 activity.selectTab(3, ResourceText.decodeText(""));
                 break;
             }
             case 5: {
-                int defaultTab5 = PassbookActivity.DEFAULT_TAB;
                 activity.selectTab(4, android.support.v4.media.session.a_2.C(""));
                 break;
             }
             case 6: {
-                int defaultTab6 = PassbookActivity.DEFAULT_TAB;
                 activity.selectTab(5, ResourceText.decodeText(""));
                 break;
             }
             default: {
-                int defaultTab7 = PassbookActivity.DEFAULT_TAB;
                 activity.finish();
                 break;
             }

@@ -26,7 +26,6 @@ import com.app.baba.utils.AppPrefs;
 import java.util.Locale;
 
 public class ReferAndEarnActivity extends BaseActivity {
-    public static final int NO_FLAGS = 0;
     public static int requestCode;
     public ReferAndEarnBindingBase binding;
     public AppPrefs sessionManager;

@@ -26,7 +26,6 @@ import app.ids.ViewIds;
 import app.proto2.ResourceText;
 
 import com.app.baba.starlinejackpot.models.StarlineData;
-import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.NetworkUtils;
@@ -40,7 +39,6 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 
 public class ReferListActivity extends BaseActivity {
-    public static final int NO_FLAGS = 0;
     public static int requestCode;
     
     public ReferralBinding binding;
@@ -112,7 +110,6 @@ public class ReferListActivity extends BaseActivity {
 
     public final void sendEncryptedRequest(String str) {
         showProgressDialog();
-        String[] endpoints = ApiEndpoints.shortEndpoints;
         Call call = NetworkUtils.getApiService("")
                 .referrals(RequestBody.create(MediaType.parse(StarlineData.decodeXorString("")), str),
                         new StringBuilder().insert(0, ResourceText.decodeText("")).append(this.sessionManager.getLoginResponse().getAccessToken()).toString());

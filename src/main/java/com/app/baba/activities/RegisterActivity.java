@@ -29,7 +29,6 @@ import uilisteners.DialogDismissListener;
 
 import com.app.baba.MyApplication;
 import com.app.baba.models.User;
-import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.ClipboardPromoReader;
@@ -51,7 +50,6 @@ import java.util.Objects;
 import retrofit2.Call;
 
 public class RegisterActivity extends BaseActivity {
-    public static final int NO_FLAGS = 0;
     public static int requestCode;
     public RegisterBindingBase binding;
     public String deviceKey;
@@ -193,7 +191,6 @@ public class RegisterActivity extends BaseActivity {
 
     public final void sendEncryptedRequest(String encryptedBody) {
         showProgressDialog();
-        String[] endpoints = ApiEndpoints.shortEndpoints;
         Call call = NetworkUtils.getApiService("")
                 .register(okhttp3.RequestBody.create(okhttp3.MediaType.parse(com.bumptech.glide.d_2.T("")), encryptedBody));
         try {

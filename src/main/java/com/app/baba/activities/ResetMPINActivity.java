@@ -56,7 +56,6 @@ public class ResetMPINActivity extends BaseActivity {
 
     public OtpResendTimer resendTimer;
     public boolean timerRunning = false;
-    public static final int INITIAL_STATE = 0;
 
     // Listens for the OTP SMS; cancelled on destroy
     public ResetMpinRequest pendingRequest;

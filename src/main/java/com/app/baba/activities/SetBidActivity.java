@@ -70,7 +70,6 @@ import retrofit2.Response;
  */
 public class SetBidActivity extends BaseActivity implements BidListener, ItemActionListener {
     public static int requestCode;
-    public static final int DEFAULT_INDEX = 0;
     public static int bidState;
 
     public SetBidBindingBase binding;

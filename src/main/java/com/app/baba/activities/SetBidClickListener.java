@@ -44,15 +44,12 @@ public final class SetBidClickListener implements View.OnClickListener {
                 AppUtils.runSafelyOnUi(setBidActivity2, alertDialog, false);
                 break;
             case 2:
-                int i = SetBidActivity.DEFAULT_INDEX;
                 AppUtils.runSafelyOnUi(activity, alertDialog, false);
                 break;
             case 3:
-                int i3 = SetBidActivity.DEFAULT_INDEX;
                 AppUtils.runSafelyOnUi(activity, alertDialog, false);
                 break;
             default:
-                int i5 = SetBidActivity.DEFAULT_INDEX;
                 AppUtils.runSafelyOnUi(activity, alertDialog, false);
                 activity.startActivity(new Intent(activity, AddFundsActivity.class));
                 break;

@@ -23,12 +23,10 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView textView, int n, KeyEvent event) {
         boolean result;
         SetBidActivity setBidActivity;
-        int defaultIndex;
         // Actions 5 and 6 are "next" and "done" from the soft keyboard
         switch (this.action) {
             case 0:
                 setBidActivity = this.activity;
-                defaultIndex = SetBidActivity.DEFAULT_INDEX;
                 if (n != 5 && n != 6) {
                     result = false;
                 } else {
@@ -38,7 +36,6 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                 return result;
             case 1:
                 setBidActivity = this.activity;
-                defaultIndex = SetBidActivity.DEFAULT_INDEX;
                 if (n != 5 && n != 6) {
                     result = false;
                 } else {
@@ -48,7 +45,6 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                 return result;
             case 2:
                 setBidActivity = this.activity;
-                defaultIndex = SetBidActivity.DEFAULT_INDEX;
                 if (n != 5 && n != 6) {
                     result = false;
                 } else {
@@ -67,7 +63,6 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                 return result;
             case 3:
                 setBidActivity = this.activity;
-                defaultIndex = SetBidActivity.DEFAULT_INDEX;
                 if (n != 5 && n != 6) {
                     result = false;
                 } else {
@@ -80,7 +75,6 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                 return result;
             case 4:
                 setBidActivity = this.activity;
-                defaultIndex = SetBidActivity.DEFAULT_INDEX;
                 if (n != 5 && n != 6) {
                     result = false;
                 } else {
@@ -91,7 +85,6 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                 return result;
             default:
                 setBidActivity = this.activity;
-                defaultIndex = SetBidActivity.DEFAULT_INDEX;
                 if (n == 6 || n == 5) {
                     if ("JODI_DIGIT_BULK".equalsIgnoreCase(setBidActivity.bidType)) {
                         setBidActivity.binding.edSingleDg.requestFocus();

@@ -35,7 +35,6 @@ import retrofit2.Call;
 
 public class SettingsActivity extends BaseActivity {
 
-    public static final int DEFAULT_FLAG = 0;
     public static int requestCode;
 
     public SettingsBindingBase binding;

@@ -7,7 +7,6 @@ import callbacks.VersionCheckCallback;
 import com.app.baba.models.WithdrawHistoryModel;
 import com.app.baba.utils.AnalyticsTracker;
 import com.app.baba.utils.ApiClient;
-import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.DownloadDialogController;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -28,18 +27,13 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 DownloadDialogController controller = this.activity.notifier;
-                controller.getClass();
-                String[] endpoints = ApiEndpoints.URLS;
                 ApiClient.getService("").appInit().enqueue(new VersionCheckCallback(controller, true));
                 return;
             case 1:
-                int i = SettingsActivity.DEFAULT_FLAG;
                 this.activity.onBackPressed();
                 return;
             default:
                 SettingsActivity settingsActivity = this.activity;
-                int i2 = SettingsActivity.DEFAULT_FLAG;
-                settingsActivity.getClass();
                 try {
                     ObjectMapper mapper = new ObjectMapper();
                     HashMap settings = new HashMap();

@@ -34,7 +34,6 @@ import com.google.android.material.textfield.TextInputEditText;
 
 public class ShareIdeaActivity extends BaseActivity {
 
-    public static final int DEFAULT_MODE = 0;
     public static int requestCode;
     public ShareIdeaBinding binding;
     public BackPressCallback backCallback;

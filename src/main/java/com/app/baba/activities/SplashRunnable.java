@@ -4,7 +4,6 @@ import android.widget.Toast;
 
 import com.app.baba.starlinejackpot.models.StarlineData;
 import com.app.baba.utils.ApiClient;
-import com.app.baba.utils.ApiEndpoints;
 
 public final class SplashRunnable implements Runnable {
     public final SplashScreenActivity activity;
@@ -20,16 +19,11 @@ public final class SplashRunnable implements Runnable {
         SplashScreenActivity splashScreenActivity;
         switch (this.mode) {
             case 0:
-                int i3 = SplashScreenActivity.DEFAULT_FLAG;
                 splashScreenActivity = this.activity;
-                splashScreenActivity.getClass();
                 Toast.makeText(splashScreenActivity, com.bumptech.glide.d_2.T(""), 0).show();
                 return;
             case 1:
-                int i4 = SplashScreenActivity.DEFAULT_FLAG;
                 splashScreenActivity = this.activity;
-                splashScreenActivity.getClass();
-                String[] endpoints = ApiEndpoints.URLS;
                 ApiClient.getService("").appInit().enqueue(new DownloadListener(splashScreenActivity, 8));
                 return;
             default:

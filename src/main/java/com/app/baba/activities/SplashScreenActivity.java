@@ -24,7 +24,6 @@ import app.ids.ViewIds;
  * then opens the login screen when a number is saved, or the register screen.
  */
 public class SplashScreenActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
     public static int requestCode;
     /** How long the splash waits for the server before it goes on without the answer. */
     public static final long TIMEOUT_MS = 10000L;

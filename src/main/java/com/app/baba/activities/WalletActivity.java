@@ -22,7 +22,6 @@ import com.app.baba.utils.NetworkUtils;
 
 public class WalletActivity extends BaseActivity {
 
-    public static final int DEFAULT_MODE = 0;
     public static int requestCode;
     public WalletBindingBase binding;
     public AppPrefs userSession;

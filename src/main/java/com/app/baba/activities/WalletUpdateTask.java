@@ -21,7 +21,6 @@ public final class WalletUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        int n = SetBidActivity.DEFAULT_INDEX;
         SetBidActivity setBidActivity = activity;
         d_2.l = amount;
         setBidActivity.tracker.logEvent(String.valueOf(amount));

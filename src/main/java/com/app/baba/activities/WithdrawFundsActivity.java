@@ -41,7 +41,6 @@ import retrofit2.Call;
 
 public class WithdrawFundsActivity extends BaseActivity implements DialogListener {
 
-    public static final int DEFAULT_MODE = 0;
     public static int requestCode;
     public LoginResponse loginResponse;
     public WithdrawBindingBase binding;

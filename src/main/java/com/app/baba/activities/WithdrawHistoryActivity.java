@@ -12,7 +12,6 @@ import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.app.baba.chat.handler.ChatFileDownloader;
-import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.NetworkUtils;
@@ -153,7 +152,6 @@ public class WithdrawHistoryActivity extends BaseActivity implements OnPageSelec
 
     public final void fetchHistory(String payload) {
         showProgressDialog();
-        String[] baseUrls = ApiEndpoints.BASE_URL;
         Call call = NetworkUtils
                 .getApiService("https://s1.example")
                 .withdrawList(RequestBody.create(MediaType.parse(AppPrefs.decodeXor("")), payload),

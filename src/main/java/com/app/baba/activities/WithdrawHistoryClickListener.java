@@ -23,7 +23,6 @@ public final class WithdrawHistoryClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         switch (actionId) {
             case 0: {
-                int defaultTab = WithdrawHistoryActivity.DEFAULT_TAB;
                 activity.finish();
                 break;
             }
@@ -37,40 +36,30 @@ public final class WithdrawHistoryClickListener implements View.OnClickListener 
                 );
                 break;
             case 2: {
-                int defaultTab = WithdrawHistoryActivity.DEFAULT_TAB;
                 activity.selectStatusTab(0, "all");
                 break;
             }
             case 3: {
-                int defaultTab = WithdrawHistoryActivity.DEFAULT_TAB;
-                activity.getClass();
                 activity.selectStatusTab(1, ChatFileDownloader.unscramble(""));
                 break;
             }
             case 4: {
-                int defaultTab = WithdrawHistoryActivity.DEFAULT_TAB;
-                activity.getClass();
                 activity.selectStatusTab(2, AppPrefs.decodeXor(""));
                 break;
             }
             case 5: {
-                int defaultTab = WithdrawHistoryActivity.DEFAULT_TAB;
-                activity.getClass();
                 activity.selectStatusTab(3, ChatFileDownloader.unscramble(""));
                 break;
             }
             case 6: {
-                int defaultTab = WithdrawHistoryActivity.DEFAULT_TAB;
                 activity.selectPeriod(0);
                 break;
             }
             case 7: {
-                int defaultTab = WithdrawHistoryActivity.DEFAULT_TAB;
                 activity.selectPeriod(1);
                 break;
             }
             default: {
-                int defaultTab = WithdrawHistoryActivity.DEFAULT_TAB;
                 activity.selectPeriod(2);
                 break;
             }

@@ -16,11 +16,6 @@ public final class ApiEndpoints {
     public static final String IP_LOOKUP_SETTING = "baba.ip.url";
     public static final String GEO_LOOKUP_SETTING = "baba.geo.url";
 
-    /** Base URLs of the game's server. */
-    public static final String[] URLS = {baseUrl()};
-    public static final String[] urls = URLS;
-    public static final String[] BASE_URL = URLS;
-
     /** Single pana: three different digits. */
     public static final String[] primaryEndpoints = panas(3);
     /** Double pana: one digit twice and another once. */

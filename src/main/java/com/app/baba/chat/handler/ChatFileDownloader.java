@@ -17,7 +17,6 @@ import com.app.baba.api.RegisterResponse;
 import com.app.baba.chat.activity.SupportChatActivity;
 import com.app.baba.models.LoginResponse;
 import com.app.baba.models.RpdModel;
-import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppPrefs;
 
 import java.io.File;
@@ -86,7 +85,6 @@ public final class ChatFileDownloader {
                 return login.getChatUrl() + RpdModel.j("");
             }
         }
-        String[] endpoints = ApiEndpoints.shortEndpoints;
         return "";
     }
 
