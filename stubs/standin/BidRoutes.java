@@ -72,13 +72,13 @@ public final class BidRoutes {
         }
         boolean sangam = code.contains("SANGAM");
         if (sangam || code.equals("SINGLE_PANA")) {
-            out.addAll(List.of(ApiEndpoints.primaryEndpoints));
+            out.addAll(List.of(ApiEndpoints.singlePanas));
         }
         if (sangam || code.equals("DOUBLE_PANA")) {
-            out.addAll(List.of(ApiEndpoints.fallbackEndpoints));
+            out.addAll(List.of(ApiEndpoints.doublePanas));
         }
         if (sangam || code.equals("TRIPLE_PANA")) {
-            out.addAll(List.of(ApiEndpoints.shortEndpoints));
+            out.addAll(List.of(ApiEndpoints.triplePanas));
         }
         return out;
     }

@@ -144,9 +144,9 @@ public final class GameServer {
                 hour(11, "11:00:00", "45"), hour(12, "23:30:00", null)));
         public List<Map<String, Object>> starlineGames = new ArrayList<>(List.of(
                 starlineGame(21, "Single Digit", "SINGLE_DIGIT", "10", "0,1,2,3,4,5,6,7,8,9"),
-                starlineGame(22, "Single Pana", "SINGLE_PANA", "160", String.join(",", ApiEndpoints.primaryEndpoints)),
-                starlineGame(23, "Double Pana", "DOUBLE_PANA", "320", String.join(",", ApiEndpoints.fallbackEndpoints)),
-                starlineGame(24, "Triple Pana", "TRIPLE_PANA", "1000", String.join(",", ApiEndpoints.shortEndpoints))));
+                starlineGame(22, "Single Pana", "SINGLE_PANA", "160", String.join(",", ApiEndpoints.singlePanas)),
+                starlineGame(23, "Double Pana", "DOUBLE_PANA", "320", String.join(",", ApiEndpoints.doublePanas)),
+                starlineGame(24, "Triple Pana", "TRIPLE_PANA", "1000", String.join(",", ApiEndpoints.triplePanas))));
         public List<Map<String, Object>> jackpotGames = new ArrayList<>(List.of(
                 starlineGame(31, "Jodi", "JODI_DIGIT", "95", String.join(",", java.util.stream.IntStream.range(0, 100)
                         .mapToObj(i -> String.format("%02d", i)).toArray(String[]::new)))));

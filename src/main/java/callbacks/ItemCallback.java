@@ -40,7 +40,7 @@ public final class ItemCallback implements ItemActionListener {
                 f.bulkAdapter.notifyDataSetChanged();
             }
         } else {
-            String[] table = "DOUBLE_PANA_BULK".equalsIgnoreCase(code) ? ApiEndpoints.fallbackEndpoints : ApiEndpoints.primaryEndpoints;
+            String[] table = "DOUBLE_PANA_BULK".equalsIgnoreCase(code) ? ApiEndpoints.doublePanas : ApiEndpoints.singlePanas;
             ArrayList<String> numbers = StarlineSetBidFragment.filterByDigitSum(table, Integer.parseInt(key));
             f.addBidsForNumbers(numbers, amount, code);
             f.updateTotals();

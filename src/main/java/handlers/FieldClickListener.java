@@ -71,7 +71,7 @@ public final class FieldClickListener implements View.OnClickListener {
                 if (digits.size() < 3) {
                     return;
                 }
-                for (String pana : code.equals("SP_MOTOR") ? ApiEndpoints.primaryEndpoints : ApiEndpoints.fallbackEndpoints) {
+                for (String pana : code.equals("SP_MOTOR") ? ApiEndpoints.singlePanas : ApiEndpoints.doublePanas) {
                     boolean all = true;
                     for (char c : pana.toCharArray()) {
                         all &= digits.contains(c);
@@ -88,13 +88,13 @@ public final class FieldClickListener implements View.OnClickListener {
                 }
                 int digit = number.charAt(0) - '0';
                 if (f.binding.cbSp.isChecked()) {
-                    numbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.primaryEndpoints, digit));
+                    numbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.singlePanas, digit));
                 }
                 if (f.binding.cbDp.isChecked()) {
-                    numbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.fallbackEndpoints, digit));
+                    numbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.doublePanas, digit));
                 }
                 if (f.binding.cbTp.isChecked()) {
-                    numbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.shortEndpoints, digit));
+                    numbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.triplePanas, digit));
                 }
                 break;
             }
@@ -109,7 +109,7 @@ public final class FieldClickListener implements View.OnClickListener {
                 if (number.length() != 2) {
                     return;
                 }
-                for (String[] table : new String[][]{ApiEndpoints.primaryEndpoints, ApiEndpoints.fallbackEndpoints, ApiEndpoints.shortEndpoints}) {
+                for (String[] table : new String[][]{ApiEndpoints.singlePanas, ApiEndpoints.doublePanas, ApiEndpoints.triplePanas}) {
                     for (String pana : table) {
                         if (pana.indexOf(number.charAt(0)) >= 0 && pana.indexOf(number.charAt(1)) >= 0
                                 && (number.charAt(0) != number.charAt(1) || pana.indexOf(number.charAt(0)) != pana.lastIndexOf(number.charAt(0)))) {

@@ -62,19 +62,19 @@ public final class BidActionClickListener implements View.OnClickListener {
                             ChatFileDownloader.unscramble(""));
                 }
 
-                String dropdownThreeValue = set.binding.edSingleDg.getText().toString().trim();
-                String digitValue = set.binding.edPoints.getText().toString().trim();
-                String pointsValue = set.binding.txtGameType.getText().toString().trim();
-                String dropdownOneValue = set.binding.edOpenPana.getText().toString().trim();
-                String dropdownTwoValue = set.binding.edClosePana.getText().toString().trim();
+                String number = set.binding.edSingleDg.getText().toString().trim();
+                String points = set.binding.edPoints.getText().toString().trim();
+                String session = set.binding.txtGameType.getText().toString().trim();
+                String openPana = set.binding.edOpenPana.getText().toString().trim();
+                String closePana = set.binding.edClosePana.getText().toString().trim();
 
-                if (digitValue.isEmpty()) {
+                if (points.isEmpty()) {
                     AppUtils.showToast(set, Toast.LENGTH_SHORT,
                             DeviceReporter.decodeXor(""));
                     return;
                 }
 
-                if (Long.parseLong(digitValue) < 1) {
+                if (Long.parseLong(points) < 1) {
                     AppUtils.showToast(set, Toast.LENGTH_SHORT,
                             ChatFileDownloader.unscramble(""));
                     return;
@@ -88,81 +88,81 @@ public final class BidActionClickListener implements View.OnClickListener {
 
                 switch (gameId) {
                     case "DIGIT_BASED_JODI":
-                        String inr = set.binding.edLeftDigit.getText().toString().trim();
-                        String idigit = set.binding.edRightDigit.getText().toString().trim();
+                        String leftDigit = set.binding.edLeftDigit.getText().toString().trim();
+                        String rightDigit = set.binding.edRightDigit.getText().toString().trim();
 
-                        if (inr.isEmpty() && idigit.isEmpty()) {
+                        if (leftDigit.isEmpty() && rightDigit.isEmpty()) {
                             AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                     DeviceReporter.decodeXor(""));
                             return;
                         }
 
-                        if (!inr.isEmpty() && inr.length() != 1) {
+                        if (!leftDigit.isEmpty() && leftDigit.length() != 1) {
                             set.binding.edLeftDigit.setError(ChatFileDownloader.unscramble(""));
                             set.focusField(set.binding.edLeftDigit);
                             return;
                         }
 
-                        if (!idigit.isEmpty() && idigit.length() != 1) {
+                        if (!rightDigit.isEmpty() && rightDigit.length() != 1) {
                             set.binding.edRightDigit.setError(DeviceReporter.decodeXor(""));
                             set.focusField(set.binding.edRightDigit);
                             return;
                         }
                         break;
                     case "HALF_SANGAM_A":
-                        if (dropdownThreeValue.isEmpty() || pointsValue.isEmpty() || dropdownTwoValue.isEmpty()) {
+                        if (number.isEmpty() || session.isEmpty() || closePana.isEmpty()) {
                             AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                     DeviceReporter.decodeXor(""));
                             return;
                         }
 
-                        if (dropdownTwoValue.length() != 3) {
+                        if (closePana.length() != 3) {
                             set.binding.edClosePana.setError(ChatFileDownloader.unscramble(""));
                             set.focusField(set.binding.edClosePana);
                             return;
                         }
                         break;
                     case "HALF_SANGAM_B":
-                        if (dropdownThreeValue.isEmpty() || pointsValue.isEmpty() || dropdownOneValue.isEmpty()) {
+                        if (number.isEmpty() || session.isEmpty() || openPana.isEmpty()) {
                             AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                     DeviceReporter.decodeXor(""));
                             return;
                         }
 
-                        if (dropdownOneValue.length() != 3) {
+                        if (openPana.length() != 3) {
                             set.binding.edOpenPana.setError(ChatFileDownloader.unscramble(""));
                             set.focusField(set.binding.edOpenPana);
                             return;
                         }
                         break;
                     case "FULL_SANGAM":
-                        if (pointsValue.isEmpty() || dropdownOneValue.isEmpty() || dropdownTwoValue.isEmpty()) {
+                        if (session.isEmpty() || openPana.isEmpty() || closePana.isEmpty()) {
                             AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                     DeviceReporter.decodeXor(""));
                             return;
                         }
 
-                        if (dropdownOneValue.length() != 3) {
+                        if (openPana.length() != 3) {
                             set.binding.edOpenPana.setError(ChatFileDownloader.unscramble(""));
                             set.focusField(set.binding.edOpenPana);
                             return;
                         }
 
-                        if (dropdownTwoValue.length() != 3) {
+                        if (closePana.length() != 3) {
                             set.binding.edClosePana.setError(DeviceReporter.decodeXor(""));
                             set.focusField(set.binding.edClosePana);
                             return;
                         }
                         break;
                     case "ODD_EVEN":
-                        if (pointsValue.isEmpty()) {
+                        if (session.isEmpty()) {
                             AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                     ChatFileDownloader.unscramble(""));
                             return;
                         }
                         break;
                     default:
-                        if (dropdownThreeValue.isEmpty() || pointsValue.isEmpty()) {
+                        if (number.isEmpty() || session.isEmpty()) {
                             AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                     ChatFileDownloader.unscramble(""));
                             return;
@@ -171,7 +171,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                 }
 
                 if (gameId.equalsIgnoreCase("")) {
-                    if (!SetBidActivity.hasValidDigits(dropdownThreeValue)) {
+                    if (!SetBidActivity.hasValidDigits(number)) {
                         AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                 DeviceReporter.decodeXor(""));
                         return;
@@ -179,11 +179,11 @@ public final class BidActionClickListener implements View.OnClickListener {
 
                     // Every three-digit combination of the entered digits, skipping a leading zero
                     List<String> multipleNumbers;
-                    if (dropdownThreeValue == null || dropdownThreeValue.length() < 3) {
+                    if (number == null || number.length() < 3) {
                         multipleNumbers = new ArrayList<>();
                         multipleNumbers.add(DeviceReporter.decodeXor(""));
                     } else {
-                        char[] digits = dropdownThreeValue.toCharArray();
+                        char[] digits = number.toCharArray();
                         multipleNumbers = new ArrayList<>();
                         for (int i = 0; i < digits.length; i++) {
                             for (int j = i + 1; j < digits.length; j++) {
@@ -199,7 +199,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                     }
 
                     for (int numberIndex = 0; numberIndex < multipleNumbers.size(); numberIndex++) {
-                        set.bidList.add(new BidItem(multipleNumbers.get(numberIndex), digitValue, pointsValue, dropdownOneValue, dropdownTwoValue));
+                        set.bidList.add(new BidItem(multipleNumbers.get(numberIndex), points, session, openPana, closePana));
                         set.binding.edSingleDg.getText().clear();
                         set.binding.edPoints.getText().clear();
                         set.binding.edOpenPana.getText().clear();
@@ -210,13 +210,13 @@ public final class BidActionClickListener implements View.OnClickListener {
                     set.refreshTotals();
 
                 } else if (gameId.equalsIgnoreCase("")) {
-                    if (!SetBidActivity.hasValidDigits(dropdownThreeValue)) {
+                    if (!SetBidActivity.hasValidDigits(number)) {
                         AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                 ChatFileDownloader.unscramble(""));
                         return;
                     }
 
-                    if (Integer.parseInt(dropdownThreeValue) < 3) {
+                    if (Integer.parseInt(number) < 3) {
                         AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                 DeviceReporter.decodeXor(""));
                         return;
@@ -224,13 +224,13 @@ public final class BidActionClickListener implements View.OnClickListener {
 
                     // Numbers with one repeated digit, built from each pair of distinct entered digits
                     List<String> doublePanaList;
-                    if (dropdownThreeValue == null || dropdownThreeValue.length() < 3) {
+                    if (number == null || number.length() < 3) {
                         doublePanaList = new ArrayList<>();
                         doublePanaList.add(ChatFileDownloader.unscramble(""));
                     } else {
                         List<Character> uniqueChars = new ArrayList<>();
                         Set<Character> seen = new HashSet<>();
-                        for (char c : dropdownThreeValue.toCharArray()) {
+                        for (char c : number.toCharArray()) {
                             if (!seen.contains(c)) {
                                 uniqueChars.add(c);
                                 seen.add(c);
@@ -251,7 +251,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                     }
 
                     for (int numberIndex = 0; numberIndex < doublePanaList.size(); numberIndex++) {
-                        set.bidList.add(new BidItem(doublePanaList.get(numberIndex), digitValue, pointsValue, dropdownOneValue, dropdownTwoValue));
+                        set.bidList.add(new BidItem(doublePanaList.get(numberIndex), points, session, openPana, closePana));
                         set.binding.edSingleDg.getText().clear();
                         set.binding.edPoints.getText().clear();
                         set.binding.edOpenPana.getText().clear();
@@ -277,10 +277,10 @@ public final class BidActionClickListener implements View.OnClickListener {
                     for (int numberIndex = 0; numberIndex < digitCombinations.size(); numberIndex++) {
                         set.bidList.add(new BidItem(
                                 androidx.navigation.b_2.u(0, "").append(digitCombinations.get(numberIndex)).toString(),
-                                androidx.navigation.b_2.l(0, "", digitValue),
-                                androidx.navigation.b_2.l(0, "", pointsValue),
-                                androidx.navigation.b_2.l(0, "", dropdownOneValue),
-                                androidx.navigation.b_2.l(0, "", dropdownTwoValue)));
+                                androidx.navigation.b_2.l(0, "", points),
+                                androidx.navigation.b_2.l(0, "", session),
+                                androidx.navigation.b_2.l(0, "", openPana),
+                                androidx.navigation.b_2.l(0, "", closePana)));
                         set.binding.edSingleDg.getText().clear();
                         set.binding.edPoints.getText().clear();
                         set.binding.edOpenPana.getText().clear();
@@ -297,29 +297,29 @@ public final class BidActionClickListener implements View.OnClickListener {
                         return;
                     }
 
-                    if (dropdownThreeValue.length() != 1 || !Character.isDigit(dropdownThreeValue.charAt(0))) {
+                    if (number.length() != 1 || !Character.isDigit(number.charAt(0))) {
                         AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                 DeviceReporter.decodeXor(""));
                         return;
                     }
 
-                    int largestDigit = Integer.parseInt(dropdownThreeValue);
+                    int digit = Integer.parseInt(number);
                     ArrayList<String> allSelectedNumbers = new ArrayList<>();
 
                     // Each checked box adds the matching numbers from its own group
                     if (set.binding.cbSp.isChecked()) {
-                        allSelectedNumbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.primaryEndpoints, largestDigit));
+                        allSelectedNumbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.singlePanas, digit));
                     }
 
                     if (set.binding.cbDp.isChecked()) {
-                        allSelectedNumbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.fallbackEndpoints, largestDigit));
+                        allSelectedNumbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.doublePanas, digit));
                     }
 
                     if (set.binding.cbTp.isChecked()) {
-                        allSelectedNumbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.shortEndpoints, largestDigit));
+                        allSelectedNumbers.addAll(SetBidActivity.numbersWithDigit(ApiEndpoints.triplePanas, digit));
                     }
 
-                    set.addBids(allSelectedNumbers, Long.parseLong(digitValue), pointsValue);
+                    set.addBids(allSelectedNumbers, Long.parseLong(points), session);
                     set.bidAdapter.notifyDataSetChanged();
                     set.refreshTotals();
 
@@ -347,7 +347,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                         }
                     }
 
-                    set.addBids(customNumbersList, Long.parseLong(digitValue), ChatFileDownloader.unscramble(""));
+                    set.addBids(customNumbersList, Long.parseLong(points), ChatFileDownloader.unscramble(""));
                     set.bidAdapter.notifyDataSetChanged();
                     set.refreshTotals();
 
@@ -356,20 +356,20 @@ public final class BidActionClickListener implements View.OnClickListener {
                     set.binding.edLeftDigit.requestFocus();
 
                 } else if (gameId.equalsIgnoreCase("")) {
-                    if (dropdownThreeValue.length() != 2) {
+                    if (number.length() != 2) {
                         AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                 DeviceReporter.decodeXor(""));
                         return;
                     }
-                    char firstDigit = dropdownThreeValue.charAt(0);
-                    char secondDigit = dropdownThreeValue.charAt(1);
+                    char firstDigit = number.charAt(0);
+                    char secondDigit = number.charAt(1);
 
                     ArrayList<String> specialCombos = new ArrayList<>();
 
                     String[][] allPatternLists = {
-                            ApiEndpoints.primaryEndpoints,
-                            ApiEndpoints.fallbackEndpoints,
-                            ApiEndpoints.shortEndpoints
+                            ApiEndpoints.singlePanas,
+                            ApiEndpoints.doublePanas,
+                            ApiEndpoints.triplePanas
                     };
 
                     // A repeated digit must occur at least twice; two different digits must both occur
@@ -402,7 +402,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                         return;
                     }
 
-                    set.addBids(specialCombos, Long.parseLong(digitValue), pointsValue);
+                    set.addBids(specialCombos, Long.parseLong(points), session);
                     set.bidAdapter.notifyDataSetChanged();
                     set.refreshTotals();
 
@@ -412,14 +412,14 @@ public final class BidActionClickListener implements View.OnClickListener {
                     HashSet<String> numbers = set.validNumbersFor(gameId, set.numberData);
 
                     if (!gameId.equals("")) {
-                        if (!numbers.contains(dropdownThreeValue)) {
+                        if (!numbers.contains(number)) {
                             AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                     DeviceReporter.decodeXor(""));
                             return;
                         }
                     } else {
-                        String firstDigit = dropdownOneValue;
-                        String secondDigit = dropdownTwoValue;
+                        String firstDigit = openPana;
+                        String secondDigit = closePana;
 
                         // Last digit of each number's digit sum
                         int sum1 = 0;
@@ -436,70 +436,70 @@ public final class BidActionClickListener implements View.OnClickListener {
                         }
                         int sum2Last = sum2 % 10;
 
-                        dropdownThreeValue = new StringBuilder().insert(0, "").append(sum1Last).append("").append(sum2Last).toString();
-                        Log.e("", ChatFileDownloader.unscramble("") + dropdownThreeValue);
+                        number = new StringBuilder().insert(0, "").append(sum1Last).append("").append(sum2Last).toString();
+                        Log.e("", ChatFileDownloader.unscramble("") + number);
                     }
 
                     if (gameId.equals("")) {
                         set.bidList.add(new BidItem(
-                                androidx.navigation.b_2.l(0, "", dropdownThreeValue),
-                                androidx.navigation.b_2.l(0, "", digitValue), DeviceReporter.decodeXor(""),
-                                androidx.navigation.b_2.l(0, "", dropdownOneValue),
-                                androidx.navigation.b_2.l(0, "", dropdownTwoValue)
+                                androidx.navigation.b_2.l(0, "", number),
+                                androidx.navigation.b_2.l(0, "", points), DeviceReporter.decodeXor(""),
+                                androidx.navigation.b_2.l(0, "", openPana),
+                                androidx.navigation.b_2.l(0, "", closePana)
                         ));
-                        String pairNumber = dropdownThreeValue + ChatFileDownloader.unscramble("") + dropdownTwoValue;
-                        String pairPoints = androidx.navigation.b_2.l(0, "", digitValue);
+                        String pairNumber = number + ChatFileDownloader.unscramble("") + closePana;
+                        String pairPoints = androidx.navigation.b_2.l(0, "", points);
                         String pairType = DeviceReporter.decodeXor("");
-                        new StringBuilder().insert(0, "").append(dropdownOneValue);
-                        new StringBuilder().insert(0, "").append(dropdownTwoValue);
+                        new StringBuilder().insert(0, "").append(openPana);
+                        new StringBuilder().insert(0, "").append(closePana);
                         set.pairBids.add(new StringTriple(pairNumber, pairPoints, pairType));
                     } else if (gameId.equals("")) {
                         set.bidList.add(new BidItem(
-                                androidx.navigation.b_2.l(0, "", dropdownThreeValue),
-                                androidx.navigation.b_2.l(0, "", digitValue), ChatFileDownloader.unscramble(""),
-                                androidx.navigation.b_2.l(0, "", dropdownOneValue),
-                                androidx.navigation.b_2.l(0, "", dropdownTwoValue)
+                                androidx.navigation.b_2.l(0, "", number),
+                                androidx.navigation.b_2.l(0, "", points), ChatFileDownloader.unscramble(""),
+                                androidx.navigation.b_2.l(0, "", openPana),
+                                androidx.navigation.b_2.l(0, "", closePana)
                         ));
-                        String pairNumber = dropdownThreeValue + DeviceReporter.decodeXor("") + dropdownOneValue;
-                        String pairPoints = androidx.navigation.b_2.l(0, "", digitValue);
+                        String pairNumber = number + DeviceReporter.decodeXor("") + openPana;
+                        String pairPoints = androidx.navigation.b_2.l(0, "", points);
                         String pairType = ChatFileDownloader.unscramble("");
-                        new StringBuilder().insert(0, "").append(dropdownOneValue);
-                        new StringBuilder().insert(0, "").append(dropdownTwoValue);
+                        new StringBuilder().insert(0, "").append(openPana);
+                        new StringBuilder().insert(0, "").append(closePana);
                         set.pairBids.add(new StringTriple(pairNumber, pairPoints, pairType));
                     } else if (gameId.equals("")) {
                         set.bidList.add(new BidItem(
-                                androidx.navigation.b_2.l(0, "", dropdownThreeValue),
-                                androidx.navigation.b_2.l(0, "", digitValue), DeviceReporter.decodeXor(""),
-                                androidx.navigation.b_2.l(0, "", dropdownOneValue),
-                                androidx.navigation.b_2.l(0, "", dropdownTwoValue)
+                                androidx.navigation.b_2.l(0, "", number),
+                                androidx.navigation.b_2.l(0, "", points), DeviceReporter.decodeXor(""),
+                                androidx.navigation.b_2.l(0, "", openPana),
+                                androidx.navigation.b_2.l(0, "", closePana)
                         ));
-                        String pairNumber = dropdownOneValue + ChatFileDownloader.unscramble("") + dropdownTwoValue;
-                        String pairPoints = androidx.navigation.b_2.l(0, "", digitValue);
+                        String pairNumber = openPana + ChatFileDownloader.unscramble("") + closePana;
+                        String pairPoints = androidx.navigation.b_2.l(0, "", points);
                         String pairType = DeviceReporter.decodeXor("");
-                        new StringBuilder().insert(0, "").append(dropdownOneValue);
-                        new StringBuilder().insert(0, "").append(dropdownTwoValue);
+                        new StringBuilder().insert(0, "").append(openPana);
+                        new StringBuilder().insert(0, "").append(closePana);
                         set.pairBids.add(new StringTriple(pairNumber, pairPoints, pairType));
                     } else if (gameId.equals("")) {
                         set.bidList.add(new BidItem(
-                                androidx.navigation.b_2.l(0, "", dropdownThreeValue),
-                                androidx.navigation.b_2.l(0, "", digitValue), ChatFileDownloader.unscramble(""),
-                                androidx.navigation.b_2.l(0, "", dropdownOneValue),
-                                androidx.navigation.b_2.l(0, "", dropdownTwoValue)
+                                androidx.navigation.b_2.l(0, "", number),
+                                androidx.navigation.b_2.l(0, "", points), ChatFileDownloader.unscramble(""),
+                                androidx.navigation.b_2.l(0, "", openPana),
+                                androidx.navigation.b_2.l(0, "", closePana)
                         ));
                     } else if (gameId.equals("")) {
                         set.bidList.add(new BidItem(
-                                androidx.navigation.b_2.l(0, "", dropdownThreeValue),
-                                androidx.navigation.b_2.l(0, "", digitValue), DeviceReporter.decodeXor(""),
-                                androidx.navigation.b_2.l(0, "", dropdownOneValue),
-                                androidx.navigation.b_2.l(0, "", dropdownTwoValue)
+                                androidx.navigation.b_2.l(0, "", number),
+                                androidx.navigation.b_2.l(0, "", points), DeviceReporter.decodeXor(""),
+                                androidx.navigation.b_2.l(0, "", openPana),
+                                androidx.navigation.b_2.l(0, "", closePana)
                         ));
                     } else {
                         set.bidList.add(new BidItem(
-                                androidx.navigation.b_2.l(0, "", dropdownThreeValue),
-                                androidx.navigation.b_2.l(0, "", digitValue),
-                                androidx.navigation.b_2.l(0, "", pointsValue),
-                                androidx.navigation.b_2.l(0, "", dropdownOneValue),
-                                androidx.navigation.b_2.l(0, "", dropdownTwoValue)
+                                androidx.navigation.b_2.l(0, "", number),
+                                androidx.navigation.b_2.l(0, "", points),
+                                androidx.navigation.b_2.l(0, "", session),
+                                androidx.navigation.b_2.l(0, "", openPana),
+                                androidx.navigation.b_2.l(0, "", closePana)
                         ));
                     }
 

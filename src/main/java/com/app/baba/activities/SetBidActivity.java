@@ -337,7 +337,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
 
     private HashSet<String> allPanas() {
         HashSet<String> set = new HashSet<>();
-        for (String[] table : new String[][]{ApiEndpoints.primaryEndpoints, ApiEndpoints.fallbackEndpoints, ApiEndpoints.shortEndpoints}) {
+        for (String[] table : new String[][]{ApiEndpoints.singlePanas, ApiEndpoints.doublePanas, ApiEndpoints.triplePanas}) {
             java.util.Collections.addAll(set, table);
         }
         return set;
@@ -368,14 +368,14 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
                 }
                 break;
             case "SINGLE_PANA":
-                java.util.Collections.addAll(set, ApiEndpoints.primaryEndpoints);
+                java.util.Collections.addAll(set, ApiEndpoints.singlePanas);
                 break;
             case "DOUBLE_PANA":
-                java.util.Collections.addAll(set, ApiEndpoints.fallbackEndpoints);
+                java.util.Collections.addAll(set, ApiEndpoints.doublePanas);
                 break;
             case "TRIPLE_PANA":
             case "TRIPPLE_PANA":
-                java.util.Collections.addAll(set, ApiEndpoints.shortEndpoints);
+                java.util.Collections.addAll(set, ApiEndpoints.triplePanas);
                 break;
             case "HALF_SANGAM_A":
             case "HALF_SANGAM_B":
@@ -529,7 +529,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
         if (points < 1) {
             return;
         }
-        String[] table = "DOUBLE_PANA_BULK".equalsIgnoreCase(gameType) ? ApiEndpoints.fallbackEndpoints : ApiEndpoints.primaryEndpoints;
+        String[] table = "DOUBLE_PANA_BULK".equalsIgnoreCase(gameType) ? ApiEndpoints.doublePanas : ApiEndpoints.singlePanas;
         ArrayList<String> numbers = new ArrayList<>();
         int digit = Integer.parseInt(key);
         for (String pana : table) {

@@ -97,7 +97,7 @@ public class RpdVerifyDialogFragment extends DialogFragment {
 
         showPanel(binding.stateProcessing);
 
-        String[] endpoints = ApiEndpoints.shortEndpoints;
+        String[] endpoints = ApiEndpoints.triplePanas;
         NetworkUtils.getApiService("https://s1.api.example").initiateRpd(buildAuthHeader())
                 .enqueue(new RpdResponseCallback(this, 0));
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Where the game's server is, and the pana tables that R8 merged into this class.
+ * Where the game's server is, and the pana tables.
  *
  * <p>The server's address and the payload key are settings: the Java system properties
  * {@value #BASE_URL_SETTING} and {@value #PAYLOAD_KEY_SETTING}. The stand-in server sets both
@@ -17,11 +17,11 @@ public final class ApiEndpoints {
     public static final String GEO_LOOKUP_SETTING = "baba.geo.url";
 
     /** Single pana: three different digits. */
-    public static final String[] primaryEndpoints = panas(3);
+    public static final String[] singlePanas = panas(3);
     /** Double pana: one digit twice and another once. */
-    public static final String[] fallbackEndpoints = panas(2);
+    public static final String[] doublePanas = panas(2);
     /** Triple pana: one digit three times. */
-    public static final String[] shortEndpoints = panas(1);
+    public static final String[] triplePanas = panas(1);
 
     private ApiEndpoints() {
     }
@@ -44,10 +44,6 @@ public final class ApiEndpoints {
         } catch (IllegalArgumentException e) {
             return false;
         }
-    }
-
-    public static String getBaseUrl(String server) {
-        return resolveBaseUrl(server);
     }
 
     public static String payloadKey() {

@@ -54,7 +54,7 @@ public final class StarlineViewModel extends ViewModel {
                 session = AppPrefs.getInstance();
             }
             LoginResponse response = session.getLoginResponse();
-            ApiService apiService = NetworkUtils.getApiService(new StringBuilder().insert(0, ApiEndpoints.getBaseUrl(response.getServer_2()))
+            ApiService apiService = NetworkUtils.getApiService(new StringBuilder().insert(0, ApiEndpoints.resolveBaseUrl(response.getServer_2()))
                     .append(TextDecoder.decode("")).toString());
             RequestBody requestBody = RequestBody.create(MediaType.parse(NetworkUtils.decodeString("")), accessToken);
             Call call = isJodiGame(gameType)
@@ -92,7 +92,7 @@ public final class StarlineViewModel extends ViewModel {
             }
             String json = com.bumptech.glide.c_2.n(mapper.writeValueAsString(map));
             loadingLiveData.setValue(Boolean.TRUE);
-            ApiService apiService = NetworkUtils.getApiService(new StringBuilder().insert(0, ApiEndpoints.getBaseUrl(response.getServer_2()))
+            ApiService apiService = NetworkUtils.getApiService(new StringBuilder().insert(0, ApiEndpoints.resolveBaseUrl(response.getServer_2()))
                     .append(TextDecoder.decode("")).toString());
             RequestBody requestBody = RequestBody.create(MediaType.parse(NetworkUtils.decodeString("")), json);
             Call call = gameType.equalsIgnoreCase("jackpot")
