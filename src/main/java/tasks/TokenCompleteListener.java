@@ -21,7 +21,7 @@ public final class TokenCompleteListener implements OnCompleteListener<String> {
             // 14: the device screen sends the token with its request.
             case 14:
                 if (task.isSuccessful()) {
-                    ((DeviceIdentifiedActivity) target).pendingValue = task.getResult();
+                    ((DeviceIdentifiedActivity) target).fcmToken = task.getResult();
                 } else if (task.getException() != null) {
                     AppUtils.logException(task.getException());
                 }

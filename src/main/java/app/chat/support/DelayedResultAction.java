@@ -38,7 +38,7 @@ public final class DelayedResultAction implements Runnable {
                     HashMap<String, Object> payload = new HashMap<>();
                     payload.put("mobile_number", mobile);
                     payload.put("device_id", activity.resolveDeviceId());
-                    payload.put("fcm_token", activity.pendingValue);
+                    payload.put("fcm_token", activity.fcmToken);
                     payload.put("ip", com.bumptech.glide.d_2.p);
                     String json = new ObjectMapper().writeValueAsString(payload);
                     activity.registerDevice(com.bumptech.glide.c_2.n(json), mobile);
@@ -56,11 +56,11 @@ public final class DelayedResultAction implements Runnable {
                     payload.put("mobile_number", activity.sessionManager.getMobileNumber());
                     payload.put("mpin", activity.getEnteredCode());
                     payload.put("device_id", activity.resolveDeviceId());
-                    payload.put("fcm_token", activity.pendingNumber);
+                    payload.put("fcm_token", activity.fcmToken);
                     payload.put("ip", com.bumptech.glide.d_2.p);
                     payload.put("location", geo);
                     String json = new ObjectMapper().writeValueAsString(payload);
-                    activity.submitNumber(com.bumptech.glide.c_2.n(json));
+                    activity.submitLogin(com.bumptech.glide.c_2.n(json));
                 } catch (Exception e) {
                     AppUtils.logException(e);
                 }
@@ -89,9 +89,9 @@ public final class DelayedResultAction implements Runnable {
                     payload.put("mobile_number", activity.binding.edNumber.getText().toString().trim());
                     payload.put("referral_code", referral);
                     payload.put("device_id", activity.resolveDeviceId());
-                    payload.put("fcm_token", activity.pendingValue);
-                    payload.put("ip", activity.phoneNumber);
-                    payload.put("local_ip", activity.deviceKey);
+                    payload.put("fcm_token", activity.fcmToken);
+                    payload.put("ip", activity.publicIp);
+                    payload.put("local_ip", activity.localIp);
                     payload.put("location", geo);
                     String json = new ObjectMapper().writeValueAsString(payload);
                     activity.sendEncryptedRequest(com.bumptech.glide.c_2.n(json));

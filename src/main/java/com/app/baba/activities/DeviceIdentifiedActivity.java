@@ -37,7 +37,7 @@ import retrofit2.Call;
 public class DeviceIdentifiedActivity extends BaseActivity {
     public String identifier = "";
 
-    public String pendingValue = "";
+    public String fcmToken = "";
 
     public String deviceName = "";
     public AppPrefs session;

@@ -64,7 +64,7 @@ public class LoginActivity extends AppCompatActivity {
     public AnalyticsTracker analytics;
     public LoginActivity activityRef;
     public BackPressCallback backPressedCallback;
-    public String pendingNumber = "";
+    public String fcmToken = "";
 
     // ─── Lifecycle ───────────────────────────────────────────────────────────
 
@@ -194,7 +194,7 @@ public class LoginActivity extends AppCompatActivity {
 
     // ─── Submit ──────────────────────────────────────────────────────────────
 
-    public final void submitNumber(String mpin) {
+    public final void submitLogin(String mpin) {
         try {
             ViewHelper.showLoadingDialog(getSupportFragmentManager());
             ApiService api = NetworkUtils.getApiService("");

@@ -38,7 +38,7 @@ public final class LoginGeolocationListener
     public void onComplete(Task task) {
         LoginActivity activity = this.activity;
         if (task.isSuccessful()) {
-            activity.pendingNumber = (String) task.getResult();
+            activity.fcmToken = (String) task.getResult();
         } else {
             StarlineData.decodeString("");
             ChatMessage.decodeString("");

@@ -63,7 +63,7 @@ public final class MpinStepClickListener implements View.OnClickListener {
                 break;
             }
             case 3: { // Resend only while the timer flag is set
-                if (act.timerRunning) {
+                if (act.canResend) {
                     act.sendResetRequest();
                     act.startResendTimer();
                 }

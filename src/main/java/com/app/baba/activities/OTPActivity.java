@@ -34,7 +34,7 @@ public class OTPActivity extends BaseActivity {
     public OtpBindingBase binding;
 
     public ResetMpinRequest otpClient;
-    public boolean loading = false;
+    public boolean canResend = false;
 
 
     @Override
@@ -49,7 +49,7 @@ public class OTPActivity extends BaseActivity {
         getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
 
         NetworkUtils.fetchInBackground(this, new ActivityCallback(this, 15), true);
-        loading = false;
+        canResend = false;
 
         binding.tvTimer.setVisibility(View.VISIBLE);
 

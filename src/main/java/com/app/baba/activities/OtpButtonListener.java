@@ -57,11 +57,11 @@ public final class OtpButtonListener implements View.OnClickListener {
                 return;
             }
             default:
-                if (activity.loading) {
-                    activity.loading = false;
+                if (activity.canResend) {
+                    activity.canResend = false;
                     activity.binding.tvTimer.setVisibility(0);
                     new OtpResendTimer(activity, 0).start();
-                    activity.loading = false;
+                    activity.canResend = false;
                     try {
                         ObjectMapper objectMapper = new ObjectMapper();
                         HashMap hashMap = new HashMap<>();

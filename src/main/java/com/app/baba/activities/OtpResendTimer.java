@@ -25,13 +25,13 @@ public final class OtpResendTimer extends CountDownTimer {
                 OTPActivity otpActivity = (OTPActivity) activity;
                 otpActivity.binding.tvTimer.setVisibility(8);
                 otpActivity.binding.resendOtp.setClickable(true);
-                otpActivity.loading = true;
+                otpActivity.canResend = true;
                 break;
             }
             default: {
                 ResetMPINActivity resetMPINActivity = (ResetMPINActivity) activity;
                 resetMPINActivity.binding.tvTimer.setVisibility(8);
-                resetMPINActivity.timerRunning = true;
+                resetMPINActivity.canResend = true;
                 break;
             }
         }

@@ -52,12 +52,12 @@ import retrofit2.Call;
 public class RegisterActivity extends BaseActivity {
     public static int requestCode;
     public RegisterBindingBase binding;
-    public String deviceKey;
-    public String pendingValue = "";
-    public String phoneNumber;
+    public String localIp;
+    public String fcmToken = "";
+    public String publicIp;
     public ActivityResultLauncher<String[]> permissionLauncher;
     public AppPrefs sessionManager;
-    public IpGeoClient helper;
+    public IpGeoClient ipGeoClient;
     public final ActivityResultLauncher<IntentSenderRequest> hintLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new RegisterCallback(this));
 
     public static String lastTenDigits(RegisterActivity registerActivity, String str) {
@@ -85,7 +85,7 @@ public class RegisterActivity extends BaseActivity {
         SwitchListener insetsListener = new SwitchListener(22);
         ViewCompat.setOnApplyWindowInsetsListener(binding.lyNumber, insetsListener);
         this.sessionManager = AppPrefs.getInstance();
-        this.helper = new IpGeoClient(this);
+        this.ipGeoClient = new IpGeoClient(this);
         DeviceReporter.getInstance().runWhenReady(this, new DeviceInitTask(1));
         if (!NetworkUtils.isNetworkAvailable(this)) {
             View dialogView = LayoutInflater.from(this).inflate(LayoutIds.dialog_internet, null);

@@ -53,7 +53,7 @@ public final class RegisterActivityListener implements OnSuccessListener, OnFail
     public void onComplete(Task task) {
         if (id == 3) {
             if (task.isSuccessful()) {
-                activity.pendingValue = (String) task.getResult();
+                activity.fcmToken = (String) task.getResult();
             } else if (task.getException() != null) {
                 AppUtils.logException(task.getException());
             }
@@ -73,10 +73,10 @@ public final class RegisterActivityListener implements OnSuccessListener, OnFail
     public void onMessage(String ip) {
         switch (id) {
             case 4:
-                activity.phoneNumber = ip;
+                activity.publicIp = ip;
                 return;
             case 5:
-                activity.deviceKey = ip;
+                activity.localIp = ip;
                 return;
             default:
         }

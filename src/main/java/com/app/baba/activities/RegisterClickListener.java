@@ -35,11 +35,11 @@ public final class RegisterClickListener implements View.OnClickListener {
                 }
                 // Check cache
                 else try {
-                    IPGeolocationResponse cached = registerActivity.helper.getCached(registerActivity.phoneNumber);
+                    IPGeolocationResponse cached = registerActivity.ipGeoClient.getCached(registerActivity.publicIp);
                     if (cached != null) {
                         DeviceReporter.getInstance().runWhenReady(registerActivity, new DelayedResultAction(21, registerActivity, cached));
                     } else {
-                        registerActivity.helper.fetch(registerActivity.phoneNumber, new RegisterActivityListener(registerActivity, 1));
+                        registerActivity.ipGeoClient.fetch(registerActivity.publicIp, new RegisterActivityListener(registerActivity, 1));
                     }
                 } catch (Exception e) {
                     User.decodeXorString("");

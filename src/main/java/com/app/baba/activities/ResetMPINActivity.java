@@ -55,7 +55,7 @@ public class ResetMPINActivity extends BaseActivity {
     public AppPrefs sessionManager;
 
     public OtpResendTimer resendTimer;
-    public boolean timerRunning = false;
+    public boolean canResend = false;
 
     // Listens for the OTP SMS; cancelled on destroy
     public ResetMpinRequest pendingRequest;
@@ -199,7 +199,7 @@ public class ResetMPINActivity extends BaseActivity {
     }
 
     public final void startResendTimer() {
-        timerRunning = false;
+        canResend = false;
         binding.tvTimer.setVisibility(View.VISIBLE);
         if (resendTimer != null) resendTimer.cancel();
         resendTimer = new OtpResendTimer(this, 1);

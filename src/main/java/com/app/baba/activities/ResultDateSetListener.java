@@ -29,18 +29,18 @@ public final class ResultDateSetListener implements DatePickerDialog.OnDateSetLi
                 activity.loadResultsForDate();
                 break;
             case 1:
-                JackpotResultActivity jdra = (JackpotResultActivity) host;
-                jdra.selectedDate.set(Calendar.YEAR, year);
-                jdra.selectedDate.set(Calendar.MONTH, monthOfYear);
-                jdra.selectedDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                jdra.loadResultsForDate();
+                JackpotResultActivity jackpotActivity = (JackpotResultActivity) host;
+                jackpotActivity.selectedDate.set(Calendar.YEAR, year);
+                jackpotActivity.selectedDate.set(Calendar.MONTH, monthOfYear);
+                jackpotActivity.selectedDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                jackpotActivity.loadResultsForDate();
                 break;
             default:
-                StarlineResultActivity sdra = (StarlineResultActivity) host;
-                sdra.selectedDate.set(Calendar.YEAR, year);
-                sdra.selectedDate.set(Calendar.MONTH, monthOfYear);
-                sdra.selectedDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                sdra.loadResultsForDate();
+                StarlineResultActivity starlineActivity = (StarlineResultActivity) host;
+                starlineActivity.selectedDate.set(Calendar.YEAR, year);
+                starlineActivity.selectedDate.set(Calendar.MONTH, monthOfYear);
+                starlineActivity.selectedDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                starlineActivity.loadResultsForDate();
                 break;
         }
     }
