@@ -51,7 +51,7 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
 
     public LoginResponse loginResponse;
     public String accessToken;
-    public List bids;
+    public List markets;
     public AppPrefs userSession;
     public int currentPage = 1;
     public int pageSize = 1;
@@ -72,14 +72,14 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
         requestCache = new HashMap<>();
     }
 
-    public static void toggleLoading(BidHistoryActivity l, boolean showEmpty) {
+    public static void showEmptyView(BidHistoryActivity activity, boolean showEmpty) {
         if (showEmpty) {
-            l.binding.remptyLy.setVisibility(View.VISIBLE);
-            l.binding.rvBidHistory.setVisibility(View.GONE);
-            l.binding.paginationView.setVisibility(View.GONE);
+            activity.binding.remptyLy.setVisibility(View.VISIBLE);
+            activity.binding.rvBidHistory.setVisibility(View.GONE);
+            activity.binding.paginationView.setVisibility(View.GONE);
         } else {
-            l.binding.remptyLy.setVisibility(View.GONE);
-            l.binding.rvBidHistory.setVisibility(View.VISIBLE);
+            activity.binding.remptyLy.setVisibility(View.GONE);
+            activity.binding.rvBidHistory.setVisibility(View.VISIBLE);
         }
     }
 
@@ -131,7 +131,7 @@ public class BidHistoryActivity extends BaseActivity implements FilterCallback, 
         binding.rvBidHistory.setHasFixedSize(true);
 
         loginResponse = userSession.getLoginResponse();
-        bids = userSession.getMarketResponse();
+        markets = userSession.getMarketResponse();
 
         if (loginResponse != null) {
             accessToken = loginResponse.getAccessToken();

@@ -37,7 +37,7 @@ public final class BidResponseCallback implements Callback<RegisterResponse> {
             return;
         }
         if (!response.isSuccessful() || body == null || !Boolean.TRUE.equals(body.getSuccess())) {
-            BidHistoryActivity.toggleLoading(a, true);
+            BidHistoryActivity.showEmptyView(a, true);
             String message = body != null ? body.getMessage() : errorMessage(response);
             if (message != null && !message.isEmpty()) {
                 ViewHelper.postIfAlive(a, message, null);
@@ -48,7 +48,7 @@ public final class BidResponseCallback implements Callback<RegisterResponse> {
             BidHistoryModel model = new Gson().fromJson(com.bumptech.glide.c_2.l(body.getData()), new BidHistoryActivity$2$1().getType());
             List<BidHistoryModel.Item> items = model == null ? null : model.getItems();
             if (items == null || items.isEmpty()) {
-                BidHistoryActivity.toggleLoading(a, true);
+                BidHistoryActivity.showEmptyView(a, true);
                 return;
             }
             BidTagHelper.applyTagReplacements(a, items);
@@ -56,10 +56,10 @@ public final class BidResponseCallback implements Callback<RegisterResponse> {
             a.binding.paginationView.setVisibility(View.VISIBLE);
             a.binding.paginationView.setPages(model.getCurrentPage() == null ? a.currentPage : model.getCurrentPage(),
                     model.getLastPage() == null ? 1 : model.getLastPage());
-            BidHistoryActivity.toggleLoading(a, false);
+            BidHistoryActivity.showEmptyView(a, false);
         } catch (Exception e) {
             AppUtils.logException(e);
-            BidHistoryActivity.toggleLoading(a, true);
+            BidHistoryActivity.showEmptyView(a, true);
         }
     }
 
@@ -67,7 +67,7 @@ public final class BidResponseCallback implements Callback<RegisterResponse> {
     public void onFailure(Call<RegisterResponse> call, Throwable t) {
         activity.dismissProgressDialog();
         AppUtils.logException(t);
-        BidHistoryActivity.toggleLoading(activity, true);
+        BidHistoryActivity.showEmptyView(activity, true);
     }
 
     public static String errorMessage(Response<?> response) {

@@ -46,8 +46,8 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
     public AppPrefs session;
     public BackPressCallback backPressCallback;
 
-    public static void setLoading(DepositHistoryActivity activity, boolean isLoading) {
-        if (isLoading) {
+    public static void showEmptyView(DepositHistoryActivity activity, boolean isEmpty) {
+        if (isEmpty) {
             activity.binding.rvDepositHistory.setVisibility(8);
             activity.binding.paginationView.setVisibility(8);
             activity.binding.noFundFoundLy.setVisibility(0);

@@ -54,7 +54,7 @@ public final class DepositHistoryCallback implements Callback {
                 activity.binding.rvDepositHistory.setLayoutManager(new LinearLayoutManager(activity));
             }
             activity.binding.rvDepositHistory.setAdapter(new TransactionHistoryAdapter(activity.items));
-            DepositHistoryActivity.setLoading(activity, activity.items.isEmpty());
+            DepositHistoryActivity.showEmptyView(activity, activity.items.isEmpty());
             if (!activity.items.isEmpty()) {
                 activity.binding.paginationView.setVisibility(View.VISIBLE);
                 activity.binding.paginationView.setPages(activity.pageNumber, activity.pageLimit);
