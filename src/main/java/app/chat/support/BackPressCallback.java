@@ -112,8 +112,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 13 -> {
                 SetBidActivity a = (SetBidActivity) target;
-                a.bidItems.clear();
-                a.bidEntries.clear();
+                a.bidList.clear();
+                a.pairBids.clear();
                 a.finish();
             }
             case 14 -> ((ShareIdeaActivity) target).finish();

@@ -47,9 +47,9 @@ public final class BidActionClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 SetBidActivity set = outer;
-                String gameId = set.getIntent().getStringExtra(DeviceReporter.decodeXor(""));
+                String gameCode = set.getIntent().getStringExtra(DeviceReporter.decodeXor(""));
                 try {
-                    double wallet = set.preferenceManager.getUser().getCashWallet();
+                    double wallet = set.appPrefs.getUser().getCashWallet();
                     com.bumptech.glide.d_2.l = wallet;
                     Log.e("", ChatFileDownloader.unscramble("") + wallet);
 
@@ -80,13 +80,13 @@ public final class BidActionClickListener implements View.OnClickListener {
                     return;
                 }
 
-                if (gameId == null) {
-                    gameId = "";
+                if (gameCode == null) {
+                    gameCode = "";
                 }
 
                 Collections.emptySet();
 
-                switch (gameId) {
+                switch (gameCode) {
                     case "DIGIT_BASED_JODI":
                         String leftDigit = set.binding.edLeftDigit.getText().toString().trim();
                         String rightDigit = set.binding.edRightDigit.getText().toString().trim();
@@ -170,7 +170,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                         break;
                 }
 
-                if (gameId.equalsIgnoreCase("")) {
+                if (gameCode.equalsIgnoreCase("")) {
                     if (!SetBidActivity.hasValidDigits(number)) {
                         AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                 DeviceReporter.decodeXor(""));
@@ -209,7 +209,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                     set.bidAdapter.notifyDataSetChanged();
                     set.refreshTotals();
 
-                } else if (gameId.equalsIgnoreCase("")) {
+                } else if (gameCode.equalsIgnoreCase("")) {
                     if (!SetBidActivity.hasValidDigits(number)) {
                         AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                 ChatFileDownloader.unscramble(""));
@@ -261,7 +261,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                     set.bidAdapter.notifyDataSetChanged();
                     set.refreshTotals();
 
-                } else if (gameId.equalsIgnoreCase("")) {
+                } else if (gameCode.equalsIgnoreCase("")) {
                     String input = set.inputText;
                     List<String> digitCombinations = new ArrayList<>();
 
@@ -290,7 +290,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                     set.bidAdapter.notifyDataSetChanged();
                     set.refreshTotals();
 
-                } else if (gameId.equalsIgnoreCase("")) {
+                } else if (gameCode.equalsIgnoreCase("")) {
                     if (!set.binding.cbSp.isChecked() && !set.binding.cbDp.isChecked() && !set.binding.cbTp.isChecked()) {
                         AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                 ChatFileDownloader.unscramble(""));
@@ -326,7 +326,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                     set.binding.edSingleDg.getText().clear();
                     set.binding.edSingleDg.requestFocus();
 
-                } else if (gameId.equalsIgnoreCase("")) {
+                } else if (gameCode.equalsIgnoreCase("")) {
                     String x = set.binding.edLeftDigit.getText().toString().trim();
                     String y = set.binding.edRightDigit.getText().toString().trim();
 
@@ -355,7 +355,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                     set.binding.edRightDigit.getText().clear();
                     set.binding.edLeftDigit.requestFocus();
 
-                } else if (gameId.equalsIgnoreCase("")) {
+                } else if (gameCode.equalsIgnoreCase("")) {
                     if (number.length() != 2) {
                         AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                 DeviceReporter.decodeXor(""));
@@ -409,9 +409,9 @@ public final class BidActionClickListener implements View.OnClickListener {
                     set.binding.edSingleDg.getText().clear();
                     set.binding.edSingleDg.requestFocus();
                 } else {
-                    HashSet<String> numbers = set.validNumbersFor(gameId, set.numberData);
+                    HashSet<String> numbers = set.validNumbersFor(gameCode, set.game);
 
-                    if (!gameId.equals("")) {
+                    if (!gameCode.equals("")) {
                         if (!numbers.contains(number)) {
                             AppUtils.showToast(set, Toast.LENGTH_SHORT,
                                     DeviceReporter.decodeXor(""));
@@ -440,7 +440,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                         Log.e("", ChatFileDownloader.unscramble("") + number);
                     }
 
-                    if (gameId.equals("")) {
+                    if (gameCode.equals("")) {
                         set.bidList.add(new BidItem(
                                 androidx.navigation.b_2.l(0, "", number),
                                 androidx.navigation.b_2.l(0, "", points), DeviceReporter.decodeXor(""),
@@ -453,7 +453,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                         new StringBuilder().insert(0, "").append(openPana);
                         new StringBuilder().insert(0, "").append(closePana);
                         set.pairBids.add(new StringTriple(pairNumber, pairPoints, pairType));
-                    } else if (gameId.equals("")) {
+                    } else if (gameCode.equals("")) {
                         set.bidList.add(new BidItem(
                                 androidx.navigation.b_2.l(0, "", number),
                                 androidx.navigation.b_2.l(0, "", points), ChatFileDownloader.unscramble(""),
@@ -466,7 +466,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                         new StringBuilder().insert(0, "").append(openPana);
                         new StringBuilder().insert(0, "").append(closePana);
                         set.pairBids.add(new StringTriple(pairNumber, pairPoints, pairType));
-                    } else if (gameId.equals("")) {
+                    } else if (gameCode.equals("")) {
                         set.bidList.add(new BidItem(
                                 androidx.navigation.b_2.l(0, "", number),
                                 androidx.navigation.b_2.l(0, "", points), DeviceReporter.decodeXor(""),
@@ -479,14 +479,14 @@ public final class BidActionClickListener implements View.OnClickListener {
                         new StringBuilder().insert(0, "").append(openPana);
                         new StringBuilder().insert(0, "").append(closePana);
                         set.pairBids.add(new StringTriple(pairNumber, pairPoints, pairType));
-                    } else if (gameId.equals("")) {
+                    } else if (gameCode.equals("")) {
                         set.bidList.add(new BidItem(
                                 androidx.navigation.b_2.l(0, "", number),
                                 androidx.navigation.b_2.l(0, "", points), ChatFileDownloader.unscramble(""),
                                 androidx.navigation.b_2.l(0, "", openPana),
                                 androidx.navigation.b_2.l(0, "", closePana)
                         ));
-                    } else if (gameId.equals("")) {
+                    } else if (gameCode.equals("")) {
                         set.bidList.add(new BidItem(
                                 androidx.navigation.b_2.l(0, "", number),
                                 androidx.navigation.b_2.l(0, "", points), DeviceReporter.decodeXor(""),
@@ -503,11 +503,11 @@ public final class BidActionClickListener implements View.OnClickListener {
                         ));
                     }
 
-                    if (gameId.equals("")) {
+                    if (gameCode.equals("")) {
                         set.pairAdapter.notifyDataSetChanged();
-                    } else if (gameId.equals("")) {
+                    } else if (gameCode.equals("")) {
                         set.pairAdapter.notifyDataSetChanged();
-                    } else if (gameId.equals("")) {
+                    } else if (gameCode.equals("")) {
                         set.pairAdapter.notifyDataSetChanged();
                     } else {
                         set.bidAdapter.notifyDataSetChanged();
@@ -549,7 +549,7 @@ public final class BidActionClickListener implements View.OnClickListener {
                 try {
                     // Total of all bids compared with the cash wallet before submitting
                     int totalPoints = (Integer) outer.bidList.stream().map(new BidValueMapper(4)).reduce(Integer.valueOf(0), new IntegerSumOperator());
-                    double cashWallet = outer.preferenceManager.getUser().getCashWallet();
+                    double cashWallet = outer.appPrefs.getUser().getCashWallet();
                     double required = totalPoints;
                     if (required > cashWallet) {
                         outer.showLowBalanceDialog(required, cashWallet);

@@ -58,8 +58,8 @@ public final class CopyOrShareClickListener implements View.OnClickListener {
                 try {
                     String str3 = "";
                     try {
-                        if (setMPINActivity2.appPrefs.getSplashResponse() != null) {
-                            str3 = setMPINActivity2.appPrefs.getSplashResponse().getAppLink();
+                        if (setMPINActivity2.prefs.getSplashResponse() != null) {
+                            str3 = setMPINActivity2.prefs.getSplashResponse().getAppLink();
                         }
                     } catch (Exception unused) {
                     }

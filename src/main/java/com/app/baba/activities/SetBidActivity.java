@@ -75,28 +75,22 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
     public SetBidBindingBase binding;
     public WalletViewModel viewModel;
     public AppPrefs appPrefs;
-    public AppPrefs preferenceManager;
     public BackPressCallback backCallback;
 
     /** The game code the screen was opened with. */
     public String gameType = "";
-    public String bidType = "";
     /** "even" or "" (odd), from the odd/even choice. */
     public String inputText = "";
     /** Which field takes the focus again after a bid is added. */
     public String focusMode = "";
     /** The game being played, whose kind of number the form asks for. */
-    public Game numberData;
+    public Game game;
     public MarketModel market;
 
     /** The bids placed so far. */
     public final ArrayList bidList = new ArrayList();
-    public final ArrayList selectedBids = bidList;
-    public final ArrayList bidItems = bidList;
     /** For sangam games, one row per bid showing both of its parts. */
     public final ArrayList pairBids = new ArrayList();
-    public final ArrayList pendingBids = pairBids;
-    public final ArrayList bidEntries = pairBids;
 
     public BidListAdapter bidAdapter;
     public BidListAdapter pairAdapter;
@@ -155,20 +149,18 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
         d_2.a0(new SwitchListener(23));
 
         appPrefs = AppPrefs.getInstance();
-        preferenceManager = appPrefs;
         gameType = getIntent().getStringExtra("");
         if (gameType == null) {
             gameType = "";
         }
-        bidType = gameType;
-        numberData = findGame(gameType);
+        game = findGame(gameType);
         market = findMarket();
 
         viewModel = new ViewModelProvider(this).get(WalletViewModel.class);
         binding.bindViewModel(viewModel);
         binding.setLifecycleOwner(this);
 
-        binding.title.setText(numberData != null ? numberData.getName() : gameType);
+        binding.title.setText(game != null ? game.getName() : gameType);
         binding.subtitle.setText(market != null ? market.getName() : "");
         setupForm();
 
@@ -264,7 +256,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
         for (View section : sections) {
             section.setVisibility(View.GONE);
         }
-        boolean fullSession = (numberData != null && numberData.getIs_full_session() == 1)
+        boolean fullSession = (game != null && game.getIs_full_session() == 1)
                 || androidx.navigation.b_2.x().contains(gameType);
         binding.rlGameType.setVisibility(fullSession || isSangamBid(code) ? View.GONE : View.VISIBLE);
         binding.txtGameType.setText(fullSession || !openSessionClosed() ? "OPEN" : "CLOSE");
@@ -309,13 +301,13 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
             case "HALF_SANGAM_A":
                 binding.rlDigit.setVisibility(View.VISIBLE);
                 binding.rlClosePana.setVisibility(View.VISIBLE);
-                suggest(binding.edSingleDg, validNumbersFor("SINGLE_DIGIT", numberData));
+                suggest(binding.edSingleDg, validNumbersFor("SINGLE_DIGIT", game));
                 suggest(binding.edClosePana, allPanas());
                 break;
             case "HALF_SANGAM_B":
                 binding.rlDigit.setVisibility(View.VISIBLE);
                 binding.rlOpenPana.setVisibility(View.VISIBLE);
-                suggest(binding.edSingleDg, validNumbersFor("SINGLE_DIGIT", numberData));
+                suggest(binding.edSingleDg, validNumbersFor("SINGLE_DIGIT", game));
                 suggest(binding.edOpenPana, allPanas());
                 break;
             case "FULL_SANGAM":
@@ -326,7 +318,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
                 break;
             default:
                 binding.rlDigit.setVisibility(View.VISIBLE);
-                HashSet<String> numbers = validNumbersFor(gameType, numberData);
+                HashSet<String> numbers = validNumbersFor(gameType, game);
                 if (!numbers.isEmpty()) {
                     suggest(binding.edSingleDg, numbers);
                     binding.edSingleDg.setFilters(new InputFilter[]{new BidInputFilter(this, gameType, numbers)});
@@ -572,10 +564,10 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
 
     /** Shows the game's rates. */
     public final void showGameInfo(SetBidActivity activity) {
-        if (numberData != null) {
+        if (game != null) {
             new AlertDialog.Builder(activity, StyleIds.CustomDialogTheme2)
-                    .setTitle(numberData.getName())
-                    .setMessage(String.valueOf(numberData.getRate()))
+                    .setTitle(game.getName())
+                    .setMessage(String.valueOf(game.getRate()))
                     .setPositiveButton(getString(app.ids.StringIds.ok), null)
                     .show();
         }
@@ -608,7 +600,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
             total += Integer.parseInt(bid.points.trim());
         }
         double wallet = appPrefs.getUser().getCashWallet();
-        dialogBinding.titleText.setText(numberData != null ? numberData.getName() : gameType);
+        dialogBinding.titleText.setText(game != null ? game.getName() : gameType);
         dialogBinding.finalList.setAdapter(new ResultListAdapter(activity, 0, rows));
         dialogBinding.totalBid.setText(String.valueOf(bidList.size()));
         dialogBinding.bidAmount.setText(String.valueOf(total));
@@ -630,7 +622,7 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
             JSONObject payload = new JSONObject();
             payload.put("market_id", d_2.n);
             payload.put("game_code", gameType);
-            payload.put("game_id", numberData != null ? numberData.getId() : 0);
+            payload.put("game_id", game != null ? game.getId() : 0);
             payload.put("ip", d_2.p);
             JSONArray bids = new JSONArray();
             for (Object item : bidList) {
@@ -683,15 +675,15 @@ public class SetBidActivity extends BaseActivity implements BidListener, ItemAct
      */
     private ArrayList<TagEntry> tagEntries() {
         ArrayList<TagEntry> entries = new ArrayList<>();
-        if (numberData == null) {
+        if (game == null) {
             return entries;
         }
         try {
             for (Game original : appPrefs.getLoginResponse().getGames()) {
-                if (original.getId() == numberData.getId() && !gameType.equals(original.getCode())) {
+                if (original.getId() == game.getId() && !gameType.equals(original.getCode())) {
                     for (Object item : bidList) {
                         BidItem bid = (BidItem) item;
-                        entries.add(new TagEntry(bid.number, bid.points, original.getCode(), original.getName(), numberData.getName()));
+                        entries.add(new TagEntry(bid.number, bid.points, original.getCode(), original.getName(), game.getName()));
                     }
                     break;
                 }

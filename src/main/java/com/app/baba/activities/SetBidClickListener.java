@@ -26,8 +26,8 @@ public final class SetBidClickListener implements View.OnClickListener {
             case 0:
                 SetBidActivity setBidActivity = activity;
                 setBidActivity.binding.txtGameType.setText("OPEN");
-                if (setBidActivity.bidType.equals("")) {
-                    setBidActivity.selectedBids.clear();
+                if (setBidActivity.gameType.equals("")) {
+                    setBidActivity.bidList.clear();
                     setBidActivity.bidAdapter.notifyDataSetChanged();
                     setBidActivity.refreshBids();
                 }
@@ -36,8 +36,8 @@ public final class SetBidClickListener implements View.OnClickListener {
             case 1:
                 SetBidActivity setBidActivity2 = activity;
                 setBidActivity2.binding.txtGameType.setText("CLOSE");
-                if (setBidActivity2.bidType.equals("")) {
-                    setBidActivity2.selectedBids.clear();
+                if (setBidActivity2.gameType.equals("")) {
+                    setBidActivity2.bidList.clear();
                     setBidActivity2.bidAdapter.notifyDataSetChanged();
                     setBidActivity2.refreshBids();
                 }

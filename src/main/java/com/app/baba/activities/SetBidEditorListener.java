@@ -48,13 +48,13 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                 if (n != 5 && n != 6) {
                     result = false;
                 } else {
-                    if ("JODI_DIGIT_BULK".equalsIgnoreCase(setBidActivity.bidType)) {
+                    if ("JODI_DIGIT_BULK".equalsIgnoreCase(setBidActivity.gameType)) {
                         setBidActivity.submitBulkBids();
                     } else {
                         setBidActivity.moveFocus(setBidActivity.binding.edSingleDg,
-                                "HALF_SANGAM_A".equalsIgnoreCase(setBidActivity.bidType)
+                                "HALF_SANGAM_A".equalsIgnoreCase(setBidActivity.gameType)
                                         ? setBidActivity.binding.edClosePana
-                                        : "HALF_SANGAM_B".equalsIgnoreCase(setBidActivity.bidType)
+                                        : "HALF_SANGAM_B".equalsIgnoreCase(setBidActivity.gameType)
                                                 ? setBidActivity.binding.edOpenPana
                                                 : setBidActivity.binding.edPoints);
                     }
@@ -67,7 +67,7 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                     result = false;
                 } else {
                     setBidActivity.moveFocus(setBidActivity.binding.edOpenPana,
-                            "FULL_SANGAM".equalsIgnoreCase(setBidActivity.bidType)
+                            "FULL_SANGAM".equalsIgnoreCase(setBidActivity.gameType)
                                     ? setBidActivity.binding.edClosePana
                                     : setBidActivity.binding.edPoints);
                     result = true;
@@ -86,10 +86,10 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
             default:
                 setBidActivity = this.activity;
                 if (n == 6 || n == 5) {
-                    if ("JODI_DIGIT_BULK".equalsIgnoreCase(setBidActivity.bidType)) {
+                    if ("JODI_DIGIT_BULK".equalsIgnoreCase(setBidActivity.gameType)) {
                         setBidActivity.binding.edSingleDg.requestFocus();
                     } else {
-                        if (SetBidActivity.isSangamBid(setBidActivity.bidType)) {
+                        if (SetBidActivity.isSangamBid(setBidActivity.gameType)) {
                             textView.clearFocus();
                             View cur = setBidActivity.getCurrentFocus();
                             if (cur != null) {

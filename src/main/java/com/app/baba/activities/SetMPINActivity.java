@@ -46,7 +46,6 @@ public class SetMPINActivity extends BaseActivity implements Callback<RegisterRe
 
     public PinEntryBindingBase binding;
     public AppPrefs prefs;
-    public AppPrefs appPrefs;
     public AnalyticsTracker analytics;
 
     @Override
@@ -54,7 +53,6 @@ public class SetMPINActivity extends BaseActivity implements Callback<RegisterRe
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_mpin);
         prefs = AppPrefs.getInstance();
-        appPrefs = prefs;
         analytics = new AnalyticsTracker(this);
 
         EditText[] boxes = {binding.mpinBox1, binding.mpinBox2, binding.mpinBox3, binding.mpinBox4,

@@ -35,8 +35,8 @@ public final class WalletUpdateTask implements Runnable {
         updatedUser.setWithDrawableAmount(String.valueOf(withdrawable));
         appPrefs2.saveUser(updatedUser);
         AppUtils.showToast(setBidActivity, 0, message);
-        setBidActivity.selectedBids.clear();
-        setBidActivity.pendingBids.clear();
+        setBidActivity.bidList.clear();
+        setBidActivity.pairBids.clear();
         setBidActivity.finish();
     }
 }
