@@ -55,8 +55,6 @@ import tasks.DeviceInitTask;
 public class LoginActivity extends AppCompatActivity {
     public static int requestCode;
 
-    // ─── State ───────────────────────────────────────────────────────────────
-
     public LoginBaseBinding binding;
     public DownloadDialogController authHelper;
     public AppPrefs sessionManager;
@@ -65,8 +63,6 @@ public class LoginActivity extends AppCompatActivity {
     public LoginActivity activityRef;
     public BackPressCallback backPressedCallback;
     public String fcmToken = "";
-
-    // ─── Lifecycle ───────────────────────────────────────────────────────────
 
     @Override
     public final void attachBaseContext(Context newBase) {
@@ -81,7 +77,6 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         try {
-            // ── 1. Core Setup ───────────────────────────────────────────────
             super.onCreate(savedInstanceState);
             binding = DataBindingUtil.setContentView(
                     this, LayoutIds.activity_login);
@@ -91,38 +86,30 @@ public class LoginActivity extends AppCompatActivity {
             ipGeoClient = new IpGeoClient(this);
             analytics = new AnalyticsTracker(this);
 
-            // ── 2. Background Inits ─────────────────────────────────────────
             DeviceReporter.getInstance().runWhenReady(this, new DeviceInitTask(1));
             DownloadDialogController controller = authHelper = new DownloadDialogController(this);
             NetworkUtils.getApiService("").appInit()
                     .enqueue(new VersionCheckCallback(controller, false));
 
-            // ── 3. Back Press ───────────────────────────────────────────────
             backPressedCallback = new BackPressCallback(this, 11);
             getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
-            // ── 4. System UI ────────────────────────────────────────────────
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
 
-            // ── 5. Background Drawable ──────────────────────────────────────
             Drawable background = ContextCompat.getDrawable(this, AppDrawables.gradiant_bg);
             getWindow().setBackgroundDrawable(background);
 
-            // ── 6. Network Check ────────────────────────────────────────────
             if (!NetworkUtils.isNetworkAvailable(this)) showNoInternetDialog();
 
-            // ── 7. FCM Token ────────────────────────────────────────────────
             FirebaseMessaging.getInstance().getToken()
                     .addOnCompleteListener(new LoginGeolocationListener(this));
 
-            // ── 8. IP Fetch ─────────────────────────────────────────────────
             if (com.bumptech.glide.d_2.p.isEmpty())
                 NetworkUtils.fetchInBackground(this,
                         new SwitchListener(16), true);
 
-            // ── 9. MPIN Input Watchers ──────────────────────────────────────
             EditText[] mpinBoxes = {
                     binding.mpinBox1,
                     binding.mpinBox2,
@@ -133,8 +120,6 @@ public class LoginActivity extends AppCompatActivity {
                 mpinBoxes[i].addTextChangedListener(
                         new OtpTextWatcher(this, i, mpinBoxes));
 
-            // ── 10. Click Listeners ─────────────────────────────────────────
-
             binding.btnLogin.setOnClickListener(
                     new LoginClickListener(
                             this, 0));
@@ -143,7 +128,6 @@ public class LoginActivity extends AppCompatActivity {
                     new LoginClickListener(
                             this, 1));
 
-            // ── 11. Phone Display ───────────────────────────────────────────
             String phoneNumber = sessionManager.getMobileNumber();
             if (phoneNumber != null && phoneNumber.length() == 10)
                 binding.txtUserPhone.setText(StarlineData.decode("") +
@@ -155,7 +139,6 @@ public class LoginActivity extends AppCompatActivity {
 
             binding.tvChangeUser.setOnClickListener(new LoginClickListener(this, 2));
 
-            // ── 12. WhatsApp Button ─────────────────────────────────────────
             LoginResponse loginResponse = sessionManager.getLoginResponse();
             String whatsapp = loginResponse != null ? loginResponse
                     .getWhatsapp_no() : null;
@@ -164,7 +147,6 @@ public class LoginActivity extends AppCompatActivity {
             binding.tvWhatsappSub.setText(formatPhoneNumber(whatsapp) +
                     ChatMessage.decode("") + getString(StringIds.login_whatsapp_sub));
 
-            // ── 13. Focus First MPIN Box ────────────────────────────────────
             binding.mpinBox1.requestFocus();
             binding.mpinBox1.postDelayed(
                     new ErrorUiRunnable(this, 20), 200L);
@@ -192,8 +174,6 @@ public class LoginActivity extends AppCompatActivity {
             analytics.logEventWithValue(ChatMessage.decode(""), null);
     }
 
-    // ─── Submit ──────────────────────────────────────────────────────────────
-
     public final void submitLogin(String mpin) {
         try {
             ViewHelper.showLoadingDialog(getSupportFragmentManager());
@@ -210,8 +190,6 @@ public class LoginActivity extends AppCompatActivity {
                     .append(e.getMessage());
         }
     }
-
-    // ─── Helpers ─────────────────────────────────────────────────────────────
 
     public final String resolveDeviceId() {
         // Priority 1 — SDK session memory
@@ -273,8 +251,6 @@ public class LoginActivity extends AppCompatActivity {
 
         return number;
     }
-
-    // ─── Geolocation ─────────────────────────────────────────────────────────
 
     public final void loadGeolocation() {
         try {

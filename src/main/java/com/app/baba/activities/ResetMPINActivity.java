@@ -214,7 +214,6 @@ public class ResetMPINActivity extends BaseActivity {
         TextViewCompat.setCompoundDrawableTintList(binding.btnVerifyOtp, ColorStateList.valueOf(textColor));
     }
 
-    //   API calls
     public final void sendResetRequest() {
         try {
             Map<String, Object> jsonRequest = new HashMap<>();

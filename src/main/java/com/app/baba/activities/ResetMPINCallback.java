@@ -133,7 +133,7 @@ public final class ResetMPINCallback implements Callback, ResultCallback {
         }
     }
 
-    // ── ResultCallback: fills the OTP boxes from an incoming SMS ─────────────
+    // Fills the OTP boxes from an incoming SMS
     @Override
     public void onResult(String rawMessage) {
         Log.e("LOGS", WithdrawHistoryModel.decodeXorString(""));

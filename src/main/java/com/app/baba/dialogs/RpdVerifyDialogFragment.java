@@ -137,8 +137,6 @@ public class RpdVerifyDialogFragment extends DialogFragment {
         showPanel(binding.stateFailed);
     }
 
-    // ─── Panel switching ──────────────────────────────────────────────────
-
     /** Makes exactly one of the four state panels visible, all others hidden. */
     public final void showPanel(View active) {
         binding.stateIntro.setVisibility(active == binding.stateIntro ? View.VISIBLE : View.GONE);
@@ -149,8 +147,6 @@ public class RpdVerifyDialogFragment extends DialogFragment {
         // The close button is hidden only while the waiting panel is shown.
         binding.btnClose.setVisibility(active == binding.stateSuccess ? View.INVISIBLE : View.VISIBLE);
     }
-
-    // ─── Helpers ──────────────────────────────────────────────────────────
 
     public final void finishDialog() {
         cancelTimeout();
