@@ -3,6 +3,7 @@ package com.app.baba.activities;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
@@ -48,7 +49,7 @@ public class AddBankDetailsActivity extends BaseActivity {
         ViewCompat.setOnApplyWindowInsetsListener(binding.scrollView, new SwitchListener(7));
         // light status bar icons; window draws the system bar backgrounds
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
         session = AppPrefs.getInstance();

@@ -129,7 +129,7 @@ public final class AddBankDetailsCallback implements Callback {
                 RegisterResponse resp = (RegisterResponse)response.body();
                 try {
                     if (resp != null) {
-                        Toast.makeText(activity1, resp.getMessage(), 0).show();
+                        Toast.makeText(activity1, resp.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                     activity1.finish();
                 }

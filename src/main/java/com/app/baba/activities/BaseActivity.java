@@ -107,7 +107,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Resettab
     public final void redirectToLogin() {
         if (!(this instanceof RegisterActivity) && !(this instanceof OTPActivity) && !(this instanceof DeviceIdentifiedActivity)) {
             Intent intent = new Intent(this, LoginActivity.class);
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finishAffinity();
         }

@@ -38,13 +38,13 @@ public final class CopyOrShareClickListener implements View.OnClickListener {
                 }
                 String str = this.text;
                 if (str.isEmpty()) {
-                    Toast.makeText(setMPINActivity, DeviceReporter.decodeXor(""), 0).show();
+                    Toast.makeText(setMPINActivity, DeviceReporter.decodeXor(""), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ClipboardManager clipboardManager = setMPINActivity.getSystemService(ClipboardManager.class);
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText(DeviceReporter.decodeXor(""), str));
-                    Toast.makeText(setMPINActivity, PassbookModel.decodeXorString(""), 0).show();
+                    Toast.makeText(setMPINActivity, PassbookModel.decodeXorString(""), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

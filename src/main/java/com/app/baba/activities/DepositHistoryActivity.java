@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
@@ -48,13 +50,13 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
 
     public static void showEmptyView(DepositHistoryActivity activity, boolean isEmpty) {
         if (isEmpty) {
-            activity.binding.rvDepositHistory.setVisibility(8);
-            activity.binding.paginationView.setVisibility(8);
-            activity.binding.noFundFoundLy.setVisibility(0);
+            activity.binding.rvDepositHistory.setVisibility(View.GONE);
+            activity.binding.paginationView.setVisibility(View.GONE);
+            activity.binding.noFundFoundLy.setVisibility(View.VISIBLE);
             return;
         }
-        activity.binding.rvDepositHistory.setVisibility(0);
-        activity.binding.noFundFoundLy.setVisibility(8);
+        activity.binding.rvDepositHistory.setVisibility(View.VISIBLE);
+        activity.binding.noFundFoundLy.setVisibility(View.GONE);
     }
 
     @Override
@@ -72,8 +74,8 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
         SwitchListener insetsApplier = new SwitchListener(12);
         ViewCompat.setOnApplyWindowInsetsListener(rootLayout, insetsApplier);
         this.session = AppPrefs.getInstance();
-        getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         Resources resources = getResources();
         int gradiant_bg = AppDrawables.gradiant_bg;

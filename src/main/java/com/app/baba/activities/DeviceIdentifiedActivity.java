@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -48,8 +50,8 @@ public class DeviceIdentifiedActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = (DeviceIdentifiedBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_device_identified);
         session = AppPrefs.getInstance();
-        getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         Resources resources = getResources();
         int gradiant_bg = AppDrawables.gradiant_bg;

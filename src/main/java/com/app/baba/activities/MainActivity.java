@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -312,7 +313,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
                     tracker.logEvent(com.bumptech.glide.d_2.R(""));
                 }
                 final Dialog dialog = new Dialog(this);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(LayoutIds.logout_dialog);
                 dialog.setCancelable(false);
                 if (dialog.getWindow() != null) {
@@ -321,7 +322,7 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
 
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setLayout(-1, -2);
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
 
                 Button cancelButton = (Button) dialog.findViewById(ViewIds.btnDlgCancel);

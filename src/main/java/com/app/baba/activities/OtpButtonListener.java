@@ -52,14 +52,14 @@ public final class OtpButtonListener implements View.OnClickListener {
                         AppUtils.logException(e);
                     }
                 } else {
-                    Toast.makeText(activity, com.bumptech.glide.c_2.B(""), 0).show();
+                    Toast.makeText(activity, com.bumptech.glide.c_2.B(""), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             default:
                 if (activity.canResend) {
                     activity.canResend = false;
-                    activity.binding.tvTimer.setVisibility(0);
+                    activity.binding.tvTimer.setVisibility(View.VISIBLE);
                     new OtpResendTimer(activity, 0).start();
                     activity.canResend = false;
                     try {

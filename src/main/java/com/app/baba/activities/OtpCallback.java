@@ -85,7 +85,7 @@ public final class OtpCallback implements ResultCallback, Callback {
                         if (Boolean.TRUE.equals(registerResponse.getSuccess())) {
                             oTPActivity.startActivity(new Intent(oTPActivity, SetMPINActivity.class));
                         } else {
-                            Toast.makeText(oTPActivity, registerResponse.getMessage(), 0).show();
+                            Toast.makeText(oTPActivity, registerResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
@@ -118,7 +118,7 @@ public final class OtpCallback implements ResultCallback, Callback {
                 BaseActivity baseActivity = this.activity;
                 baseActivity.dismissProgressDialog();
                 if (response.isSuccessful()) {
-                    Toast.makeText(baseActivity, com.bumptech.glide.c_2.D(""), 0).show();
+                    Toast.makeText(baseActivity, com.bumptech.glide.c_2.D(""), Toast.LENGTH_SHORT).show();
                 } else {
                     try (ResponseBody errorBody = response.errorBody()) {
                         String message = RepliedTo.decode("");

@@ -1,6 +1,7 @@
 package com.app.baba.activities;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.app.baba.utils.AnalyticsTracker;
 import com.app.baba.utils.AppPrefs;
@@ -23,14 +24,14 @@ public final class OtpResendTimer extends CountDownTimer {
             case 0: {
                 // Countdown over: hide the timer and allow a resend
                 OTPActivity otpActivity = (OTPActivity) activity;
-                otpActivity.binding.tvTimer.setVisibility(8);
+                otpActivity.binding.tvTimer.setVisibility(View.GONE);
                 otpActivity.binding.resendOtp.setClickable(true);
                 otpActivity.canResend = true;
                 break;
             }
             default: {
                 ResetMPINActivity resetMPINActivity = (ResetMPINActivity) activity;
-                resetMPINActivity.binding.tvTimer.setVisibility(8);
+                resetMPINActivity.binding.tvTimer.setVisibility(View.GONE);
                 resetMPINActivity.canResend = true;
                 break;
             }

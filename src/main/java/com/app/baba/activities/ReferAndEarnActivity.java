@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -39,8 +41,8 @@ public class ReferAndEarnActivity extends BaseActivity {
         SwitchListener insetsListener = new SwitchListener(20);
         ViewCompat.setOnApplyWindowInsetsListener(binding.scrollView, insetsListener);
         this.sessionManager = AppPrefs.getInstance();
-        getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         Drawable background = getResources().getDrawable(AppDrawables.gradiant_bg);
         getWindow().setBackgroundDrawable(background);

@@ -7,7 +7,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -54,16 +57,16 @@ public class ReferListActivity extends BaseActivity {
         int density3 = Math.round(activity.getResources().getDisplayMetrics().density * 12.0f);
         for (int i3 = 1; i3 <= i; i3++) {
             TextView textView = new TextView(activity);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, density);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, density);
             if (i3 > 1) {
                 layoutParams.setMarginStart(density2);
             }
             textView.setLayoutParams(layoutParams);
             textView.setMinWidth(density);
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             textView.setPadding(density3, 0, density3, 0);
             textView.setText(String.valueOf(i3));
-            textView.setTextSize(2, 14.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
             textView.setIncludeFontPadding(false);
             int inter_bold = FontIds.inter_bold;
             Typeface loadFont = activity.isRestricted() ? null : ResourcesCompat.getFont(activity, inter_bold);
@@ -95,8 +98,8 @@ public class ReferListActivity extends BaseActivity {
         ViewCompat.setOnApplyWindowInsetsListener(inflate.emptyLy, insetsListener);
         this.sessionManager = AppPrefs.getInstance();
         this.binding.rvReferList.setHasFixedSize(true);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         Resources resources = getResources();
         int gradiantBg = AppDrawables.gradiant_bg;

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -73,8 +74,8 @@ public class ShareIdeaActivity extends BaseActivity {
                                             setContentView(layout);
                                             com.bumptech.glide.c_2.J(getWindow());
                                             // light status bar icons; window draws the system bar backgrounds
-                                            getWindow().getDecorView().setSystemUiVisibility(8192);
-                                            getWindow().addFlags(Integer.MIN_VALUE);
+                                            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                                            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                                             getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
                                             Resources resources = getResources();
                                             Drawable drawable = ResourcesCompat.getDrawable(resources, AppDrawables.gradiant_bg, null);

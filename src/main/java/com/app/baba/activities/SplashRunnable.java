@@ -20,7 +20,7 @@ public final class SplashRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 splashScreenActivity = this.activity;
-                Toast.makeText(splashScreenActivity, com.bumptech.glide.d_2.T(""), 0).show();
+                Toast.makeText(splashScreenActivity, com.bumptech.glide.d_2.T(""), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 splashScreenActivity = this.activity;

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
@@ -60,7 +61,7 @@ public class WithdrawFundsActivity extends BaseActivity implements DialogListene
 
 
             com.bumptech.glide.c_2.J(getWindow());
-            ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, new SdkCallbackAdapter(0));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, new MarginInsetsListener(0));
 
             userSession = AppPrefs.getInstance();
             loginResponse = userSession.getLoginResponse();
@@ -72,8 +73,8 @@ public class WithdrawFundsActivity extends BaseActivity implements DialogListene
             backCallback = new BackPressCallback(this, 16);
             getOnBackPressedDispatcher().addCallback(this, backCallback);
             // light status bar icons; window draws the system bar backgrounds
-            getWindow().getDecorView().setSystemUiVisibility(8192);
-            getWindow().addFlags(Integer.MIN_VALUE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
             Resources resources = getResources();
             Drawable drawable = ResourcesCompat.getDrawable(resources, AppDrawables.gradiant_bg, null);

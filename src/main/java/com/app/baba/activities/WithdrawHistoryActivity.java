@@ -49,7 +49,7 @@ public class WithdrawHistoryActivity extends BaseActivity implements OnPageSelec
         super.onCreate(savedInstanceState);
         binding = (WithdrawHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_withdraw_history);
         c_2.J(getWindow());
-        ViewCompat.setOnApplyWindowInsetsListener(binding.noFundFoundLayout, new SdkCallbackAdapter(1));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.noFundFoundLayout, new MarginInsetsListener(1));
         session = AppPrefs.getInstance();
         binding.rvWithdrawHistory.setHasFixedSize(true);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -41,7 +41,7 @@ public final class ErrorToastRunnable implements Runnable {
             ViewUtils.xorDecode(
                 ""));
         text.append(message);
-        Toast.makeText(owner.appContext, text.toString(), 0).show();
+        Toast.makeText(owner.appContext, text.toString(), Toast.LENGTH_SHORT).show();
       }
     }
 

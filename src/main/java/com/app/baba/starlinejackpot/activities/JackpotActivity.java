@@ -27,7 +27,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.baba.activities.BaseActivity;
-import com.app.baba.activities.SdkCallbackAdapter;
+import com.app.baba.activities.MarginInsetsListener;
 import com.app.baba.models.SplashResponse;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
@@ -53,7 +53,7 @@ public class JackpotActivity extends BaseActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, new SdkCallbackAdapter(2));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, new MarginInsetsListener(2));
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
         if (navHostFragment != null) {
             navController = navHostFragment.getNavController();

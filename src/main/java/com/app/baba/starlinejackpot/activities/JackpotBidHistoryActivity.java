@@ -24,7 +24,7 @@ import app.util.ViewUtils;
 import filter.FilterCallback;
 import com.app.baba.activities.BaseActivity;
 import com.app.baba.activities.OnPageSelectedListener;
-import com.app.baba.activities.SdkCallbackAdapter;
+import com.app.baba.activities.MarginInsetsListener;
 import com.app.baba.models.LoginResponse;
 import com.app.baba.starlinejackpot.models.StarlineData;
 import com.app.baba.utils.ApiEndpoints;
@@ -67,7 +67,7 @@ public class JackpotBidHistoryActivity extends BaseActivity implements FilterCal
         super.onCreate(savedInstanceState);
         binding = (JackpotBidHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_bid_history);
         c_2.J(getWindow());
-        ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, new SdkCallbackAdapter(3));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, new MarginInsetsListener(3));
         session = AppPrefs.getInstance();
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

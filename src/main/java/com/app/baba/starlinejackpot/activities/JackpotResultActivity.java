@@ -21,7 +21,7 @@ import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
 import com.app.baba.activities.BaseActivity;
-import com.app.baba.activities.SdkCallbackAdapter;
+import com.app.baba.activities.MarginInsetsListener;
 import com.app.baba.api.RegisterResponse;
 import com.app.baba.models.Game;
 import com.app.baba.models.LoginResponse;
@@ -60,7 +60,7 @@ public class JackpotResultActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = (JackpotResultBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_jackpot_result);
         c_2.J(getWindow());
-        ViewCompat.setOnApplyWindowInsetsListener(binding.resultsHeroLayout, new SdkCallbackAdapter(4));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.resultsHeroLayout, new MarginInsetsListener(4));
         session = AppPrefs.getInstance();
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -28,7 +28,7 @@ import app.ids.LayoutIds;
 import app.ids.NavGraphIds;
 import app.ids.ViewIds;
 import com.app.baba.activities.BaseActivity;
-import com.app.baba.activities.SdkCallbackAdapter;
+import com.app.baba.activities.MarginInsetsListener;
 import com.app.baba.utils.AppPrefs;
 import com.bumptech.glide.c_2;
 
@@ -52,7 +52,7 @@ public class StarlineActivity extends BaseActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppDrawables.gradiant_bg, null));
-        ViewCompat.setOnApplyWindowInsetsListener(binding.mLayout, new SdkCallbackAdapter(5));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.mLayout, new MarginInsetsListener(5));
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
         if (navHostFragment != null) {
             navController = navHostFragment.getNavController();

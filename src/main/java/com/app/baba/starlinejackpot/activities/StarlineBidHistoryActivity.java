@@ -23,7 +23,7 @@ import app.ids.ColorResources;
 
 import com.app.baba.activities.BaseActivity;
 import com.app.baba.activities.OnPageSelectedListener;
-import com.app.baba.activities.SdkCallbackAdapter;
+import com.app.baba.activities.MarginInsetsListener;
 import com.app.baba.models.LoginResponse;
 import com.app.baba.models.WithdrawHistoryModel;
 import com.app.baba.utils.ApiEndpoints;
@@ -99,7 +99,7 @@ public class StarlineBidHistoryActivity extends BaseActivity implements FilterCa
         super.onCreate(savedInstanceState);
         binding = (StarlineBidHistoryBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_starline_bid_history);
         com.bumptech.glide.c_2.J(getWindow());
-        ViewCompat.setOnApplyWindowInsetsListener(binding.loadingLayout, new SdkCallbackAdapter(6));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.loadingLayout, new MarginInsetsListener(6));
 
 
 

@@ -19,7 +19,7 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.app.baba.activities.BaseActivity;
-import com.app.baba.activities.SdkCallbackAdapter;
+import com.app.baba.activities.MarginInsetsListener;
 import com.app.baba.models.LoginResponse;
 import com.app.baba.models.RpdModel;
 import com.app.baba.utils.ApiEndpoints;
@@ -57,7 +57,7 @@ public class StarlineResultActivity extends BaseActivity {
         try {
             binding = (StarlineResultBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_starline_result);
             com.bumptech.glide.c_2.J(getWindow());
-            ViewCompat.setOnApplyWindowInsetsListener(binding.mRoot, new SdkCallbackAdapter(7));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.mRoot, new MarginInsetsListener(7));
 
 
 
