@@ -29,22 +29,22 @@ public final class AddFundsCallback implements Callback {
     public final AddFundsActivity activity;
     public final int mode;
 
-    public AddFundsCallback(AddFundsActivity addFundsActivity, int i) {
-        this.mode = i;
-        this.activity = addFundsActivity;
+    public AddFundsCallback(AddFundsActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
-    public final void onFailure(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable t) {
         switch (this.mode) {
             case 0:
                 AddFundsActivity addFundsActivity = this.activity;
                 addFundsActivity.dismissProgressDialog();
-                AddFundsActivity.logDepositError(addFundsActivity, TextDecoder.decodeXor(""), th.getMessage());
-                Log.e("", SplashResponse.decodeXorString("") + th.getMessage(), th);
+                AddFundsActivity.logDepositError(addFundsActivity, TextDecoder.decodeXor(""), t.getMessage());
+                Log.e("", SplashResponse.decodeXorString("") + t.getMessage(), t);
                 return;
             default:
-                AppUtils.logException(th);
+                AppUtils.logException(t);
                 return;
         }
     }
@@ -63,19 +63,19 @@ public final class AddFundsCallback implements Callback {
                         } else {
                             String decryptAes = com.bumptech.glide.c_2.l(registerResponse.getData());
                             Log.d("", TextDecoder.decodeXor("") + decryptAes);
-                            DepositModel depositModel2 = (DepositModel) new Gson().fromJson(decryptAes, new TypeToken<DepositModel>() {
+                            DepositModel depositModel = (DepositModel) new Gson().fromJson(decryptAes, new TypeToken<DepositModel>() {
                             }.getType());
                             Log.d("", SplashResponse.decodeXorString("") + registerResponse.getMessage());
-                            addFundsActivity.orderId = depositModel2.getOrderId();
-                            if (depositModel2.isIntent()) {
-                                Uri parse = Uri.parse(depositModel2.getIntent());
+                            addFundsActivity.orderId = depositModel.getOrderId();
+                            if (depositModel.isIntent()) {
+                                Uri uri = Uri.parse(depositModel.getIntent());
                                 Intent intent = new Intent();
                                 intent.setAction(TextDecoder.decodeXor(""));
-                                intent.setData(parse);
-                                Intent createChooser = Intent.createChooser(intent, SplashResponse.decodeXorString(""));
-                                if (createChooser.resolveActivity(addFundsActivity.getPackageManager()) != null) {
+                                intent.setData(uri);
+                                Intent chooser = Intent.createChooser(intent, SplashResponse.decodeXorString(""));
+                                if (chooser.resolveActivity(addFundsActivity.getPackageManager()) != null) {
                                     AddFundsActivity.logPaymentEvent(addFundsActivity, TextDecoder.decodeXor(""));
-                                    addFundsActivity.upiLauncher.launch(createChooser);
+                                    addFundsActivity.upiLauncher.launch(chooser);
                                 } else {
                                     Bundle bundle = addFundsActivity.buildEventBundle();
                                     bundle.putString(SplashResponse.decodeXorString(""), addFundsActivity.paymentMethod);
@@ -84,7 +84,7 @@ public final class AddFundsCallback implements Callback {
                                 }
                             } else {
                                 Intent intent = new Intent(addFundsActivity, AddFundWebActivity.class);
-                                intent.putExtra(TextDecoder.decodeXor(""), depositModel2.getCheckoutUrl());
+                                intent.putExtra(TextDecoder.decodeXor(""), depositModel.getCheckoutUrl());
                                 try {
                                     intent.putExtra(SplashResponse.decodeXorString(""), Double.parseDouble(addFundsActivity.binding.edAmount.getText().toString().trim()));
                                 } catch (Exception unused) {
@@ -100,59 +100,59 @@ public final class AddFundsCallback implements Callback {
                     try {
                         ResponseBody errorBody = response.errorBody();
                         try {
-                            String str = TextDecoder.decodeXor("");
+                            String message = TextDecoder.decodeXor("");
                             if (errorBody != null) {
-                                String string = errorBody.string();
-                                RegisterResponse registerResponse2 = (RegisterResponse) new Gson().fromJson(string, RegisterResponse.class);
-                                if (!(registerResponse2 == null || registerResponse2.getMessage() == null)) {
-                                    str = registerResponse2.getMessage();
+                                String json = errorBody.string();
+                                RegisterResponse errorResponse = (RegisterResponse) new Gson().fromJson(json, RegisterResponse.class);
+                                if (!(errorResponse == null || errorResponse.getMessage() == null)) {
+                                    message = errorResponse.getMessage();
                                 }
                             }
-                            AddFundsActivity.logDepositError(addFundsActivity, String.valueOf(response.code()), str);
-                            if (str.contains(SplashResponse.decodeXorString(""))) {
+                            AddFundsActivity.logDepositError(addFundsActivity, String.valueOf(response.code()), message);
+                            if (message.contains(SplashResponse.decodeXorString(""))) {
                                 addFundsActivity.showForceLogoutDialog();
                             } else {
-                                ViewHelper.postIfAlive(addFundsActivity, str, null);
+                                ViewHelper.postIfAlive(addFundsActivity, message, null);
                             }
-                        } catch (Throwable th) {
+                        } catch (Throwable t) {
                             if (errorBody != null) {
                                 try {
                                     errorBody.close();
-                                } catch (Throwable th2) {
-                                    th.addSuppressed(th2);
+                                } catch (Throwable closeError) {
+                                    t.addSuppressed(closeError);
                                 }
                             }
-                            throw th;
+                            throw t;
                         }
                         if (errorBody != null) {
                             errorBody.close();
                         }
-                    } catch (Exception e2) {
-                        AppUtils.logException(e2);
+                    } catch (Exception e) {
+                        AppUtils.logException(e);
                         return;
                     }
                 }
                 return;
             default:
-                AddFundsActivity addFundsActivity2 = this.activity;
-                if (!addFundsActivity2.isFinishing() && !addFundsActivity2.isDestroyed() && response.isSuccessful() && response.body() != null) {
+                AddFundsActivity activity = this.activity;
+                if (!activity.isFinishing() && !activity.isDestroyed() && response.isSuccessful() && response.body() != null) {
                     List<Integer> amounts = ((QuickAmountsResponse) response.body()).getAmounts();
                     if (amounts != null && !amounts.isEmpty()) {
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList amountsToShow = new ArrayList();
                         Iterator<Integer> it = amounts.iterator();
                         while (it.hasNext()) {
-                            Integer num = it.next();
-                            if (num != null && num.intValue() > 0) {
-                                arrayList.add(num);
+                            Integer amount = it.next();
+                            if (amount != null && amount.intValue() > 0) {
+                                amountsToShow.add(amount);
                                 // Take no more amounts than there are quick amount slots.
-                                if (arrayList.size() == addFundsActivity2.quickAmountViews.length) {
+                                if (amountsToShow.size() == activity.quickAmountViews.length) {
                                     break;
                                 }
                             }
                         }
-                        if (!arrayList.isEmpty()) {
-                            addFundsActivity2.quickAmounts = arrayList;
-                            addFundsActivity2.showQuickAmounts();
+                        if (!amountsToShow.isEmpty()) {
+                            activity.quickAmounts = amountsToShow;
+                            activity.showQuickAmounts();
                         }
                         return;
                     }

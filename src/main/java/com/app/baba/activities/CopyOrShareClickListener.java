@@ -20,55 +20,52 @@ public final class CopyOrShareClickListener implements View.OnClickListener {
     public final int mode;
     public final String text;
 
-    public CopyOrShareClickListener(SetMPINActivity setMPINActivity, String str, int i) {
-        this.mode = i;
-        this.activity = setMPINActivity;
-        this.text = str;
+    public CopyOrShareClickListener(SetMPINActivity activity, String text, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.text = text;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = 0;
         switch (this.mode) {
             case 0:
-                SetMPINActivity setMPINActivity = this.activity;
-                AnalyticsTracker tracker = setMPINActivity.analytics;
+                AnalyticsTracker tracker = activity.analytics;
                 if (tracker != null) {
                     tracker.logEvent(PassbookModel.decodeXorString(""));
                 }
-                String str = this.text;
-                if (str.isEmpty()) {
-                    Toast.makeText(setMPINActivity, DeviceReporter.decodeXor(""), Toast.LENGTH_SHORT).show();
+                String code = this.text;
+                if (code.isEmpty()) {
+                    Toast.makeText(activity, DeviceReporter.decodeXor(""), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                ClipboardManager clipboardManager = setMPINActivity.getSystemService(ClipboardManager.class);
+                ClipboardManager clipboardManager = activity.getSystemService(ClipboardManager.class);
                 if (clipboardManager != null) {
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText(DeviceReporter.decodeXor(""), str));
-                    Toast.makeText(setMPINActivity, PassbookModel.decodeXorString(""), Toast.LENGTH_SHORT).show();
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText(DeviceReporter.decodeXor(""), code));
+                    Toast.makeText(activity, PassbookModel.decodeXorString(""), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             default:
-                String str2 = this.text;
-                SetMPINActivity setMPINActivity2 = this.activity;
-                AnalyticsTracker shareTracker = setMPINActivity2.analytics;
+                String referralCode = this.text;
+                AnalyticsTracker shareTracker = activity.analytics;
                 if (shareTracker != null) {
                     shareTracker.logEvent(DeviceReporter.decodeXor(""));
                 }
                 try {
-                    String str3 = "";
+                    String appLink = "";
                     try {
-                        if (setMPINActivity2.prefs.getSplashResponse() != null) {
-                            str3 = setMPINActivity2.prefs.getSplashResponse().getAppLink();
+                        if (activity.prefs.getSplashResponse() != null) {
+                            appLink = activity.prefs.getSplashResponse().getAppLink();
                         }
                     } catch (Exception unused) {
                     }
-                    String str4 = DeviceReporter.decodeXor("") + setMPINActivity2.getResources().getString(StringIds.app_name) + PassbookModel.decodeXorString("") + str2 + DeviceReporter.decodeXor("") + str3 + PassbookModel.decodeXorString("");
-                    Intent addFlags = new Intent(DeviceReporter.decodeXor("")).setType(PassbookModel.decodeXorString("")).setPackage(DeviceReporter.decodeXor("")).putExtra(PassbookModel.decodeXorString(""), DeviceReporter.decodeXor("") + setMPINActivity2.getResources().getString(StringIds.app_name)).putExtra(PassbookModel.decodeXorString(""), str4);
+                    String shareText = DeviceReporter.decodeXor("") + activity.getResources().getString(StringIds.app_name) + PassbookModel.decodeXorString("") + referralCode + DeviceReporter.decodeXor("") + appLink + PassbookModel.decodeXorString("");
+                    Intent intent = new Intent(DeviceReporter.decodeXor("")).setType(PassbookModel.decodeXorString("")).setPackage(DeviceReporter.decodeXor("")).putExtra(PassbookModel.decodeXorString(""), DeviceReporter.decodeXor("") + activity.getResources().getString(StringIds.app_name)).putExtra(PassbookModel.decodeXorString(""), shareText);
                     try {
-                        setMPINActivity2.startActivity(addFlags);
-                    } catch (ActivityNotFoundException unused2) {
-                        AppUtils.showToast(setMPINActivity2, i, DeviceReporter.decodeXor(""));
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        AppUtils.showToast(activity, Toast.LENGTH_SHORT, DeviceReporter.decodeXor(""));
                     }
                 } catch (Exception e) {
                     AppUtils.logException(e);

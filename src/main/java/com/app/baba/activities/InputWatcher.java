@@ -37,8 +37,8 @@ public final class InputWatcher implements TextWatcher {
                 break;
             case 1:
                 if (s.length() == 2) {
-                    SetBidActivity activity1 = (SetBidActivity)target;
-                    activity1.onInputComplete();
+                    SetBidActivity setBidActivity = (SetBidActivity)target;
+                    setBidActivity.onInputComplete();
                 }
                 break;
             default:

@@ -70,41 +70,41 @@ public final class MpinStepClickListener implements View.OnClickListener {
                 break;
             }
             default: { // Submit the new MPIN
-                String enteredOtp2 = act.getEnteredOtp();
-                if (enteredOtp2.length() < 4) {
+                String enteredOtp = act.getEnteredOtp();
+                if (enteredOtp.length() < 4) {
                     AppUtils.showToast(act, 0, SplashResponse.decodeXorString(""));
                     act.updateStepIndicators();
                     break;
                 }
-                EditText[] editTextArr = new EditText[4];
-                ForgotPinBindingBase forgotPinBindingBase = act.binding;
-                editTextArr[0] = forgotPinBindingBase.newBox1;
-                EditText editText = forgotPinBindingBase.newBox4;
-                editTextArr[1] = forgotPinBindingBase.newBox2;
-                editTextArr[2] = forgotPinBindingBase.newBox3;
-                editTextArr[3] = editText;
-                String str12 = ResetMPINActivity.joinText(editTextArr);
-                EditText[] editTextArr2 = new EditText[4];
-                ForgotPinBindingBase forgotPinBindingBase2 = act.binding;
-                editTextArr2[0] = forgotPinBindingBase2.conBox1;
-                EditText editText2 = forgotPinBindingBase2.conBox4;
-                editTextArr2[1] = forgotPinBindingBase2.conBox2;
-                editTextArr2[2] = forgotPinBindingBase2.conBox3;
-                editTextArr2[3] = editText2;
-                String str22 = ResetMPINActivity.joinText(editTextArr2);
-                if (str12.length() < 4) {
+                EditText[] newBoxes = new EditText[4];
+                ForgotPinBindingBase newBinding = act.binding;
+                newBoxes[0] = newBinding.newBox1;
+                EditText lastNewBox = newBinding.newBox4;
+                newBoxes[1] = newBinding.newBox2;
+                newBoxes[2] = newBinding.newBox3;
+                newBoxes[3] = lastNewBox;
+                String newMpin = ResetMPINActivity.joinText(newBoxes);
+                EditText[] confirmBoxes = new EditText[4];
+                ForgotPinBindingBase confirmBinding = act.binding;
+                confirmBoxes[0] = confirmBinding.conBox1;
+                EditText lastConfirmBox = confirmBinding.conBox4;
+                confirmBoxes[1] = confirmBinding.conBox2;
+                confirmBoxes[2] = confirmBinding.conBox3;
+                confirmBoxes[3] = lastConfirmBox;
+                String confirmMpin = ResetMPINActivity.joinText(confirmBoxes);
+                if (newMpin.length() < 4) {
                     AppUtils.showToast(act, 0, PassbookModel.decodeXorString(""));
                     return;
                 }
-                if (!str12.equals(str22)) {
+                if (!newMpin.equals(confirmMpin)) {
                     AppUtils.showToast(act, 0, SplashResponse.decodeXorString(""));
                     return;
                 }
                 try {
                     ObjectMapper om = new ObjectMapper();
                     Map<String, Object> requestBody = new HashMap<>();
-                    requestBody.put(PassbookModel.decodeXorString(""), enteredOtp2);
-                    requestBody.put(SplashResponse.decodeXorString(""), str12);
+                    requestBody.put(PassbookModel.decodeXorString(""), enteredOtp);
+                    requestBody.put(SplashResponse.decodeXorString(""), newMpin);
                     act.submitNewMpin(com.bumptech.glide.c_2.n(om.writeValueAsString(requestBody)));
                 } catch (Exception e) {
                     AppUtils.logException(e);

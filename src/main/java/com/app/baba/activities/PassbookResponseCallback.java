@@ -59,24 +59,24 @@ public final class PassbookResponseCallback implements Callback {
             try {
                 okhttp3.ResponseBody errorBody = response.errorBody();
                 try {
-                    String str = CashBonusModel.decodeString("");
+                    String message = CashBonusModel.decodeString("");
                     if (errorBody != null) {
-                        String string = errorBody.string();
+                        String json = errorBody.string();
                         Gson gson = new Gson();
-                        RegisterResponse gsonException = null;
+                        RegisterResponse errorResponse = null;
                         try {
-                            gsonException = gson.fromJson(string, RegisterResponse.class);
+                            errorResponse = gson.fromJson(json, RegisterResponse.class);
                         } catch (Exception ignored) {
                         }
 
-                        if (gsonException != null && gsonException.getMessage() != null) {
-                            str = gsonException.getMessage();
+                        if (errorResponse != null && errorResponse.getMessage() != null) {
+                            message = errorResponse.getMessage();
                         }
                     }
-                    if (str.contains(ResourceText.decodeAlt(""))) {
+                    if (message.contains(ResourceText.decodeAlt(""))) {
                         activity.showForceLogoutDialog();
                     } else {
-                        ViewHelper.postIfAlive(activity, str, null);
+                        ViewHelper.postIfAlive(activity, message, null);
                     }
                     if (errorBody != null) {
                         errorBody.close();
@@ -85,14 +85,14 @@ public final class PassbookResponseCallback implements Callback {
                     if (errorBody != null) {
                         try {
                             errorBody.close();
-                        } catch (Throwable th2) {
-                            th.addSuppressed(th2);
+                        } catch (Throwable closeError) {
+                            th.addSuppressed(closeError);
                         }
                     }
                     throw th;
                 }
-            } catch (IOException e2) {
-                AppUtils.logException(e2);
+            } catch (IOException e) {
+                AppUtils.logException(e);
             }
         }
     }

@@ -49,14 +49,14 @@ public class ReferAndEarnActivity extends BaseActivity {
         binding.back.setOnClickListener(new ReferAndEarnClickListener(this, 0));
         String referCodeReturn = "";
         try {
-            User loginResponse = this.sessionManager.getUser();
+            User user = this.sessionManager.getUser();
             TextView textView = this.binding.tvWalletBalance;
             Locale locale = Locale.ENGLISH;
-            String str2 = PassbookModel.decodeXorString("");
+            String format = PassbookModel.decodeXorString("");
             Object[] objArr = new Object[1];
-            objArr[0] = loginResponse.getCashWallet();
-            textView.setText(String.format(locale, str2, objArr));
-            referCodeReturn = loginResponse.getReferralCode();
+            objArr[0] = user.getCashWallet();
+            textView.setText(String.format(locale, format, objArr));
+            referCodeReturn = user.getReferralCode();
             this.binding.tvReferralCode.setText(referCodeReturn != null ? referCodeReturn : "");
         } catch (Exception e) {
             Log.e(RepliedTo.decodeXorString(""), PassbookModel.decodeXorString(""), e);

@@ -49,35 +49,35 @@ public class ReferListActivity extends BaseActivity {
     public int currentPage = 1;
     public int lastPage = 1;
 
-    public static void buildPageButtons(ReferListActivity activity, int i, int i2) {
+    public static void buildPageButtons(ReferListActivity activity, int pageCount, int currentPage) {
         ViewGroup viewGroup = activity.binding.pageContainer;
         viewGroup.removeAllViews();
-        int density = Math.round(activity.getResources().getDisplayMetrics().density * 40.0f);
-        int density2 = Math.round(activity.getResources().getDisplayMetrics().density * 6.0f);
-        int density3 = Math.round(activity.getResources().getDisplayMetrics().density * 12.0f);
-        for (int i3 = 1; i3 <= i; i3++) {
+        int size = Math.round(activity.getResources().getDisplayMetrics().density * 40.0f);
+        int margin = Math.round(activity.getResources().getDisplayMetrics().density * 6.0f);
+        int padding = Math.round(activity.getResources().getDisplayMetrics().density * 12.0f);
+        for (int page = 1; page <= pageCount; page++) {
             TextView textView = new TextView(activity);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, density);
-            if (i3 > 1) {
-                layoutParams.setMarginStart(density2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, size);
+            if (page > 1) {
+                layoutParams.setMarginStart(margin);
             }
             textView.setLayoutParams(layoutParams);
-            textView.setMinWidth(density);
+            textView.setMinWidth(size);
             textView.setGravity(Gravity.CENTER);
-            textView.setPadding(density3, 0, density3, 0);
-            textView.setText(String.valueOf(i3));
+            textView.setPadding(padding, 0, padding, 0);
+            textView.setText(String.valueOf(page));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
             textView.setIncludeFontPadding(false);
             int inter_bold = FontIds.inter_bold;
-            Typeface loadFont = activity.isRestricted() ? null : ResourcesCompat.getFont(activity, inter_bold);
-            textView.setTypeface(loadFont);
-            if (i3 == i2) {
+            Typeface typeface = activity.isRestricted() ? null : ResourcesCompat.getFont(activity, inter_bold);
+            textView.setTypeface(typeface);
+            if (page == currentPage) {
                 textView.setBackgroundResource(AppDrawables.bg_page_btn_active);
                 textView.setTextColor(ContextCompat.getColor(activity, ColorResources.white));
             } else {
                 textView.setBackgroundResource(AppDrawables.bg_page_btn_idle);
                 textView.setTextColor(ContextCompat.getColor(activity, ColorResources.ink_900));
-                textView.setOnClickListener(new androidx.navigation.c_2(activity, i3, 3));
+                textView.setOnClickListener(new androidx.navigation.c_2(activity, page, 3));
             }
             viewGroup.addView(textView);
         }
@@ -91,11 +91,11 @@ public class ReferListActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ReferralBinding inflate = (ReferralBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_referlist);
-        this.binding = inflate;
+        ReferralBinding binding = (ReferralBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_referlist);
+        this.binding = binding;
         com.bumptech.glide.c_2.J(getWindow());
         SwitchListener insetsListener = new SwitchListener(21);
-        ViewCompat.setOnApplyWindowInsetsListener(inflate.emptyLy, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.emptyLy, insetsListener);
         this.sessionManager = AppPrefs.getInstance();
         this.binding.rvReferList.setHasFixedSize(true);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -111,10 +111,10 @@ public class ReferListActivity extends BaseActivity {
         loadPage(this.currentPage);
     }
 
-    public final void sendEncryptedRequest(String str) {
+    public final void sendEncryptedRequest(String payload) {
         showProgressDialog();
         Call call = NetworkUtils.getApiService("")
-                .referrals(RequestBody.create(MediaType.parse(StarlineData.decodeXorString("")), str),
+                .referrals(RequestBody.create(MediaType.parse(StarlineData.decodeXorString("")), payload),
                         new StringBuilder().insert(0, ResourceText.decodeText("")).append(this.sessionManager.getLoginResponse().getAccessToken()).toString());
         try {
             call.enqueue(new ReferListCallback(this, 3));
@@ -125,15 +125,15 @@ public class ReferListActivity extends BaseActivity {
         }
     }
 
-    public final void loadPage(int i) {
+    public final void loadPage(int page) {
         try {
             ObjectMapper objectMapper = new ObjectMapper();
             HashMap hashMap = new HashMap();
-            hashMap.put(StarlineData.decodeXorString(""), new StringBuilder().insert(0, "").append(i).toString());
-            String writeValueAsString = objectMapper.writeValueAsString(hashMap);
-            String encryptAes = com.bumptech.glide.c_2.n(writeValueAsString);
-            sendEncryptedRequest(encryptAes);
-            Log.e("", new StringBuilder().insert(0, ResourceText.decodeText("")).append(writeValueAsString).toString());
+            hashMap.put(StarlineData.decodeXorString(""), new StringBuilder().insert(0, "").append(page).toString());
+            String json = objectMapper.writeValueAsString(hashMap);
+            String payload = com.bumptech.glide.c_2.n(json);
+            sendEncryptedRequest(payload);
+            Log.e("", new StringBuilder().insert(0, ResourceText.decodeText("")).append(json).toString());
         } catch (Exception e) {
             AppUtils.logException(e);
         }

@@ -61,9 +61,9 @@ public class RegisterActivity extends BaseActivity {
     public IpGeoClient ipGeoClient;
     public final ActivityResultLauncher<IntentSenderRequest> hintLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new RegisterCallback(this));
 
-    public static String lastTenDigits(RegisterActivity registerActivity, String str) {
+    public static String lastTenDigits(RegisterActivity registerActivity, String number) {
         String decoded = com.bumptech.glide.d_2.T("");
-        String sanitized = str.replaceAll(decoded, "");
+        String sanitized = number.replaceAll(decoded, "");
         // Keep only the last 10 characters when at least 10 remain
         String normalized = null;
         if (sanitized.length() >= 10) {

@@ -14,21 +14,22 @@ public final class WindowInsetsPaddingListener implements OnApplyWindowInsetsLis
     public final int right;
     public final int bottom;
 
-    public WindowInsetsPaddingListener(int left, int top, int right, int bottom)
+    public WindowInsetsPaddingListener(int i, int j, int k, int l)
     {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        left = i;
+        top = j;
+        right = k;
+        bottom = l;
     }
 
     @Override
-    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets)
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowinsetscompat)
     {
-        // bottom padding: how far the keyboard reaches past the system bars plus the bottom margin
-        int bottomPadding = Math.max(0, insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
-                - (insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom + ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).bottomMargin)) + bottom;
-        view.setPadding(left, top, right, bottomPadding);
-        return insets;
+        WindowInsetsCompat insets = windowinsetscompat;
+        // bottom padding: how far inset type 8 reaches past inset type 7 plus the bottom margin
+        int i = Math.max(0, insets.getInsets(8).bottom
+                - (insets.getInsets(7).bottom + ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).bottomMargin)) + bottom;
+        view.setPadding(left, top, right, i);
+        return windowinsetscompat;
     }
 }
