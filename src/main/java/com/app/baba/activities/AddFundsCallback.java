@@ -63,12 +63,12 @@ public final class AddFundsCallback implements Callback {
                         } else {
                             String decryptAes = com.bumptech.glide.c_2.l(registerResponse.getData());
                             Log.d("", TextDecoder.decodeXor("") + decryptAes);
-                            DepositModel depositModel = (DepositModel) new Gson().fromJson(decryptAes, new TypeToken<DepositModel>() {
+                            DepositModel depositOrder = (DepositModel) new Gson().fromJson(decryptAes, new TypeToken<DepositModel>() {
                             }.getType());
                             Log.d("", SplashResponse.decodeXorString("") + registerResponse.getMessage());
-                            addFundsActivity.orderId = depositModel.getOrderId();
-                            if (depositModel.isIntent()) {
-                                Uri uri = Uri.parse(depositModel.getIntent());
+                            addFundsActivity.orderId = depositOrder.getOrderId();
+                            if (depositOrder.isIntent()) {
+                                Uri uri = Uri.parse(depositOrder.getIntent());
                                 Intent intent = new Intent();
                                 intent.setAction(TextDecoder.decodeXor(""));
                                 intent.setData(uri);
@@ -84,7 +84,7 @@ public final class AddFundsCallback implements Callback {
                                 }
                             } else {
                                 Intent intent = new Intent(addFundsActivity, AddFundWebActivity.class);
-                                intent.putExtra(TextDecoder.decodeXor(""), depositModel.getCheckoutUrl());
+                                intent.putExtra(TextDecoder.decodeXor(""), depositOrder.getCheckoutUrl());
                                 try {
                                     intent.putExtra(SplashResponse.decodeXorString(""), Double.parseDouble(addFundsActivity.binding.edAmount.getText().toString().trim()));
                                 } catch (Exception unused) {
@@ -103,9 +103,9 @@ public final class AddFundsCallback implements Callback {
                             String message = TextDecoder.decodeXor("");
                             if (errorBody != null) {
                                 String json = errorBody.string();
-                                RegisterResponse errorResponse = (RegisterResponse) new Gson().fromJson(json, RegisterResponse.class);
-                                if (!(errorResponse == null || errorResponse.getMessage() == null)) {
-                                    message = errorResponse.getMessage();
+                                RegisterResponse registerResponse2 = (RegisterResponse) new Gson().fromJson(json, RegisterResponse.class);
+                                if (!(registerResponse2 == null || registerResponse2.getMessage() == null)) {
+                                    message = registerResponse2.getMessage();
                                 }
                             }
                             AddFundsActivity.logDepositError(addFundsActivity, String.valueOf(response.code()), message);
@@ -138,20 +138,20 @@ public final class AddFundsCallback implements Callback {
                 if (!activity.isFinishing() && !activity.isDestroyed() && response.isSuccessful() && response.body() != null) {
                     List<Integer> amounts = ((QuickAmountsResponse) response.body()).getAmounts();
                     if (amounts != null && !amounts.isEmpty()) {
-                        ArrayList amountsToShow = new ArrayList();
+                        ArrayList arrayList = new ArrayList();
                         Iterator<Integer> it = amounts.iterator();
                         while (it.hasNext()) {
-                            Integer amount = it.next();
-                            if (amount != null && amount.intValue() > 0) {
-                                amountsToShow.add(amount);
-                                // Take no more amounts than there are quick amount slots.
-                                if (amountsToShow.size() == activity.quickAmountViews.length) {
+                            Integer num = it.next();
+                            if (num != null && num.intValue() > 0) {
+                                arrayList.add(num);
+                                // Take no more amounts than there are quick num slots.
+                                if (arrayList.size() == activity.quickAmountViews.length) {
                                     break;
                                 }
                             }
                         }
-                        if (!amountsToShow.isEmpty()) {
-                            activity.quickAmounts = amountsToShow;
+                        if (!arrayList.isEmpty()) {
+                            activity.quickAmounts = arrayList;
                             activity.showQuickAmounts();
                         }
                         return;

@@ -51,9 +51,9 @@ public final class WithdrawAmountClickListener implements View.OnClickListener {
             case 0:
                 // Fill in the whole-number part of the balance
                 int dot = balance.indexOf('.');
-                final String vocPath = (dot > 0) ? balance.substring(0, dot) : balance;
+                final String wholePart = (dot > 0) ? balance.substring(0, dot) : balance;
 
-                activity.binding.edAmount.setText(vocPath);
+                activity.binding.edAmount.setText(wholePart);
 
                 EditText et = activity.binding.edAmount;
         et.setSelection(et.getText().length());
@@ -74,17 +74,17 @@ public final class WithdrawAmountClickListener implements View.OnClickListener {
                     break;
                 }
 
-                double vc = Double.parseDouble(amountStr);
-                double vd = Double.parseDouble(balance);
-                if (vc == 0 || vc > vd) {
+                double requestedAmount = Double.parseDouble(amountStr);
+                double availableBalance = Double.parseDouble(balance);
+                if (requestedAmount == 0 || requestedAmount > availableBalance) {
                     ViewHelper.postIfAlive(activity, Game.decodeString(""), null);
                     break;
                 }
 
-                double vf = Double.parseDouble(activity.loginResponse.getMinWithdraw());
-                double vg = Double.parseDouble(activity.loginResponse.getMaxWithdraw());
+                double minAmount = Double.parseDouble(activity.loginResponse.getMinWithdraw());
+                double maxAmount = Double.parseDouble(activity.loginResponse.getMaxWithdraw());
 
-                if (vc < vf || vc > vg) {
+                if (requestedAmount < minAmount || requestedAmount > maxAmount) {
                     try {
                         AmountDialogBindingBase binding = (AmountDialogBindingBase) DataBindingUtil.inflate(activity.getLayoutInflater(),
                                 LayoutIds.dialog_withdraw_limit, null, false);
@@ -93,8 +93,8 @@ public final class WithdrawAmountClickListener implements View.OnClickListener {
                         AlertDialog dialog = builder.create();
 
                         NumberFormat format = NumberFormat.getNumberInstance(Locale.getDefault());
-                        binding.tvMinAmount.setText(new StringBuilder(c_2.D("")).append(format.format(vf)));
-                        binding.tvMaxAmount.setText(new StringBuilder(Game.decodeString("")).append(format.format(vg)));
+                        binding.tvMinAmount.setText(new StringBuilder(c_2.D("")).append(format.format(minAmount)));
+                        binding.tvMaxAmount.setText(new StringBuilder(Game.decodeString("")).append(format.format(maxAmount)));
 
                         binding.closeDialog.setOnClickListener(new WithdrawDialogClickListener(activity, dialog, 1));
                         binding.btnOk.setOnClickListener(new WithdrawDialogClickListener(activity, dialog, 2));
@@ -106,11 +106,11 @@ public final class WithdrawAmountClickListener implements View.OnClickListener {
                 }
 
                 try {
-                    String formattedVc = new DecimalFormat(c_2.D(""), DecimalFormatSymbols.getInstance(Locale.US)).format(vc);
+                    String formattedAmount = new DecimalFormat(c_2.D(""), DecimalFormatSymbols.getInstance(Locale.US)).format(requestedAmount);
 
                     ObjectMapper mapper = new ObjectMapper();
                     Map<String, String> map = new HashMap<>();
-                    map.put(Game.decodeString(""), formattedVc);
+                    map.put(Game.decodeString(""), formattedAmount);
                     if (TextUtils.isEmpty(d_2.p)) {
                         NetworkUtils.fetchInBackground(activity, new SwitchListener(29), true);
                     }
