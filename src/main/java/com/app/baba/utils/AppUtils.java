@@ -232,17 +232,17 @@ public abstract class AppUtils {
             }
             if (!tokens.isEmpty()) {
                 int mid = tokens.size() >= 3 ? 1 : (tokens.size() == 2 ? 1 : 0);
-                int girlStart = tokens.get(mid)[0];
-                int girlEnd = tokens.get(mid)[1];
+                int midStart = tokens.get(mid)[0];
+                int midEnd = tokens.get(mid)[1];
 
-                int i = girlStart;
-                while (i < girlEnd) {
+                int i = midStart;
+                while (i < midEnd) {
                     if (text.charAt(i) == '*') {
                         i++;
                         continue;
                     }
                     int j = i;
-                    while (j < girlEnd && text.charAt(j) != '*') j++;
+                    while (j < midEnd && text.charAt(j) != '*') j++;
                     out.setSpan(new ForegroundColorSpan(accent), i, j, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     i = j;
                 }

@@ -160,17 +160,17 @@ public final class DownloadDialogController implements DownloadListener {
             AppUtils.logMessage(LogCategory.UPDATE, RpdModel.decodeXorString(""));
 
             var file = new File(path);
-            var tFile = activity;
+            var hostActivity = activity;
             if (!file.exists() || !file.canRead() || file.length() == 0) {
                 onError(ChatMessage.decodeXorString(""), null);
                 return;
             }
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !tFile.getPackageManager().canRequestPackageInstalls()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !hostActivity.getPackageManager().canRequestPackageInstalls()) {
                 pendingPath = path;
 
                 try {
-                    var intent = new Intent(RpdModel.decodeXorString(""), Uri.parse(ChatMessage.decodeXorString("") + tFile.getPackageName()));
+                    var intent = new Intent(RpdModel.decodeXorString(""), Uri.parse(ChatMessage.decodeXorString("") + hostActivity.getPackageName()));
                     installPermissionLauncher.launch(intent);
                     return;
                 } catch (Exception e) {
@@ -183,8 +183,8 @@ public final class DownloadDialogController implements DownloadListener {
             Uri uri;
             try {
                 var sb = new StringBuilder();
-                String authority = sb.insert(0, tFile.getPackageName()).append(RpdModel.decodeXorString("")).toString();
-                uri = FileProvider.getUriForFile(tFile, authority, file);
+                String authority = sb.insert(0, hostActivity.getPackageName()).append(RpdModel.decodeXorString("")).toString();
+                uri = FileProvider.getUriForFile(hostActivity, authority, file);
             } catch (IllegalArgumentException e) {
                 var sb = new StringBuilder();
                 Log.e("", sb.insert(0, ChatMessage.decodeXorString("")).append(e.getMessage()).toString(), e);
@@ -200,7 +200,7 @@ public final class DownloadDialogController implements DownloadListener {
             intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
 
             try {
-                tFile.startActivity(intent);
+                hostActivity.startActivity(intent);
 
                 AppUtils.logMessage(LogCategory.UPDATE, ChatMessage.decodeXorString(""));
             } catch (ActivityNotFoundException e) {
