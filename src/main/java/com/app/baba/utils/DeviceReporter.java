@@ -54,8 +54,8 @@ public final class DeviceReporter implements Callback {
             json.put(AnalyticsTracker.xorDecode(""), Build.BRAND + ViewUtils.xorDecode("") + Build.MODEL);
             json.put(AnalyticsTracker.xorDecode(""), ViewUtils.xorDecode(""));
             json.put(AnalyticsTracker.xorDecode(""), Build.VERSION.RELEASE);
-            String appVersion = com.bumptech.glide.d_2.p;
-            if (appVersion != null && !appVersion.isEmpty()) {
+            String publicIp = com.bumptech.glide.d_2.p;
+            if (publicIp != null && !publicIp.isEmpty()) {
                 json.put(ViewUtils.xorDecode(""), com.bumptech.glide.d_2.p);
             }
             json.put(AnalyticsTracker.xorDecode(""), false);
