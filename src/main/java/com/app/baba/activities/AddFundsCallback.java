@@ -144,7 +144,7 @@ public final class AddFundsCallback implements Callback {
                             Integer num = it.next();
                             if (num != null && num.intValue() > 0) {
                                 arrayList.add(num);
-                                // Take no more amounts than there are quick num slots.
+                                // Take no more amounts than there are quick amount slots.
                                 if (arrayList.size() == activity.quickAmountViews.length) {
                                     break;
                                 }

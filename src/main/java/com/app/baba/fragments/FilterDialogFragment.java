@@ -104,14 +104,14 @@ public class FilterDialogFragment extends DialogFragment {
             MarketModel market = (MarketModel) item;
             CheckBox box = new CheckBox(requireContext());
             box.setText(market.getName());
-            box.setOnCheckedChangeListener((button, checked) -> viewModel.setGameSelected(market.getName(), checked));
+            box.setOnCheckedChangeListener((button, checked) -> viewModel.setMarketSelected(market.getName(), checked));
             binding.llDynaCheckBox.addView(box);
         }
     }
 
     /** Asks the server for the hours that take bids, and offers one box per hour. */
     private void loadHours() {
-        viewModel.hourCount.observe(getViewLifecycleOwner(), value -> {
+        viewModel.activeHours.observe(getViewLifecycleOwner(), value -> {
             binding.llDynaCheckBox.removeAllViews();
             hours.clear();
             for (Object item : (List) value) {
@@ -163,7 +163,7 @@ public class FilterDialogFragment extends DialogFragment {
     private void apply() {
         Pair<String, String> range = new Pair<>(text(viewModel.fromDate), text(viewModel.toDate));
         if (getActivity() instanceof FilterCallback && type.isEmpty()) {
-            String markets = String.join(",", (Iterable<String>) viewModel.selectedIndices);
+            String markets = String.join(",", (Iterable<String>) viewModel.selectedMarketIds);
             ((FilterCallback) getActivity()).onFilterApplied(markets, range.first, checkedOptions(), range);
         } else if (getActivity() instanceof FilterCallback) {
             HourSelectedPredicate selected = new HourSelectedPredicate();
@@ -177,7 +177,7 @@ public class FilterDialogFragment extends DialogFragment {
     private void clear() {
         viewModel.fromDate.setValue("");
         viewModel.toDate.setValue("");
-        viewModel.selectedIndices.clear();
+        viewModel.selectedMarketIds.clear();
         Pair<String, String> none = new Pair<>("", "");
         if (getActivity() instanceof FilterCallback && type.isEmpty()) {
             ((FilterCallback) getActivity()).onFilterApplied("", "", "", none);

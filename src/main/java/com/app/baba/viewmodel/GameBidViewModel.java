@@ -32,12 +32,12 @@ public final class GameBidViewModel extends ViewModel {
     public final MutableLiveData optionSeventeenChecked;
     public final MutableLiveData optionEighteenChecked;
     public final MutableLiveData optionNineteenChecked;
-    public final MutableLiveData hourCount;
+    public final MutableLiveData activeHours;
     public final MutableLiveData optionTwentyChecked;
     public final List markets;
     public final MutableLiveData fromDate;
     public final MutableLiveData items;
-    public final HashSet selectedIndices;
+    public final HashSet selectedMarketIds;
     public final MutableLiveData optionTwentyOneChecked;
     public final MutableLiveData loading;
     public final MutableLiveData errorMessage;
@@ -49,7 +49,7 @@ public final class GameBidViewModel extends ViewModel {
     public GameBidViewModel() {
         markets = AppPrefs.getInstance().getMarketResponse();
         pendingTags = new HashSet();
-        selectedIndices = new HashSet();
+        selectedMarketIds = new HashSet();
         selectedDigits = new HashSet();
         fromDate = new MutableLiveData("");
         toDate = new MutableLiveData("");
@@ -79,7 +79,7 @@ public final class GameBidViewModel extends ViewModel {
         items = new MutableLiveData(new ArrayList<>());
         errorMessage = new MutableLiveData("");
         loading = new MutableLiveData(valueOf);
-        hourCount = new MutableLiveData(new ArrayList<>());
+        activeHours = new MutableLiveData(new ArrayList<>());
     }
 
     public final String joinSelectedDigits() {
@@ -100,15 +100,15 @@ public final class GameBidViewModel extends ViewModel {
         return sb.toString();
     }
 
-    public final void setGameSelected(String code, boolean selected) {
+    public final void setMarketSelected(String code, boolean selected) {
         if (markets.isEmpty()) return;
-        int index = markets.stream().filter(new GamePredicate(code, 1)).mapToInt(new CodeIndexFunction()).findFirst().orElse(-1);
-        if (index == -1) return;
-        HashSet set = this.selectedIndices;
+        int marketId = markets.stream().filter(new GamePredicate(code, 1)).mapToInt(new MarketIdFunction()).findFirst().orElse(-1);
+        if (marketId == -1) return;
+        HashSet set = this.selectedMarketIds;
         if (selected) {
-            set.add(String.valueOf(index));
+            set.add(String.valueOf(marketId));
         } else {
-            set.remove(String.valueOf(index));
+            set.remove(String.valueOf(marketId));
         }
     }
 }

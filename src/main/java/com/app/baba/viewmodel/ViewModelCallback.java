@@ -50,7 +50,7 @@ public final class ViewModelCallback implements Callback {
                         if (body.getSuccess()) {
                             String decrypted = com.bumptech.glide.c_2.l(body.getData());
                             StarlineData data = new Gson().fromJson(decrypted, StarlineData.class);
-                            viewModel.hourCount.setValue(data.getHours());
+                            viewModel.activeHours.setValue(data.getHours());
                         } else {
                             viewModel.errorMessage.postValue(body.getMessage());
                         }
@@ -83,7 +83,7 @@ public final class ViewModelCallback implements Callback {
                         if (body.getSuccess()) {
                             String decrypted = com.bumptech.glide.c_2.l(body.getData());
                             StarlineData data = new Gson().fromJson(decrypted, StarlineData.class);
-                            viewModel.hourCount.setValue(data.getHours());
+                            viewModel.activeHours.setValue(data.getHours());
                         } else {
                             viewModel.errorMessage.postValue(body.getMessage());
                         }

@@ -5,7 +5,7 @@ import com.app.baba.models.MarketModel;
 import java.util.function.ToIntFunction;
 
 /** A market's id. */
-public final class CodeIndexFunction implements ToIntFunction<Object> {
+public final class MarketIdFunction implements ToIntFunction<Object> {
     @Override
     public int applyAsInt(Object market) {
         return ((MarketModel) market).getId();
