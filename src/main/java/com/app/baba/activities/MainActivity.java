@@ -380,14 +380,14 @@ public class MainActivity extends BaseActivity implements MainScreenListener {
         }
         binding.drawerLayout.closeDrawers();
     }
-    public final void onTabClicked( Integer imageId,  Integer textId) {
-        if (imageId == ViewIds.fund_img && textId == ViewIds.txt_fund) {
+    public final void onTabClicked( Integer ImageId,  Integer TextId) {
+        if (ImageId == ViewIds.fund_img && TextId == ViewIds.txt_fund) {
             selectedTab = 3;
             selectTab(3);
-        } else if (imageId == ViewIds.bid_img && textId == ViewIds.bid_txt) {
+        } else if (ImageId == ViewIds.bid_img && TextId == ViewIds.bid_txt) {
             selectedTab = 0;
             selectTab(0);
-        } else if (imageId == ViewIds.home_btn && textId == ViewIds.home_txt) {
+        } else if (ImageId == ViewIds.home_btn && TextId == ViewIds.home_txt) {
             selectedTab = 2;
             selectTab(2);
         }

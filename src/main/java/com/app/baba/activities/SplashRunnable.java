@@ -24,7 +24,7 @@ public final class SplashRunnable implements Runnable {
                 return;
             case 1:
                 splashScreenActivity = this.activity;
-                ApiClient.getService("").appInit().enqueue(new DownloadListener(splashScreenActivity, 8));
+                ApiClient.getService("").appInit().enqueue(new AppInitCallback(splashScreenActivity, 8));
                 return;
             default:
                 splashScreenActivity = this.activity;

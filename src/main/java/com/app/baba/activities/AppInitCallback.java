@@ -10,11 +10,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /** The start-up call's answer for a screen; the id picks the screen. */
-public final class DownloadListener implements Callback<SplashResponse> {
+public final class AppInitCallback implements Callback<SplashResponse> {
     public final Object target;
     public final int id;
 
-    public DownloadListener(Object target, int id) {
+    public AppInitCallback(Object target, int id) {
         this.target = target;
         this.id = id;
     }
