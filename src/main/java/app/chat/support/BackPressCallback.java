@@ -112,8 +112,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 13 -> {
                 SetBidActivity activity = (SetBidActivity) target;
-                activity.bidItems.clear();
-                activity.bidEntries.clear();
+                activity.bidList.clear();
+                activity.pairBids.clear();
                 activity.finish();
             }
             case 14 -> ((ShareIdeaActivity) target).finish();

@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
@@ -20,7 +22,6 @@ import app.ids.ColorResources;
 import app.ids.LayoutIds;
 
 import com.app.baba.models.SupportMessageResponse;
-import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.NetworkUtils;
@@ -34,7 +35,6 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 
 public class DepositHistoryActivity extends BaseActivity implements OnPageSelectedListener {
-    public static final int INITIAL_INDEX;
     public static int requestCode;
     public final ArrayList items = new ArrayList<>();
     public int segment = 0;
@@ -48,19 +48,15 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
     public AppPrefs session;
     public BackPressCallback backPressCallback;
 
-    static {
-        INITIAL_INDEX = 0;
-    }
-
-    public static void setLoading(DepositHistoryActivity activity, boolean isLoading) {
-        if (isLoading) {
-            activity.binding.rvDepositHistory.setVisibility(8);
-            activity.binding.paginationView.setVisibility(8);
-            activity.binding.noFundFoundLy.setVisibility(0);
+    public static void showEmptyView(DepositHistoryActivity activity, boolean isEmpty) {
+        if (isEmpty) {
+            activity.binding.rvDepositHistory.setVisibility(View.GONE);
+            activity.binding.paginationView.setVisibility(View.GONE);
+            activity.binding.noFundFoundLy.setVisibility(View.VISIBLE);
             return;
         }
-        activity.binding.rvDepositHistory.setVisibility(0);
-        activity.binding.noFundFoundLy.setVisibility(8);
+        activity.binding.rvDepositHistory.setVisibility(View.VISIBLE);
+        activity.binding.noFundFoundLy.setVisibility(View.GONE);
     }
 
     @Override
@@ -78,8 +74,8 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
         SwitchListener insetsApplier = new SwitchListener(12);
         ViewCompat.setOnApplyWindowInsetsListener(rootLayout, insetsApplier);
         this.session = AppPrefs.getInstance();
-        getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         Resources resources = getResources();
         int gradiant_bg = AppDrawables.gradiant_bg;
@@ -114,7 +110,6 @@ public class DepositHistoryActivity extends BaseActivity implements OnPageSelect
 
     public final void fetchHistory(String encryptedPayload) {
         showProgressDialog();
-        String[] urls = ApiEndpoints.urls;
         Call call = NetworkUtils.getApiService("https://api.example")
                 .depositList(RequestBody.create(MediaType.parse(com.bumptech.glide.AppState.Q("")), encryptedPayload),
                         new StringBuilder().insert(0, SupportMessageResponse.decode(""))

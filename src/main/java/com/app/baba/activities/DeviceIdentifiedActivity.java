@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -21,7 +23,6 @@ import responses.DeviceRegisterCallback;
 import tasks.TokenCompleteListener;
 
 import com.app.baba.MyApplication;
-import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.DeviceReporter;
@@ -36,26 +37,21 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 
 public class DeviceIdentifiedActivity extends BaseActivity {
-    public static final int DEFAULT_CODE;
     public String identifier = "";
 
-    public String pendingValue = "";
+    public String fcmToken = "";
 
     public String deviceName = "";
     public AppPrefs session;
     public DeviceIdentifiedBindingBase binding;
-
-    static {
-        DEFAULT_CODE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (DeviceIdentifiedBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_device_identified);
         session = AppPrefs.getInstance();
-        getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         Resources resources = getResources();
         int gradiant_bg = AppDrawables.gradiant_bg;
@@ -103,7 +99,6 @@ public class DeviceIdentifiedActivity extends BaseActivity {
 
     public final void registerDevice(String payload, String token) {
         showProgressDialog();
-        String[] urls = ApiEndpoints.urls;
         Call call = NetworkUtils.getApiService("")
                 .register(RequestBody.create(MediaType.parse(com.bumptech.glide.AppState.Q("")), payload));
         try {

@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -26,7 +28,6 @@ import com.app.baba.utils.AppPrefs;
 import java.util.Locale;
 
 public class ReferAndEarnActivity extends BaseActivity {
-    public static final int NO_FLAGS = 0;
     public static int requestCode;
     public ReferAndEarnBindingBase binding;
     public AppPrefs sessionManager;
@@ -40,22 +41,22 @@ public class ReferAndEarnActivity extends BaseActivity {
         SwitchListener insetsListener = new SwitchListener(20);
         ViewCompat.setOnApplyWindowInsetsListener(binding.scrollView, insetsListener);
         this.sessionManager = AppPrefs.getInstance();
-        getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         Drawable background = getResources().getDrawable(AppDrawables.gradiant_bg);
         getWindow().setBackgroundDrawable(background);
         binding.back.setOnClickListener(new ReferAndEarnClickListener(this, 0));
         String referCodeReturn = "";
         try {
-            User loginResponse = this.sessionManager.getUser();
+            User user = this.sessionManager.getUser();
             TextView textView = this.binding.tvWalletBalance;
             Locale locale = Locale.ENGLISH;
-            String str2 = PassbookModel.decodeXorString("");
+            String format = PassbookModel.decodeXorString("");
             Object[] objArr = new Object[1];
-            objArr[0] = loginResponse.getCashWallet();
-            textView.setText(String.format(locale, str2, objArr));
-            referCodeReturn = loginResponse.getReferralCode();
+            objArr[0] = user.getCashWallet();
+            textView.setText(String.format(locale, format, objArr));
+            referCodeReturn = user.getReferralCode();
             this.binding.tvReferralCode.setText(referCodeReturn != null ? referCodeReturn : "");
         } catch (Exception e) {
             Log.e(RepliedTo.decodeXorString(""), PassbookModel.decodeXorString(""), e);

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -29,7 +30,6 @@ import uilisteners.DialogDismissListener;
 
 import com.app.baba.MyApplication;
 import com.app.baba.models.User;
-import com.app.baba.utils.ApiEndpoints;
 import com.app.baba.utils.AppPrefs;
 import com.app.baba.utils.AppUtils;
 import com.app.baba.utils.ClipboardPromoReader;
@@ -51,20 +51,19 @@ import java.util.Objects;
 import retrofit2.Call;
 
 public class RegisterActivity extends BaseActivity {
-    public static final int NO_FLAGS = 0;
     public static int requestCode;
     public RegisterBindingBase binding;
-    public String deviceKey;
-    public String pendingValue = "";
-    public String phoneNumber;
+    public String localIp;
+    public String fcmToken = "";
+    public String publicIp;
     public ActivityResultLauncher<String[]> permissionLauncher;
     public AppPrefs sessionManager;
-    public IpGeoClient helper;
+    public IpGeoClient ipGeoClient;
     public final ActivityResultLauncher<IntentSenderRequest> hintLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new RegisterCallback(this));
 
-    public static String lastTenDigits(RegisterActivity registerActivity, String str) {
+    public static String lastTenDigits(RegisterActivity registerActivity, String number) {
         String decoded = com.bumptech.glide.AppState.T("");
-        String sanitized = str.replaceAll(decoded, "");
+        String sanitized = number.replaceAll(decoded, "");
         // Keep only the last 10 characters when at least 10 remain
         String normalized = null;
         if (sanitized.length() >= 10) {
@@ -87,7 +86,7 @@ public class RegisterActivity extends BaseActivity {
         SwitchListener insetsListener = new SwitchListener(22);
         ViewCompat.setOnApplyWindowInsetsListener(binding.lyNumber, insetsListener);
         this.sessionManager = AppPrefs.getInstance();
-        this.helper = new IpGeoClient(this);
+        this.ipGeoClient = new IpGeoClient(this);
         DeviceReporter.getInstance().runWhenReady(this, new DeviceInitTask(1));
         if (!NetworkUtils.isNetworkAvailable(this)) {
             View dialogView = LayoutInflater.from(this).inflate(LayoutIds.dialog_internet, null);
@@ -99,8 +98,8 @@ public class RegisterActivity extends BaseActivity {
             ((TextView)dialogView.findViewById(ViewIds.btn_ok)).setOnClickListener(new DialogDismissListener(alertDialog, 6));
             alertDialog.show();
         }
-        getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.brand_orange_dark));
         Resources resources = getResources();
         int gradiantBg = AppDrawables.gradiant_bg;
@@ -193,7 +192,6 @@ public class RegisterActivity extends BaseActivity {
 
     public final void sendEncryptedRequest(String encryptedBody) {
         showProgressDialog();
-        String[] endpoints = ApiEndpoints.shortEndpoints;
         Call call = NetworkUtils.getApiService("")
                 .register(okhttp3.RequestBody.create(okhttp3.MediaType.parse(com.bumptech.glide.AppState.T("")), encryptedBody));
         try {

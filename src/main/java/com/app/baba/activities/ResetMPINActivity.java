@@ -55,8 +55,7 @@ public class ResetMPINActivity extends BaseActivity {
     public AppPrefs sessionManager;
 
     public OtpResendTimer resendTimer;
-    public boolean timerRunning = false;
-    public static final int INITIAL_STATE = 0;
+    public boolean canResend = false;
 
     // Listens for the OTP SMS; cancelled on destroy
     public ResetMpinRequest pendingRequest;
@@ -200,7 +199,7 @@ public class ResetMPINActivity extends BaseActivity {
     }
 
     public final void startResendTimer() {
-        timerRunning = false;
+        canResend = false;
         binding.tvTimer.setVisibility(View.VISIBLE);
         if (resendTimer != null) resendTimer.cancel();
         resendTimer = new OtpResendTimer(this, 1);
@@ -215,7 +214,6 @@ public class ResetMPINActivity extends BaseActivity {
         TextViewCompat.setCompoundDrawableTintList(binding.btnVerifyOtp, ColorStateList.valueOf(textColor));
     }
 
-    //   API calls
     public final void sendResetRequest() {
         try {
             Map<String, Object> jsonRequest = new HashMap<>();

@@ -26,8 +26,8 @@ public final class SetBidClickListener implements View.OnClickListener {
             case 0:
                 SetBidActivity setBidActivity = activity;
                 setBidActivity.binding.txtGameType.setText("OPEN");
-                if (setBidActivity.bidType.equals("")) {
-                    setBidActivity.selectedBids.clear();
+                if (setBidActivity.gameType.equals("")) {
+                    setBidActivity.bidList.clear();
                     setBidActivity.bidAdapter.notifyDataSetChanged();
                     setBidActivity.refreshBids();
                 }
@@ -36,23 +36,20 @@ public final class SetBidClickListener implements View.OnClickListener {
             case 1:
                 SetBidActivity setBidActivity2 = activity;
                 setBidActivity2.binding.txtGameType.setText("CLOSE");
-                if (setBidActivity2.bidType.equals("")) {
-                    setBidActivity2.selectedBids.clear();
+                if (setBidActivity2.gameType.equals("")) {
+                    setBidActivity2.bidList.clear();
                     setBidActivity2.bidAdapter.notifyDataSetChanged();
                     setBidActivity2.refreshBids();
                 }
                 AppUtils.runSafelyOnUi(setBidActivity2, alertDialog, false);
                 break;
             case 2:
-                int i = SetBidActivity.DEFAULT_INDEX;
                 AppUtils.runSafelyOnUi(activity, alertDialog, false);
                 break;
             case 3:
-                int i3 = SetBidActivity.DEFAULT_INDEX;
                 AppUtils.runSafelyOnUi(activity, alertDialog, false);
                 break;
             default:
-                int i5 = SetBidActivity.DEFAULT_INDEX;
                 AppUtils.runSafelyOnUi(activity, alertDialog, false);
                 activity.startActivity(new Intent(activity, AddFundsActivity.class));
                 break;

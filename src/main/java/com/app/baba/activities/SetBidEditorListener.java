@@ -23,12 +23,10 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView textView, int n, KeyEvent event) {
         boolean result;
         SetBidActivity setBidActivity;
-        int defaultIndex;
         // Actions 5 and 6 are "next" and "done" from the soft keyboard
         switch (this.action) {
             case 0:
                 setBidActivity = this.activity;
-                defaultIndex = SetBidActivity.DEFAULT_INDEX;
                 if (n != 5 && n != 6) {
                     result = false;
                 } else {
@@ -38,7 +36,6 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                 return result;
             case 1:
                 setBidActivity = this.activity;
-                defaultIndex = SetBidActivity.DEFAULT_INDEX;
                 if (n != 5 && n != 6) {
                     result = false;
                 } else {
@@ -48,17 +45,16 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                 return result;
             case 2:
                 setBidActivity = this.activity;
-                defaultIndex = SetBidActivity.DEFAULT_INDEX;
                 if (n != 5 && n != 6) {
                     result = false;
                 } else {
-                    if ("JODI_DIGIT_BULK".equalsIgnoreCase(setBidActivity.bidType)) {
+                    if ("JODI_DIGIT_BULK".equalsIgnoreCase(setBidActivity.gameType)) {
                         setBidActivity.submitBulkBids();
                     } else {
                         setBidActivity.moveFocus(setBidActivity.binding.edSingleDg,
-                                "HALF_SANGAM_A".equalsIgnoreCase(setBidActivity.bidType)
+                                "HALF_SANGAM_A".equalsIgnoreCase(setBidActivity.gameType)
                                         ? setBidActivity.binding.edClosePana
-                                        : "HALF_SANGAM_B".equalsIgnoreCase(setBidActivity.bidType)
+                                        : "HALF_SANGAM_B".equalsIgnoreCase(setBidActivity.gameType)
                                                 ? setBidActivity.binding.edOpenPana
                                                 : setBidActivity.binding.edPoints);
                     }
@@ -67,12 +63,11 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                 return result;
             case 3:
                 setBidActivity = this.activity;
-                defaultIndex = SetBidActivity.DEFAULT_INDEX;
                 if (n != 5 && n != 6) {
                     result = false;
                 } else {
                     setBidActivity.moveFocus(setBidActivity.binding.edOpenPana,
-                            "FULL_SANGAM".equalsIgnoreCase(setBidActivity.bidType)
+                            "FULL_SANGAM".equalsIgnoreCase(setBidActivity.gameType)
                                     ? setBidActivity.binding.edClosePana
                                     : setBidActivity.binding.edPoints);
                     result = true;
@@ -80,7 +75,6 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                 return result;
             case 4:
                 setBidActivity = this.activity;
-                defaultIndex = SetBidActivity.DEFAULT_INDEX;
                 if (n != 5 && n != 6) {
                     result = false;
                 } else {
@@ -91,12 +85,11 @@ public final class SetBidEditorListener implements TextView.OnEditorActionListen
                 return result;
             default:
                 setBidActivity = this.activity;
-                defaultIndex = SetBidActivity.DEFAULT_INDEX;
                 if (n == 6 || n == 5) {
-                    if ("JODI_DIGIT_BULK".equalsIgnoreCase(setBidActivity.bidType)) {
+                    if ("JODI_DIGIT_BULK".equalsIgnoreCase(setBidActivity.gameType)) {
                         setBidActivity.binding.edSingleDg.requestFocus();
                     } else {
-                        if (SetBidActivity.isSangamBid(setBidActivity.bidType)) {
+                        if (SetBidActivity.isSangamBid(setBidActivity.gameType)) {
                             textView.clearFocus();
                             View cur = setBidActivity.getCurrentFocus();
                             if (cur != null) {

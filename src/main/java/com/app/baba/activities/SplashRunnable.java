@@ -4,7 +4,6 @@ import android.widget.Toast;
 
 import com.app.baba.starlinejackpot.models.StarlineData;
 import com.app.baba.utils.ApiClient;
-import com.app.baba.utils.ApiEndpoints;
 
 public final class SplashRunnable implements Runnable {
     public final SplashScreenActivity activity;
@@ -20,17 +19,12 @@ public final class SplashRunnable implements Runnable {
         SplashScreenActivity splashScreenActivity;
         switch (this.mode) {
             case 0:
-                int i3 = SplashScreenActivity.DEFAULT_FLAG;
                 splashScreenActivity = this.activity;
-                splashScreenActivity.getClass();
-                Toast.makeText(splashScreenActivity, com.bumptech.glide.AppState.T(""), 0).show();
+                Toast.makeText(splashScreenActivity, com.bumptech.glide.AppState.T(""), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
-                int i4 = SplashScreenActivity.DEFAULT_FLAG;
                 splashScreenActivity = this.activity;
-                splashScreenActivity.getClass();
-                String[] endpoints = ApiEndpoints.URLS;
-                ApiClient.getService("").appInit().enqueue(new DownloadListener(splashScreenActivity, 8));
+                ApiClient.getService("").appInit().enqueue(new AppInitCallback(splashScreenActivity, 8));
                 return;
             default:
                 splashScreenActivity = this.activity;
