@@ -26,7 +26,6 @@ public final class ClickHandler implements View.OnClickListener {
         SupportChatActivity supportChatActivity;
         switch (this.mode) {
             case 0: {
-                int requestCode = SupportChatActivity.requestCode;
                 supportChatActivity = this.activity;
                 if (!supportChatActivity.isSending()) {
                     supportChatActivity.sendMessage();
@@ -35,7 +34,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int requestCode = SupportChatActivity.requestCode;
                 supportChatActivity = this.activity;
                 if (v != null) {
                     if (v.getId() == ViewIds.btnRate1) {
@@ -64,24 +62,20 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int requestCode = SupportChatActivity.requestCode;
                 supportChatActivity = this.activity;
                 return;
             }
             case 3: {
-                int requestCode = SupportChatActivity.requestCode;
                 supportChatActivity = this.activity;
                 supportChatActivity.dismissRating();
                 return;
             }
             case 4: {
-                int requestCode = SupportChatActivity.requestCode;
                 supportChatActivity = this.activity;
                 supportChatActivity.submitRating();
                 return;
             }
             case 5: {
-                int requestCode = SupportChatActivity.requestCode;
                 supportChatActivity = this.activity;
                 if (Build.VERSION.SDK_INT < 33) {
                     int permissionState = ContextCompat.checkSelfPermission(supportChatActivity, AppCodec.C(""));

@@ -1,6 +1,5 @@
 package app.chat.support;
 
-import com.app.baba.chat.activity.SupportChatActivity;
 import com.app.baba.chat.model.ChatMessage;
 import com.bumptech.glide.AppCodec;
 
@@ -20,7 +19,6 @@ public final class SortComparator implements Comparator {
             case 0:
                 ChatMessage firstMessage = (ChatMessage) first;
                 ChatMessage secondMessage = (ChatMessage) second;
-                int requestCode = SupportChatActivity.requestCode;
                 if (firstMessage != null && secondMessage != null) {
                     try {
                         i = Long.compare(firstMessage.getTimestamp(), secondMessage.getTimestamp());

@@ -11,28 +11,7 @@ import android.view.ViewGroup;
 import callbacks.ErrorCallback;
 import functions.Function;
 
-import com.app.baba.activities.AddBankDetailsActivity;
-import com.app.baba.activities.AddFundsActivity;
-import com.app.baba.activities.BidHistoryActivity;
-import com.app.baba.activities.ChatWebViewActivity;
-import com.app.baba.activities.DepositHistoryActivity;
-import com.app.baba.activities.GameRatesActivity;
-import com.app.baba.activities.GameResultsActivity;
 import com.app.baba.activities.GamesListActivity;
-import com.app.baba.activities.LoginActivity;
-import com.app.baba.activities.MainActivity;
-import com.app.baba.activities.NoticeBoardActivity;
-import com.app.baba.activities.PassbookActivity;
-import com.app.baba.activities.ReferAndEarnActivity;
-import com.app.baba.activities.ReferListActivity;
-import com.app.baba.activities.RegisterActivity;
-import com.app.baba.activities.SetBidActivity;
-import com.app.baba.activities.SettingsActivity;
-import com.app.baba.activities.ShareIdeaActivity;
-import com.app.baba.activities.SplashScreenActivity;
-import com.app.baba.activities.WalletActivity;
-import com.app.baba.activities.WithdrawFundsActivity;
-import com.app.baba.chat.activity.SupportChatActivity;
 import com.app.baba.utils.MessageListener;
 import com.bumptech.glide.AppState;
 
@@ -56,22 +35,18 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
     public void onMessage(String str) {
         switch (this.mode) {
             case 8: {
-                int requestCode = AddFundsActivity.requestCode;
                 AppState.publicIp = str;
                 return;
             }
             case 16: {
-                int requestCode = LoginActivity.requestCode;
                 AppState.publicIp = str;
                 return;
             }
             case 23: {
-                int requestCode = SetBidActivity.requestCode;
                 AppState.publicIp = str;
                 return;
             }
             default: {
-                int requestCode = WithdrawFundsActivity.requestCode;
                 AppState.publicIp = str;
                 return;
             }
@@ -82,10 +57,8 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         switch (this.mode) {
             case 0: {
-                int requestCode = SupportChatActivity.requestCode;
-                WindowInsetsCompat impl = windowInsets;
-                Insets barInsets = impl.getInsets(7);
-                Insets imeInsets = impl.getInsets(8);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+                Insets imeInsets = windowInsets.getInsets(WindowInsetsCompat.Type.ime());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = imeInsets.bottom > 0 ? imeInsets.bottom : barInsets.bottom;
@@ -93,8 +66,7 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             case 7: {
-                int requestCode = AddBankDetailsActivity.requestCode;
-                Insets barInsets = windowInsets.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -102,10 +74,8 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             case 9: {
-                int requestCode = AddFundsActivity.requestCode;
-                WindowInsetsCompat impl = windowInsets;
-                Insets barInsets = impl.getInsets(7);
-                int imeBottom = impl.getInsets(8).bottom;
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+                int imeBottom = windowInsets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 if (imeBottom != 0) {
@@ -117,8 +87,7 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             case 10: {
-                int requestCode = BidHistoryActivity.requestCode;
-                Insets barInsets = windowInsets.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -126,8 +95,7 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             case 11: {
-                int requestCode = ChatWebViewActivity.requestCode;
-                Insets barInsets = windowInsets.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -135,8 +103,7 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             case 12: {
-                int requestCode = DepositHistoryActivity.requestCode;
-                Insets barInsets = windowInsets.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -144,8 +111,7 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             case 13: {
-                int requestCode = GameRatesActivity.requestCode;
-                Insets barInsets = windowInsets.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -153,8 +119,7 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             case 14: {
-                int requestCode = GameResultsActivity.requestCode;
-                Insets barInsets = windowInsets.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -163,7 +128,7 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
             }
             case 15: {
                 String[] labels = GamesListActivity.GAME_CODES;
-                Insets barInsets = windowInsets.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -171,8 +136,7 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             case 17: {
-                int requestCode = MainActivity.requestCode;
-                Insets barInsets = windowInsets.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -180,8 +144,7 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             case 18: {
-                int requestCode = NoticeBoardActivity.requestCode;
-                Insets barInsets = windowInsets.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -189,8 +152,7 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             case 19: {
-                int requestCode = PassbookActivity.requestCode;
-                Insets barInsets = windowInsets.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -198,8 +160,7 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             case 20: {
-                int requestCode = ReferAndEarnActivity.requestCode;
-                Insets barInsets = windowInsets.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -207,8 +168,7 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             case 21: {
-                int requestCode = ReferListActivity.requestCode;
-                Insets barInsets = windowInsets.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -216,10 +176,8 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             case 22: {
-                int requestCode = RegisterActivity.requestCode;
-                WindowInsetsCompat impl = windowInsets;
-                Insets barInsets = impl.getInsets(7);
-                Insets imeInsets = impl.getInsets(8);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+                Insets imeInsets = windowInsets.getInsets(WindowInsetsCompat.Type.ime());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = Math.max(barInsets.bottom, imeInsets.bottom);
@@ -227,8 +185,7 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             case 24: {
-                int requestCode = SetBidActivity.requestCode;
-                Insets barInsets = windowInsets.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -236,8 +193,7 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             case 25: {
-                int requestCode = SettingsActivity.requestCode;
-                Insets barInsets = windowInsets.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -245,8 +201,7 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             case 26: {
-                int requestCode = ShareIdeaActivity.requestCode;
-                Insets barInsets = windowInsets.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -254,8 +209,7 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             case 27: {
-                int requestCode = SplashScreenActivity.requestCode;
-                Insets barInsets = windowInsets.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;
@@ -263,8 +217,7 @@ public final class SwitchListener implements OnApplyWindowInsetsListener, Functi
                 return windowInsets;
             }
             default: {
-                int requestCode = WalletActivity.requestCode;
-                Insets barInsets = windowInsets.getInsets(7);
+                Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = barInsets.top;
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = barInsets.bottom;

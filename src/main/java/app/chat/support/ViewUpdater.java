@@ -3,8 +3,6 @@ package app.chat.support;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import com.app.baba.chat.activity.SupportChatActivity;
-
 public final class ViewUpdater implements ValueAnimator.AnimatorUpdateListener {
     public final int mode;
     public final Object target;
@@ -14,7 +12,6 @@ public final class ViewUpdater implements ValueAnimator.AnimatorUpdateListener {
         Object obj = this.target;
         switch (this.mode) {
             case 0:
-                int requestCode = SupportChatActivity.requestCode;
                 View view = (View) obj;
                 if (view != null) {
                     view.setBackgroundColor(((Integer) valueAnimator.getAnimatedValue()).intValue());

@@ -20,7 +20,6 @@ import com.app.baba.activities.SetBidActivity;
 import com.app.baba.activities.SetBidItem;
 import com.app.baba.activities.SetMPINActivity;
 import com.app.baba.activities.SplashScreenActivity;
-import com.app.baba.chat.activity.SupportChatActivity;
 import com.app.baba.chat.dialogs.QuerySelectionDialogFragment;
 import com.app.baba.dialogs.ForceLogoutDialogFragment;
 import com.app.baba.starlinejackpot.fragments.StarlineSetBidFragment;
@@ -50,7 +49,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int keyInt = SupportChatActivity.requestCode;
                 ((Dialog) this.target).dismiss();
                 break;
             }
@@ -122,12 +120,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 SetBidItem item = (SetBidItem) v.getTag();
                 adp.remove(item);
                 adp.notifyDataSetChanged();
-                int keyInt = SetBidActivity.requestCode;
                 ((SetBidActivity) adp.owner).refreshBids();
                 break;
             }
             case 10: {
-                int keyInt = SetMPINActivity.requestCode;
                 SetMPINActivity activity = (SetMPINActivity) this.target;
                 activity.onConfirmClick();
                 break;

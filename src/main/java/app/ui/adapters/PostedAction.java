@@ -1,16 +1,13 @@
 package app.ui.adapters;
 
 import android.animation.ValueAnimator;
-import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.baba.chat.activity.SupportChatActivity;
 import com.app.baba.models.CashBonusModel;
-import com.app.baba.starlinejackpot.models.StarlineData;
 import com.app.baba.utils.PositionDispatcher;
 
 import callbacks.PositionCallback;
@@ -47,7 +44,6 @@ public final class PostedAction implements Runnable {
                 break;
             }
             case 1: {
-                int keyInt = SupportChatActivity.requestCode;
                 LinearLayoutManager lm = (LinearLayoutManager) this.target;
                 int pos = this.position;
                 View targetView = lm.findViewByPosition(pos);
