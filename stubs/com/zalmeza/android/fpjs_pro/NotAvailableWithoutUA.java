@@ -1,7 +1,7 @@
 // Stands in for the fingerprint SDK's "not available without user agent" status (the SDK's own class is not in the first commit).
 package com.zalmeza.android.fpjs_pro;
 
-/** EmptyStringPredicate calls component9 only for its side effects, which R8 left none of: it does nothing. */
+/** EmptyStringPredicate calls component9 only for its side effects, and it has none: it does nothing. */
 public final class NotAvailableWithoutUA {
 
     private NotAvailableWithoutUA() {
